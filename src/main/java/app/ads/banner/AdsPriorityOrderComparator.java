@@ -1,0 +1,16 @@
+package app.ads.banner;
+
+import com.meltato.sdk.common.sdk_ads.model.dto.AdsDetail;
+
+import java.util.Comparator;
+
+/**
+ * Sorts AdsDetail items highest priority first, because b is compared against a.
+ */
+public final class AdsPriorityOrderComparator<T> implements Comparator {
+    @Override
+    public final int compare(Object a, Object b) {
+        return ComparatorUtils
+            .compare(((AdsDetail)b).getPriority(), ((AdsDetail)a).getPriority());
+    }
+}

@@ -1,0 +1,83 @@
+package app.ads.banner;
+
+import android.app.Activity;
+
+import com.meltato.sdk.common.sdk_ads.model.dto.ActionAdsName;
+import com.meltato.sdk.common.sdk_ads.model.dto.AdsName;
+import com.meltato.sdk.common.sdk_ads.model.dto.StatusAdsResult;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Listener for the backup banner. Events are tracked under "backup_ads_banner", and the loaded and
+ * failed callbacks are held in shared wrappers.
+ */
+public final class BackupBannerListener extends AdListener {
+    public final Activity $activity;
+    public final BannerAdsMob $bannerAds;
+    public final GroupItemWrapper<Function0<Unit>> $failedCallback;
+    public final GroupItemWrapper<Function0<Unit>> $loadedCallback;
+
+    public BackupBannerListener(Activity activity, BannerAdsMob bannerAdsMob, GroupItemWrapper<Function0<Unit>> groupItemWrapper, GroupItemWrapper<Function0<Unit>> groupItemWrapper2) {
+        super();
+        this.$activity = activity;
+        this.$bannerAds = bannerAdsMob;
+        this.$failedCallback = groupItemWrapper;
+        this.$loadedCallback = groupItemWrapper2;
+    }
+
+    @Override
+    public void onAdImpression() {
+        AnalyticsTracker.trackerInstance.trackEvent(this.$activity, ActionAdsName.BANNER, StatusAdsResult.IMPRESSION, AdsName.AD_MOB.getValue(), "backup_ads_banner");
+    }
+
+    @Override
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+        Intrinsics.checkNotNullParameter((Object)loadAdError, "loadAdError");
+        // Loading is cleared before the callback runs, so the callback sees the banner as idle.
+        this.$bannerAds.setLoading(false);
+        LogUtil.instance.log("BaseBannerAds BannerAdsMob : " + StatusAdsResult.LOAD_FAIL);
+        Function0 function0 = this.$failedCallback.value;
+        if (function0 != null) {
+            function0.invoke();
+        }
+
+        // Cleared after the call so a repeated failure invokes nothing. The loaded callback is
+        // left in place.
+        this.$failedCallback.value = null;
+    }
+
+    @Override
+    public void onAdLoaded() {
+        LogUtil.instance.log("BaseBannerAds BannerAdsMob : " + StatusAdsResult.LOADED);
+        // Loading is cleared before the callback runs.
+        this.$bannerAds.setLoading(false);
+        Function0 function0 = this.$loadedCallback.value;
+        if (function0 != null) {
+            function0.invoke();
+        }
+
+        // Cleared after the call so a repeated load invokes nothing. The failed callback is left
+        // in place.
+        this.$loadedCallback.value = null;
+    }
+
+    @Override
+    public void onAdClicked() {
+        AnalyticsTracker.trackerInstance.trackEvent(this.$activity, ActionAdsName.BANNER, StatusAdsResult.CLICKED, AdsName.AD_MOB.getValue(), "backup_ads_banner");
+    }
+
+    @Override
+    public void onAdOpened() {
+        AnalyticsTracker.trackerInstance.trackEvent(this.$activity, ActionAdsName.BANNER, StatusAdsResult.SHOWED, AdsName.AD_MOB.getValue(), "backup_ads_banner");
+    }
+
+    @Override
+    public void onAdClosed() {
+        AnalyticsTracker.trackerInstance.trackEvent(this.$activity, ActionAdsName.BANNER, StatusAdsResult.CLOSE, AdsName.AD_MOB.getValue(), "backup_ads_banner");
+    }
+}

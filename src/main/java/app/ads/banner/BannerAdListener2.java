@@ -1,0 +1,89 @@
+package app.ads.banner;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+
+import com.meltato.sdk.common.sdk_ads.model.dto.ActionAdsName;
+import com.meltato.sdk.common.sdk_ads.model.dto.AdsDetail;
+import com.meltato.sdk.common.sdk_ads.model.dto.AdsName;
+import com.meltato.sdk.common.sdk_ads.model.dto.AdsScriptName;
+import com.meltato.sdk.common.sdk_ads.model.dto.CommonAdsAction;
+import com.meltato.sdk.common.sdk_ads.model.dto.StatusAdsResult;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * AdMob listener for the main banner. It records each event under "ads_banner" and forwards some
+ * of them to the AdEventListener tagged BANNER_ADMOB_COLLAPSIBLE.
+ */
+public final class BannerAdListener2 extends AdListener {
+    public final AdEventListener $listener;
+    public final String $param;
+    public final AdsDetail $detail;
+    public final String $trackingScreen;
+    public final Activity $activity;
+    public final BannerAdsMob $bannerAds;
+    public final Activity $adContext;
+    public final ViewGroup $container;
+
+    public BannerAdListener2(AdEventListener listener, String str, AdsDetail adsDetail, String str2, Activity activity, BannerAdsMob bannerAdsMob, Activity activity2, ViewGroup viewGroup) {
+        super();
+        this.$listener = listener;
+        this.$param = str;
+        this.$detail = adsDetail;
+        this.$trackingScreen = str2;
+        this.$activity = activity;
+        this.$bannerAds = bannerAdsMob;
+        this.$adContext = activity2;
+        this.$container = viewGroup;
+    }
+
+    @Override
+    public void onAdImpression() {
+        AnalyticsTracker.trackerInstance.trackEvent(this.$activity, ActionAdsName.BANNER, StatusAdsResult.IMPRESSION, AdsName.AD_MOB.getValue(), "ads_banner");
+        this.$listener.onAdRewarded(this.$param, AdsName.AD_MOB.getValue(), this.$trackingScreen, AdsScriptName.BANNER_ADMOB_COLLAPSIBLE);
+    }
+
+    @Override
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+        // The error must be non-null; nothing else from it is used.
+        Intrinsics.checkNotNullParameter((Object)loadAdError, "loadAdError");
+        LogUtil.instance.log("BaseBannerAds BannerAdsMob : " + StatusAdsResult.LOAD_FAIL);
+        AnalyticsTracker.trackerInstance.trackEvent(this.$activity, ActionAdsName.BANNER, StatusAdsResult.LOAD_FAIL, AdsName.AD_MOB.getValue(), "ads_banner");
+        BannerAdsMob bannerAdsMob = this.$bannerAds;
+        Activity activity = this.$adContext;
+        ViewGroup viewGroup = this.$container;
+        String str = this.$param;
+        // On failure, falls back to showAds with false. Its loaded and failed actions get param
+        // before the tracking screen, matching their constructor order.
+        bannerAdsMob.showAds(activity, viewGroup, str, false, this.$listener, new CommonAdsAction(new CollapsibleLoadedAction(this.$listener, str, this.$trackingScreen)), new CommonAdsAction(new CollapsibleFailedAction(this.$listener, this.$param, this.$trackingScreen)));
+    }
+
+    @Override
+    public void onAdLoaded() {
+        LogUtil.instance.log("BaseBannerAds BannerAdsMob : " + StatusAdsResult.LOADED);
+        AnalyticsTracker.trackerInstance.trackEvent(this.$activity, ActionAdsName.BANNER, StatusAdsResult.LOADED, AdsName.AD_MOB.getValue(), "ads_banner");
+        this.$listener.onAdImpression(this.$param, AdsName.AD_MOB.getValue(), this.$trackingScreen, AdsScriptName.BANNER_ADMOB_COLLAPSIBLE);
+    }
+
+    @Override
+    public void onAdClicked() {
+        AnalyticsTracker.trackerInstance.trackEvent(this.$activity, ActionAdsName.BANNER, StatusAdsResult.CLICKED, AdsName.AD_MOB.getValue(), "ads_banner");
+        this.$listener.onAdLoaded(this.$param, AdsName.AD_MOB.getValue(), this.$trackingScreen, AdsScriptName.BANNER_ADMOB_COLLAPSIBLE);
+    }
+
+    @Override
+    public void onAdOpened() {
+        // Opened is only tracked and not forwarded to the listener.
+        AnalyticsTracker.trackerInstance.trackEvent(this.$activity, ActionAdsName.BANNER, StatusAdsResult.SHOWED, AdsName.AD_MOB.getValue(), "ads_banner");
+    }
+
+    @Override
+    public void onAdClosed() {
+        // Passes the entry's ads type as typeAds, while the other callbacks pass the AD_MOB value.
+        this.$listener.onAdClicked(this.$param, this.$detail.getAdsType(), this.$trackingScreen, AdsScriptName.BANNER_ADMOB_COLLAPSIBLE);
+        AnalyticsTracker.trackerInstance.trackEvent(this.$activity, ActionAdsName.BANNER, StatusAdsResult.CLOSE, AdsName.AD_MOB.getValue(), "ads_banner");
+    }
+}

@@ -1,0 +1,682 @@
+package app.ads.banner
+
+import android.content.pm.IPackageStatsObserver
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.util.Log
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.lifecycleScope
+import com.meltato.sdk.common.sdk_ads.ConfigAds
+import com.meltato.sdk.common.sdk_ads.model.dto.CommonAdsAction
+import com.meltato.sdk.common.sdk_ads.model.dto.TrackingEventName
+import com.cleanphone.junkfile.booster.speed.master.R as MasterR
+import com.daimajia.androidanimations.library.Techniques
+import com.daimajia.androidanimations.library.YoYo
+import com.quavilia.clean.fast.booster.R
+import com.quavilia.clean.fast.booster.databinding.ActivitiCleanCacheAppsBinding
+import com.quavilia.clean.fast.booster.model.ChildItem
+import com.quavilia.clean.fast.booster.model.GroupItem
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import java.lang.reflect.InvocationTargetException
+import java.util.ArrayList
+
+class CleanCacheAppsFragment : BaseBindingFragment<ActivitiCleanCacheAppsBinding>() {
+    /**
+     * Empty until initView matches a known app name.
+     */
+    private var packageName: String = ""
+    private val groupItems: ArrayList<GroupItem> = ArrayList()
+
+
+    override fun getScreenAdKey(): String {
+        return "ac_clean_cache_main"
+    }
+
+    override fun getLayoutRes() = MasterR.layout.activiti_clean_cache_apps
+
+    override fun getContentView(): View? {
+        return getBinding()?.toolbar?.root
+    }
+
+    override fun setupViews() {
+        initView()
+    }
+
+    override fun bindViews() {
+
+    }
+
+
+    private var cleanedBytes: Long = 0
+    private var appType: PowerSavingType? = null
+    override fun observeData() {
+    }
+
+    private suspend fun scanCacheFile() = withContext(Dispatchers.IO) {
+        // Runs on the IO dispatcher, and every view change below is posted to the UI thread.
+        val scanner = activity?.let { AppScanner(it, AppStopCallback()) }
+        val itemsChild = scanner?.scanChildItems()
+        itemsChild?.forEach { item ->
+            if (item.packageName.equals(packageName)) {
+                activity?.runOnUiThread {
+                    updateItemSize(item)
+                }
+            }
+        }
+        if (itemsChild != null && itemsChild.isNotEmpty()) {
+            val gi = GroupItem().apply {
+                title = getStringRes(MasterR.string.system_cache)
+                total = scanner?.totalSize() ?: 0L
+                check = true
+                expand = true
+                type = 1
+                items = itemsChild
+            }
+            activity?.runOnUiThread { groupItems.add(gi) }
+        }
+
+        // Posts from a background thread run in queue order, so the updateItemSize posts made
+        // above run first and cleanedBytes already includes their sizes when this animation
+        // starts.
+        activity?.runOnUiThread {
+            getBinding()?.sizeTotal?.let {
+                getBinding()?.totalText?.let { it1 ->
+                    AppUtils.animateSize(
+                        cleanedBytes,
+                        it, it1
+                    )
+                }
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        pendingScanJob = lifecycleScope.launch(Dispatchers.Main) {
+            val endTime: Long = System.currentTimeMillis()
+            if (currentTab == 1) {
+                // Reloads only when the detail screen's item count differs from the list for the
+                // tab last opened. Tab 3 never triggers a reload here.
+                if (CacheAppDetailFragment.allItems().size != otherAppItems.size) {
+                    loadData()
+                }
+            } else if (currentTab == 2) {
+                if (CacheAppDetailFragment.allItems().size != fileItems.size) {
+                    loadData()
+                }
+            }
+
+        }
+    }
+
+    private fun updateItemSize(item: ChildItem) {
+        val size = item.cacheSize
+        val prefs = AppPrefs.getInstance()
+        val lastScanTime = prefs.getLong("KEY_LAST_JUNK_FILE_SUCCESS", 0L)
+
+        val now = System.currentTimeMillis()
+        // A junk clean finished less than a minute ago
+        val isInScanWindow = now - lastScanTime < 60_000L
+
+        // Outside the window, any positive size is added to cleanedBytes and shown, and zero or
+        // less hides the row.
+        if (!isInScanWindow) {
+            if (size > 0) {
+                cleanedBytes += size
+                val binding = getBinding()
+                sizeText = AppUtils.formatSize(size)
+                binding?.itemData?.sizeText?.text = sizeText
+                view?.findViewById<View>(R.id.K0)?.visibility = View.VISIBLE
+                binding?.itemData?.cacheLayout?.visibility = View.VISIBLE
+            } else {
+                getBinding()?.itemData?.cacheLayout?.visibility = View.GONE
+            }
+        } else {
+            // Inside the window, an expired package entry hides the cache row and restamps the
+            // time, which starts a fresh one-minute window.
+            if (prefs.isPackageCacheExpired(packageName)) {
+                getBinding()?.itemData?.cacheLayout?.visibility = View.GONE
+                prefs.setLong("KEY_LAST_JUNK_FILE_SUCCESS", System.currentTimeMillis())
+            } else {
+                if (size > 0) {
+                    cleanedBytes += size
+                    val binding = getBinding()
+                    sizeText = AppUtils.formatSize(size)
+                    binding?.itemData?.sizeText?.text = sizeText
+                    binding?.itemData?.cacheLayout?.visibility = View.VISIBLE
+                } else {
+                    getBinding()?.itemData?.cacheLayout?.visibility = View.GONE
+                }
+            }
+        }
+    }
+
+    private var otherAppItems: ArrayList<DuplicateItem> = ArrayList()
+    private var fileItems: ArrayList<DuplicateItem> = ArrayList()
+    private var currentTab = 1
+
+    private fun initView() {
+        // getString returns the default when the key is absent, so both names are non-null here.
+        val appName = arguments?.getString("name_app", "Zalo").toString()
+        val appType = arguments?.getString("type_app", "zalo").toString()
+        this.appName = appName
+        this.appTypeName = appType
+
+        // Matching is against localized labels, so name_app must equal one of them exactly.
+        // Otherwise packageName keeps its current value and appType stays null.
+        this.packageName = when (appName) {
+            getStringRes(MasterR.string.zalo_clean) -> {
+                this.appType = PowerSavingType.ZALO
+                "com.zing.zalo"
+            }
+
+            getStringRes(MasterR.string.twitter_clean) -> {
+                this.appType = PowerSavingType.TWITTER
+                "com.twitter.android"
+            }
+
+            getStringRes(MasterR.string.text_delete_cache_telegram) -> {
+                this.appType = PowerSavingType.TELEGRAM
+                "org.telegram.messenger"
+            }
+
+            getStringRes(MasterR.string.instagram_clean) -> {
+                this.appType = PowerSavingType.INSTAGRAM
+                "com.instagram.android"
+            }
+
+            getStringRes(MasterR.string.youtube_clean) -> {
+                this.appType = PowerSavingType.YOUTUBE
+                "com.google.android.youtube"
+            }
+
+            getStringRes(MasterR.string.facebook_clean) -> {
+                this.appType = PowerSavingType.FACEBOOK
+                "com.facebook.katana"
+            }
+
+            else -> this.packageName
+        }
+
+        getBinding()?.appCleanerView?.updateIcon(this.appType?.iconRes)
+        activity?.let {
+            ConfigAds.a().N0(
+                it,
+                view?.findViewById<View>(R.id.M1) as? ViewGroup,
+                "act_clean_app_cache_native",
+                onLoadFailed = {
+                    view?.findViewById<View>(R.id.M1)?.visibility = View.GONE
+                },
+                onLoaded = null
+            )
+        }
+
+        getBinding()?.toolbar?.titleText?.text = appName + " "
+        setToolbarLightTintAlt()
+
+        getBinding()?.toolbar?.backImage?.setOnClickListener { onCleanCloseClick(it) }
+        getBinding()?.toolbar?.backImage?.visibility = View.VISIBLE
+        getBinding()?.toolbar?.menuImage?.visibility = View.GONE
+
+        getBinding()?.itemData?.socialButton?.setOnClickListener { onCleanSocialClick(it) }
+
+        getBinding()?.sizeTotal?.let {
+            getBinding()?.totalText?.let { it1 ->
+                AppUtils.animateSize(
+                    0,
+                    it, it1
+                )
+            }
+        }
+
+        pendingScanJob = lifecycleScope.launch(Dispatchers.Main) {
+            val startTime: Long = System.currentTimeMillis()
+            openTime = startTime
+            // scanCacheFile suspends until its IO work ends, so the cache scan finishes before the
+            // media scans start.
+            scanCacheFile()
+            // loadData only launches its own coroutine, so pendingScanJob completes right after
+            // this call without waiting for those scans.
+            loadData()
+        }
+
+        // Keep the scanning screen visible for at least four seconds
+        pendingScanJob?.invokeOnCompletion { throwable ->
+            val cachedEndTime: Long = System.currentTimeMillis()
+            // The handler also runs on cancellation. openTime is set only once the coroutine
+            // starts, so a job cancelled before then measures from the old openTime and updates at
+            // once.
+            if (cachedEndTime - openTime < 4000L) {
+                var handler: Handler = Handler(
+                    Looper.getMainLooper()
+                )
+                // The reveal waits out the rest of four seconds: a scan finishing 1500 ms after
+                // openTime posts updateAdapter 2500 ms later.
+                handler.postDelayed({ updateAdapter() }, 4000 - (cachedEndTime - openTime))
+            } else {
+                updateAdapter()
+            }
+        }
+
+        activity?.let {
+            ConfigAds.a().l1(
+                it,
+                "act_clean_cache_data_detail"
+            )
+        }
+        getBinding()?.itemData?.imagesCard?.setOnClickListener { onCleanImagesClick(it) }
+        getBinding()?.itemData?.videosCard?.setOnClickListener { onCleanVideosClick(it) }
+        getBinding()?.itemData?.audioCard?.setOnClickListener { onCleanAudioClick(it) }
+        getBinding()?.suggest?.phoneBoostLayout?.setOnClickListener { onPhoneBoostClick(it) }
+        getBinding()?.suggest?.powerSavingLayout?.setOnClickListener { onPowerSavingClick(it) }
+        getBinding()?.suggest?.cpuCoolerLayout?.setOnClickListener { onCpuCoolerClick(it) }
+
+    }
+
+    var openTime: Long = 0L
+    private var hasItems = false
+    private var hasFiles = false
+    private var pendingScanJob: Job? = null
+
+    private fun onCleanCloseClick(view: View) {
+        TrackingManager.trackingEvent(
+            context,
+            TrackingEventName.CLEAN_SOCIAL_APP,
+            TrackingParam("action_type", "action"),
+            TrackingParam("action_name", "clean_close"),
+            TrackingParam("app_name", appName),
+        )
+        popTopBackStack()
+    }
+
+    private fun onCleanImagesClick(view: View) {
+        ConfigAds.a().Q1(
+            CommonAdsAction {
+                // Set before the detail screen opens so onResume knows which list to compare on
+                // return.
+                currentTab = 1
+                TrackingManager.trackingEvent(
+                    context,
+                    TrackingEventName.CLEAN_SOCIAL_APP,
+                    TrackingParam("action_type", "action"),
+                    TrackingParam("action_name", "clean_image"),
+                    TrackingParam("app_name", appName),
+                )
+                openCacheDetail(appName, "images")
+            })
+
+        activity?.let {
+            ConfigAds.a().V1(
+                it,
+                "act_clean_cache_data_detail",
+                "act_clean_cache_data_detail",
+                0
+            )
+        }
+    }
+
+    private fun onCleanVideosClick(view: View) {
+        ConfigAds.a().Q1(
+            CommonAdsAction {
+                currentTab = 2
+                TrackingManager.trackingEvent(
+                    context,
+                    TrackingEventName.CLEAN_SOCIAL_APP,
+                    TrackingParam("action_type", "action"),
+                    TrackingParam("action_name", "clean_video"),
+                    TrackingParam("app_name", appName),
+                )
+                openCacheDetail(appName, "videos")
+            })
+        activity?.let {
+            ConfigAds.a().V1(
+                it,
+                "act_clean_cache_data_detail",
+                "act_clean_cache_data_detail",
+                0
+            )
+        }
+    }
+
+    private fun onCleanAudioClick(view: View) {
+        ConfigAds.a().Q1(
+            CommonAdsAction {
+                currentTab = 3
+                TrackingManager.trackingEvent(
+                    context,
+                    TrackingEventName.CLEAN_SOCIAL_APP,
+                    TrackingParam("action_type", "action"),
+                    TrackingParam("action_name", "clean_audio"),
+                    TrackingParam("app_name", appName),
+                )
+                openCacheDetail(appName, "audios")
+            })
+        activity?.let {
+            ConfigAds.a().V1(
+                it,
+                "act_clean_cache_data_detail",
+                "act_clean_cache_data_detail",
+                0
+            )
+        }
+    }
+
+    private fun onCleanSocialClick(view: View) {
+        TrackingManager.trackingEvent(
+            context,
+            TrackingEventName.CLEAN_SOCIAL_APP,
+            TrackingParam("action_type", "action"),
+            TrackingParam("action_name", "clean_cached_file"),
+            TrackingParam("app_name", appName),
+        )
+        val chileItems: ArrayList<ChildItem> = ArrayList<ChildItem>()
+        // groupItems only grows on the UI thread, which is also where this click runs.
+        for (gi in groupItems) {
+            for (item in gi.items) {
+                if (item.packageName.equals(packageName)) {
+                    chileItems.add(item)
+                    Log.d("mChildItem", "initView: 111 " + item.packageName)
+                }
+            }
+        }
+        // Nothing happens until the scan has added at least one group holding an item for this
+        // package.
+        if (!chileItems.isEmpty()) {
+            cleanUp(chileItems)
+        }
+    }
+
+    fun openCacheDetail(
+        nameAppOther: String,
+        typeFile: String,
+    ) {
+        // The detail screen opens from the callback handed to askUsageAccess, not directly.
+        askUsageAccess({
+            val tag = CacheAppDetailFragment::class.java.name
+            openFragment(
+                CacheAppDetailFragment.newInstance(nameAppOther, typeFile),
+                tag
+            )
+        }, 0L)
+    }
+
+    private fun onPhoneBoostClick(view: View) {
+        onSuggestFunctionClick(PowerSavingType.PHONE_BOOST)
+    }
+
+    private fun onPowerSavingClick(view: View) {
+        onSuggestFunctionClick(PowerSavingType.POWER_SAVING)
+    }
+
+    private fun onCpuCoolerClick(view: View) {
+        onSuggestFunctionClick(PowerSavingType.CPU_COOLER)
+    }
+
+    private fun onSuggestFunctionClick(function: PowerSavingType?) {
+        // The function opens before tracking. Types other than the three suggestions are not
+        // tracked.
+        openFunction(function)
+        when (function) {
+            PowerSavingType.CPU_COOLER -> TrackingManager.trackingScreen(
+                activity,
+                TrackingParam("function_name", "clean_app_other_screen"),
+                TrackingParam("action_name", "click_cpu_cooler"),
+            )
+
+            PowerSavingType.PHONE_BOOST -> TrackingManager.trackingScreen(
+                activity,
+                TrackingParam("function_name", "clean_app_other_screen"),
+                TrackingParam("action_name", "click_phone_booster"),
+            )
+
+            PowerSavingType.POWER_SAVING -> TrackingManager.trackingScreen(
+                activity,
+                TrackingParam("function_name", "clean_app_other_screen"),
+                TrackingParam("action_name", "click_power_saving"),
+            )
+
+            else -> {}
+        }
+    }
+
+    private var appName = "Zalo"
+    private var appTypeName: String = "Zalo"
+    fun loadData() {
+        lifecycleScope.launch(Dispatchers.IO) {
+            // Both scanners start from the same IO coroutine, the app cache scan first.
+            activity?.let { AppCacheScanner(it, appTypeName, CacheLoadCallback(it)).start() }
+            activity?.let { FileCacheScanner(it, appTypeName, FileListCallback()).start() }
+        }
+    }
+
+    inner class CacheLoadCallback(private val activity: FragmentActivity) : AppCacheScanner.Callback {
+        /**
+         * Uses the activity captured when loadData ran, not the fragment's current one.
+         */
+        override fun onItemsFound(itemsCache: ArrayList<DuplicateItem>?) {
+            activity.runOnUiThread { showAppItems(itemsCache) }
+        }
+
+        override fun onSizeUpdated(size: Long) {
+            this@CleanCacheAppsFragment.activity?.runOnUiThread { updateAppSize(size) }
+            cleanedBytes += size
+        }
+
+        override fun onFileName(nameFile: String) {
+        }
+
+        private fun showAppItems(itemsCache: ArrayList<DuplicateItem>?) {
+            if (itemsCache != null) {
+                // Results are appended to earlier ones, not swapped in.
+                otherAppItems.addAll(itemsCache)
+            }
+            // A non-empty list shows the card with its count, for example 12 items gives "12"
+            // followed by the items label. Null or empty shows the empty-cache layout instead.
+            if (itemsCache != null && itemsCache.size >= 1) {
+                hasItems = true
+                getBinding()?.itemData?.imagesCard?.visibility = View.VISIBLE
+                getBinding()?.itemData?.itemCount?.text =
+                    itemsCache.size.toString() + resources.getString(MasterR.string.items)
+            } else {
+                hasItems = false
+                getBinding()?.suggest?.cacheEmptyLayout?.visibility = View.VISIBLE
+                getBinding()?.itemData?.imagesCard?.visibility = View.GONE
+            }
+        }
+
+        private fun updateAppSize(size: Long) {
+            try {
+                getBinding()?.itemData?.appSizeText?.let { it1 ->
+                    getBinding()?.itemData?.appSizeHint?.let { it2 ->
+                        AppUtils.animateSize(
+                            size,
+                            it1, it2
+                        )
+                    }
+                }
+            } catch (e: Exception) {
+            }
+        }
+    }
+
+
+    inner class FileListCallback : FileCacheScanner.Callback {
+        override fun onItemsFound(fileList: ArrayList<DuplicateItem>?) {
+            activity?.runOnUiThread { this.showFileItems(fileList) }
+        }
+
+        override fun onSizeUpdated(size: Long) {
+            activity?.runOnUiThread { this.updateFileSize(size) }
+            cleanedBytes += size
+        }
+
+        override fun onFileName(nameFile: String) {
+        }
+
+        private fun showFileItems(fileList: ArrayList<DuplicateItem>?) {
+            if (fileList != null) {
+                fileItems.addAll(fileList)
+            }
+            if (fileList != null && fileList.size == 0) {
+                hasFiles = false
+                runCatching {
+                    view?.findViewById<View>(R.id.K0)?.visibility = View.GONE
+                }
+                getBinding()?.itemData?.videosCard?.visibility = View.GONE
+            } else {
+                getBinding()?.itemData?.videosCard?.visibility = View.VISIBLE
+                hasFiles = true
+                getBinding()?.suggest?.dataCountText?.text =
+                    (fileList?.size?.toString() ?: "null") + resources.getString(MasterR.string.items)
+            }
+        }
+
+        private fun updateFileSize(size: Long) {
+            getBinding()?.itemData?.videoSizeHint?.let { it1 ->
+                getBinding()?.itemData?.videoSizeText?.let { it2 ->
+                    AppUtils.animateSize(
+                        size,
+                        it2, it1
+                    )
+                }
+            }
+        }
+    }
+
+    inner class AppStopCallback : AppScanner.Listener {
+        override fun onAppScanned(app: String) {
+            activity?.runOnUiThread { }
+        }
+    }
+
+    private fun updateAdapter() {
+        lifecycleScope.launch {
+            withContext(Dispatchers.Default) {
+                Thread.sleep(500)
+            }
+            // The fragment may have been detached during the half-second wait, and the reveal is
+            // then dropped. Together with the four-second minimum, results appear no sooner than
+            // 4.5 seconds after openTime.
+            if (activity == null) return@launch
+            setToolbarLightTint()
+            getBinding()?.appCleanerView?.visibility = View.GONE
+            // With nothing found, the total is hidden rather than shown as zero.
+            if (cleanedBytes == 0L) {
+                view?.findViewById<View>(R.id.K0)?.visibility = View.GONE
+            } else {
+                view?.findViewById<View>(R.id.K0)?.visibility = View.VISIBLE
+                getBinding()?.sizeTotal?.let {
+                    getBinding()?.totalText?.let { it1 ->
+                        AppUtils.animateSize(
+                            cleanedBytes,
+                            it, it1
+                        )
+                    }
+                }
+            }
+            view?.findViewById<View>(R.id.L0)?.visibility = View.VISIBLE
+            getBinding()?.headerText?.visibility = View.VISIBLE
+            getBinding()?.suggestLayout?.visibility = View.VISIBLE
+            getBinding()?.suggestLayout?.visibility = View.VISIBLE
+
+            YoYo.with(Techniques.FadeIn)
+                .duration(500).playOn(getBinding()?.sizeTotal)
+
+            YoYo.with(Techniques.FadeIn)
+                .duration(500).playOn(getBinding()?.totalText)
+
+            YoYo.with(Techniques.FadeInUp)
+                .duration(500).playOn(getBinding()?.suggestLayout)
+        }
+
+    }
+
+    private fun cleanUp(items: MutableList<ChildItem>) {
+        for (item in items) {
+            if (item.type == 1) {
+                Log.d("scanCacheFile", "cleanUp: " + item.packageName)
+                val manager = activity?.packageManager
+                try {
+                    // freeStorage is a hidden PackageManager API, so it is looked up by reflection
+                    val m = activity?.packageManager?.javaClass?.getMethod(
+                        "freeStorage",
+                        String::class.java, IPackageStatsObserver::class.java
+                    )
+                    m?.invoke(manager, item.packageName, 0L, null)
+                } catch (e: NoSuchMethodException) {
+                    e.printStackTrace()
+                } catch (e: IllegalAccessException) {
+                    e.printStackTrace()
+                } catch (e: InvocationTargetException) {
+                    e.printStackTrace()
+                }
+                // Recorded even when the reflective call threw one of the caught exceptions. Any
+                // other exception propagates and skips this.
+                AppPrefs.getInstance().markPackageCleaned(item.packageName)
+                view?.findViewById<View>(R.id.D0)?.visibility = View.VISIBLE
+                view?.findViewById<View>(R.id.C0)?.visibility = View.GONE
+                view?.findViewById<View>(R.id.B0)?.visibility = View.GONE
+                setBackgroundColorRes(MasterR.color.color_blue)
+                setToolbarLightTintAlt()
+                // Runs once per type-1 item, each time with the current cleanedBytes total.
+                getBinding()?.cleanFilesCache?.startCleaning(
+                    JunkCleanStopListener(),
+                    cleanedBytes,
+                    context
+                )
+            }
+        }
+
+    }
+
+    inner class JunkCleanStopListener : AnimationListener {
+        override fun onStart() {
+
+        }
+
+        override fun onStop() {
+
+            // sizeText holds the last single-item size formatted by updateItemSize, or "0 MB" if
+            // no size was positive.
+            val sizeCleaned = sizeText + " " + getStringRes(MasterR.string.junk_clean)
+            // This timestamp opens the one-minute window that updateItemSize checks on the next
+            // scan.
+            AppPrefs.getInstance()
+                .setLong("KEY_LAST_JUNK_FILE_SUCCESS", System.currentTimeMillis())
+            showResultPage(
+                PowerSavingType.CLEAN_CACHE_FILE,
+                true,
+                sizeCleaned,
+                isReplace = false,
+                actionType = "first_result"
+            )
+
+        }
+
+    }
+
+    private var sizeText = "0 MB"
+
+    companion object Factory {
+        fun newInstance(
+            function: PowerSavingType,
+            nameApp: String,
+        ): CleanCacheAppsFragment {
+            val args = Bundle()
+            // type_app is the first space-separated word: "Foo Cleaner" gives "Foo", a name with
+            // no space is kept whole, and an empty name gives an empty string.
+            args.putSerializable("type_app", nameApp.split(" ")[0])
+            args.putSerializable("name_app", nameApp)
+            return CleanCacheAppsFragment().apply {
+                arguments = args
+            }
+        }
+    }
+
+}

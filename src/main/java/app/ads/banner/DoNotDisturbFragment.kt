@@ -1,0 +1,226 @@
+package app.ads.banner
+
+import android.app.TimePickerDialog
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.appcompat.widget.SwitchCompat
+import androidx.core.content.ContextCompat
+import com.meltato.sdk.common.sdk_ads.ConfigAds
+import com.quavilia.clean.fast.booster.R
+import com.quavilia.clean.fast.booster.databinding.ActivityNotDissturbBinding
+import com.cleanphone.junkfile.booster.speed.master.R as AppR
+
+class DoNotDisturbFragment : BaseScreenFragment<ActivityNotDissturbBinding>() {
+
+    private val viewCache: MutableMap<Int, View> = LinkedHashMap()
+
+    companion object {
+        fun newInstance() = DoNotDisturbFragment().apply {
+            arguments = Bundle()
+        }
+    }
+
+    override fun getLayoutRes() = AppR.layout.activity_not_dissturb
+
+    override fun bindViews() {
+        bindClickListeners()
+    }
+
+    override fun observeData() {
+        showStartTime(SettingsStore.getInstance().notDisturbStart)
+        showStopTime(SettingsStore.getInstance().notDisturbEnd)
+        // The switch, colours and on/off label are rebuilt from the stored flag each time this
+        // runs.
+        applyEnabledState(SettingsStore.getInstance().isNotDisturb)
+        if (SettingsStore.getInstance().isNotDisturb) {
+            findCachedViewById<TextView>(R.id.L4)
+                ?.setText(getStringSafe(AppR.string.on))
+        } else {
+            findCachedViewById<TextView>(R.id.L4)
+                ?.setText(getStringSafe(AppR.string.off))
+        }
+    }
+
+    override fun getContentView() = binding?.toolbar?.root
+
+    override fun setupViews() {
+        loadAd()
+    }
+
+    // Looks views up once and keeps them until the fragment's view is destroyed.
+    @Suppress("UNCHECKED_CAST")
+    fun <T : View> findCachedViewById(id: Int): T? {
+        // A miss that finds no view returns null without caching it, so the lookup is tried again
+        // once the view exists. The cast is unchecked, so a wrong type argument fails where the
+        // caller uses the result.
+        var cached = viewCache[id]
+        if (cached == null) {
+            cached = view?.findViewById<View>(id) ?: return null
+            viewCache[id] = cached
+        }
+        return cached as T
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Cleared so a recreated view is looked up afresh instead of reusing views from the
+        // destroyed one.
+        viewCache.clear()
+    }
+
+    private fun bindClickListeners() {
+        findCachedViewById<LinearLayout>(R.id.Z3)?.setOnClickListener { v -> toggleDnd(v) }
+        findCachedViewById<LinearLayout>(R.id.a4)?.setOnClickListener { v -> openStartTimePicker(v) }
+        findCachedViewById<LinearLayout>(R.id.b4)?.setOnClickListener { v -> openStopTimePicker(v) }
+    }
+
+    private fun loadAd() {
+        findCachedViewById<View>(R.id.i3)?.findViewById<ImageView?>(R.id.b2)?.visibility = View.VISIBLE
+        findCachedViewById<View>(R.id.i3)?.findViewById<ImageView?>(R.id.b2)?.setOnClickListener { v -> onBackClick(v) }
+        findCachedViewById<View>(R.id.i3)?.findViewById<TextView?>(R.id.S4)?.text = getStringSafe(AppR.string.not_distub)
+        // The ad is requested only while an activity is attached. Dismissing it hides the j3
+        // container.
+        activity?.let {
+            ConfigAds.a_5.a().r1(
+                it,
+                findCachedViewById<View>(R.id.j3) as ViewGroup,
+                "ac_setting",
+                onDismiss = {
+                    findCachedViewById<View>(R.id.j3)?.visibility = View.GONE
+                }
+            )
+        }
+    }
+
+    private fun toggleDnd(view: View) {
+        // The stored flag decides which way to switch. The label, switch and colours change before
+        // the new value is written.
+        if (SettingsStore.getInstance().isNotDisturb) {
+            applyEnabledState(false)
+            findCachedViewById<TextView>(R.id.L4)
+                ?.setText(getStringSafe(AppR.string.off))
+            SettingsStore.getInstance().isNotDisturb = false
+        } else {
+            findCachedViewById<TextView>(R.id.L4)
+                ?.setText(getStringSafe(AppR.string.on))
+            applyEnabledState(true)
+            SettingsStore.getInstance().isNotDisturb = true
+        }
+    }
+
+    // Times are stored as hour * 100 + minute.
+    private fun openStartTimePicker(view: View) {
+        // Times are stored as hour * 100 + minute, so 2230 opens the picker at 22:30 (2230 / 100 =
+        // 22, 2230 % 100 = 30). The picker runs in 24-hour mode.
+        val startTime = SettingsStore.getInstance().notDisturbStart
+        val timePickerDialog = TimePickerDialog(
+            activity,
+            { timePicker, hourOfDay, minute ->
+                SettingsStore.getInstance().notDisturbStart = hourOfDay * 100 + minute
+                // Picking 7:05 stores 705. Each part is zero-padded to two digits, which shows
+                // 07:05.
+                val time = StringBuilder()
+                    .append(String.format("%02d", hourOfDay))
+                    .append(":")
+                    .append(String.format("%02d", minute))
+                findCachedViewById<TextView>(R.id.N4)?.text = time.toString()
+            },
+            startTime / 100,
+            startTime % 100,
+            true
+        )
+        timePickerDialog.setTitle(activity?.getString(AppR.string.start_at))
+        timePickerDialog.show()
+    }
+
+    private fun openStopTimePicker(view: View) {
+        // Uses the same encoding as the start time, but writes the end setting and shows the
+        // result in P4.
+        val stopTime = SettingsStore.getInstance().notDisturbEnd
+        val timePickerDialog = TimePickerDialog(
+            activity,
+            { timePicker, hourOfDay, minute ->
+                SettingsStore.getInstance().notDisturbEnd = hourOfDay * 100 + minute
+                val time = StringBuilder()
+                    .append(String.format("%02d", hourOfDay))
+                    .append(":")
+                    .append(String.format("%02d", minute))
+                findCachedViewById<TextView>(R.id.P4)?.text = time.toString()
+            },
+            stopTime / 100,
+            stopTime % 100,
+            true
+        )
+        timePickerDialog.setTitle(activity?.getString(AppR.string.stop_at))
+        timePickerDialog.show()
+    }
+
+    private fun onBackClick(view: View) {
+        popTopBackStack()
+    }
+
+    private fun showStopTime(stopTime: Int) {
+        val hour = stopTime / 100
+        val minute = stopTime % 100
+        val time = StringBuilder()
+            .append(String.format("%02d", hour))
+            .append(":")
+            .append(String.format("%02d", minute))
+        findCachedViewById<TextView>(R.id.P4)?.text = time.toString()
+    }
+
+    /**
+     * Decodes the stored value, so 905 becomes 09:05.
+     */
+    private fun showStartTime(startTime: Int) {
+        val hour = startTime / 100
+        val minute = startTime % 100
+        val time = StringBuilder()
+            .append(String.format("%02d", hour))
+            .append(":")
+            .append(String.format("%02d", minute))
+        findCachedViewById<TextView>(R.id.N4)?.text = time.toString()
+    }
+
+    /**
+     * The enabled state uses the accent colour for the label and times. The disabled state greys
+     * out every text. When the fragment has no context, nothing changes, the switch included.
+     */
+    private fun applyEnabledState(enabled: Boolean) {
+        if (enabled) {
+            context?.let { ctx ->
+                findCachedViewById<TextView>(R.id.L4)
+                    ?.setTextColor(ContextCompat.getColor(ctx, AppR.color.colorAccent))
+                findCachedViewById<SwitchCompat>(R.id.F4)?.isChecked = enabled
+                findCachedViewById<LinearLayout>(R.id.a4)?.isEnabled = true
+                findCachedViewById<TextView>(R.id.N4)
+                    ?.setTextColor(ContextCompat.getColor(ctx, AppR.color.colorAccent))
+                findCachedViewById<TextView>(R.id.P4)
+                    ?.setTextColor(ContextCompat.getColor(ctx, AppR.color.colorAccent))
+                findCachedViewById<TextView>(R.id.M4)
+                    ?.setTextColor(ContextCompat.getColor(ctx, AppR.color.text_color))
+                findCachedViewById<TextView>(R.id.O4)
+                    ?.setTextColor(ContextCompat.getColor(ctx, AppR.color.text_color))
+            }
+        } else {
+            context?.let { ctx ->
+                findCachedViewById<TextView>(R.id.L4)
+                    ?.setTextColor(ContextCompat.getColor(ctx, AppR.color.color_9E9E9E))
+                findCachedViewById<SwitchCompat>(R.id.F4)?.isChecked = enabled
+                findCachedViewById<LinearLayout>(R.id.a4)?.isEnabled = false
+                findCachedViewById<TextView>(R.id.N4)
+                    ?.setTextColor(ContextCompat.getColor(ctx, AppR.color.color_9E9E9E))
+                findCachedViewById<TextView>(R.id.P4)
+                    ?.setTextColor(ContextCompat.getColor(ctx, AppR.color.color_9E9E9E))
+                findCachedViewById<TextView>(R.id.M4)
+                    ?.setTextColor(ContextCompat.getColor(ctx, AppR.color.color_9E9E9E))
+                findCachedViewById<TextView>(R.id.O4)
+                    ?.setTextColor(ContextCompat.getColor(ctx, AppR.color.color_9E9E9E))
+            }
+        }
+    }
+}

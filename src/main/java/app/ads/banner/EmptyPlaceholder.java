@@ -1,0 +1,7 @@
+package app.ads.banner;
+
+/**
+ * Has no members or behaviour.
+ */
+public final class EmptyPlaceholder {
+}

@@ -1,0 +1,22 @@
+package app.ads.banner;
+
+import com.meltato.sdk.common.sdk_ads.model.dto.OpenAdsLoadedItem;
+
+import java.util.Comparator;
+
+/**
+ * Higher priority first, e.g. 5 before 2. Sorts the cache after a sequential success.
+ */
+public final class FirstLoadedComparator<T extends OpenAdsLoadedItem<?>> implements Comparator<T> {
+
+    @Override
+    public final int compare(T aT, T bT) {
+        int aPriority = aT.getPriority();
+        int bPriority = bT.getPriority();
+        int result = 0;
+        if (aPriority != bPriority) {
+            result = ComparatorUtils.compareValues(bPriority, aPriority);
+        }
+        return result;
+    }
+}

@@ -1,0 +1,99 @@
+package app.ads.banner;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+
+import com.meltato.sdk.common.sdk_ads.model.dto.ActionAdsName;
+import com.meltato.sdk.common.sdk_ads.model.dto.AdsDetail;
+import com.meltato.sdk.common.sdk_ads.model.dto.AdsName;
+import com.meltato.sdk.common.sdk_ads.model.dto.AdsScriptName;
+import com.meltato.sdk.common.sdk_ads.model.dto.CommonAdsAction;
+import com.meltato.sdk.common.sdk_ads.model.dto.StatusAdsResult;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Listener for a banner that goes into a container; on failure it falls back to showAds for the
+ * same container.
+ */
+public final class InlineBannerListener extends AdListener {
+    public final String $adKey;
+    public final Activity $activity;
+    public final BannerAdsMob $bannerAds;
+    public final Activity $context;
+    public final ViewGroup $container;
+    public final AdsDetail $it;
+    public final AdEventListener $listener;
+    public final String $placement;
+
+    /**
+     * The first String is the placement and the second is the ad key; both Activity arguments are
+     * kept separately.
+     */
+    public InlineBannerListener(AdEventListener adEventListener, String str, AdsDetail adsDetail, String str2, Activity activity, BannerAdsMob bannerAdsMob, Activity activity2, ViewGroup viewGroup) {
+        this.$listener = adEventListener;
+        this.$placement = str;
+        this.$it = adsDetail;
+        this.$adKey = str2;
+        this.$activity = activity;
+        this.$bannerAds = bannerAdsMob;
+        this.$context = activity2;
+        this.$container = viewGroup;
+    }
+
+    @Override
+    public void onAdClicked() {
+        Analytics.trackerInstance.trackEvent(this.$activity, ActionAdsName.BANNER, StatusAdsResult.CLICKED, AdsName.AD_MOB.getValue(), "ads_banner");
+        this.$listener.onAdClicked(this.$placement, AdsName.AD_MOB.getValue(), this.$adKey, AdsScriptName.BANNER_ADMOB_NORMAL);
+    }
+
+    @Override
+    public void onAdClosed() {
+        AdEventListener adEventListener = this.$listener;
+        String str = this.$placement;
+        adEventListener.onAdClosed(str, this.$it.getAdsType(), this.$adKey, AdsScriptName.BANNER_ADMOB_NORMAL);
+        Analytics.trackerInstance.trackEvent(this.$activity, ActionAdsName.BANNER, StatusAdsResult.CLOSE, AdsName.AD_MOB.getValue(), "ads_banner");
+    }
+
+    @Override
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+        Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
+        // The loading flag is cleared before the fallback, so showAds does not see a load still in
+        // progress.
+        this.$bannerAds.setLoading(false);
+        AdsLogger.instance.log("BaseBannerAds BannerAdsMob : " + StatusAdsResult.LOAD_FAIL);
+        Analytics.trackerInstance.trackEvent(this.$activity, ActionAdsName.BANNER, StatusAdsResult.LOAD_FAIL, AdsName.AD_MOB.getValue(), "ads_banner");
+        BannerAdsMob bannerAdsMob = this.$bannerAds;
+        Activity activity = this.$context;
+        ViewGroup viewGroup = this.$container;
+        String str = this.$placement;
+        AdEventListener adEventListener = this.$listener;
+        // The fallback reports back to the same listener through a loaded action and a failed
+        // action built from this placement and ad key.
+        bannerAdsMob.showAds(activity, viewGroup, str, false, adEventListener, new CommonAdsAction(new RetryLoadAction(adEventListener, str, this.$adKey)), new CommonAdsAction(new SkipLoadAction(this.$listener, this.$placement, this.$adKey)));
+    }
+
+    @Override
+    public void onAdImpression() {
+        Analytics.trackerInstance.trackEvent(this.$activity, ActionAdsName.BANNER, StatusAdsResult.IMPRESSION, AdsName.AD_MOB.getValue(), "ads_banner");
+        this.$listener.onAdImpression(this.$placement, AdsName.AD_MOB.getValue(), this.$adKey, AdsScriptName.BANNER_ADMOB_NORMAL);
+    }
+
+    @Override
+    public void onAdLoaded() {
+        // The loading flag is cleared on both success and failure, so another load can start
+        // afterwards.
+        this.$bannerAds.setLoading(false);
+        AdsLogger.instance.log("BaseBannerAds BannerAdsMob : " + StatusAdsResult.LOADED);
+        Analytics.trackerInstance.trackEvent(this.$activity, ActionAdsName.BANNER, StatusAdsResult.LOADED, AdsName.AD_MOB.getValue(), "ads_banner");
+        // The listener is told only after the LOADED event has been tracked.
+        this.$listener.onAdLoaded(this.$placement, AdsName.AD_MOB.getValue(), this.$adKey, AdsScriptName.BANNER_ADMOB_NORMAL);
+    }
+
+    @Override
+    public void onAdOpened() {
+        Analytics.trackerInstance.trackEvent(this.$activity, ActionAdsName.BANNER, StatusAdsResult.SHOWED, AdsName.AD_MOB.getValue(), "ads_banner");
+    }
+}

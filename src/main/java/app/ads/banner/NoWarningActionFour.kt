@@ -1,0 +1,15 @@
+package app.ads.banner
+
+import com.quavilia.clean.fast.booster.service.WarningType
+
+/**
+ * Sets the warning state to NO_WARNING after the power saving result.
+ */
+object NoWarningActionFour : Function0<Unit> {
+    override fun invoke() {
+        SettingsStore.getInstance()
+            .setWarningState(
+                WarningType.NO_WARNING.value
+            )
+    }
+}

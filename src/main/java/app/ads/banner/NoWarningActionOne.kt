@@ -1,0 +1,13 @@
+package app.ads.banner
+
+import com.quavilia.clean.fast.booster.service.WarningType
+
+/**
+ * Sets the warning state to NO_WARNING after the CPU cooler result.
+ */
+object NoWarningActionOne : Function0<Unit> {
+    override fun invoke() {
+        SettingsStore.getInstance()
+            .setWarningState(WarningType.NO_WARNING.value)
+    }
+}

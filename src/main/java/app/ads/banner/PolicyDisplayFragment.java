@@ -1,0 +1,180 @@
+package app.ads.banner;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.text.SpannableString;
+import android.text.SpannableStringBuilder;
+import android.text.method.LinkMovementMethod;
+import android.text.style.ClickableSpan;
+import android.text.style.StyleSpan;
+import android.util.Log;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.cleanphone.junkfile.booster.speed.master.R;
+import com.quavilia.clean.fast.booster.databinding.FragmentPolicyDisplayBinding;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class PolicyDisplayFragment extends BaseBindingFragment<FragmentPolicyDisplayBinding> {
+
+    public static final Companion Companion = new Companion(null);
+
+    public static final class Companion {
+        public Companion() { }
+        public Companion(ConstructorMarker constructorMarker) {
+            this();
+        }
+
+        public final PolicyDisplayFragment newInstance() {
+            Bundle bundle = new Bundle();
+            PolicyDisplayFragment fragment = new PolicyDisplayFragment();
+            fragment.setArguments(bundle);
+            return fragment;
+        }
+    }
+
+    @Override
+    public int getLayoutRes() {
+        return R.layout.fragment_policy_display;
+    }
+
+    @Override
+    public void setupViews() {
+        AppPrefs.Companion.getInstance$default(AppPrefs.companion, null, 1, null).getBooleanOrDefault("KEY_HAS_ADD_WIDGET", true);
+        AppPrefs.Companion.getInstance$default(AppPrefs.companion, null, 1, null).setBoolean("KEY_TERM_AND_POLICY", true);
+        AnalyticsTracker.trackerInstance.trackEvent(getContext(), new TrackingParam<>("action_name", "fm_policy_display"));
+
+        String s = getStringSafe(R.string.by_pressing_the_start);
+        String string = getStringSafe(R.string.text_policy);
+        String string1 = getStringSafe(R.string.text_policy_terms);
+
+        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder("");
+
+        SpannableString spannableString = new SpannableString(string);
+        SpannableString spannableString2 = new SpannableString(string1);
+
+        spannableString.setSpan(new ClickableSpan() {
+            @Override
+            public void onClick(View widget) {
+                NullChecks.checkParameter(widget, "widget");
+                SystemUtils.instance.openUrl(PolicyDisplayFragment.this.getContext(), "https://policy.example/privacy-policy.html");
+            }
+        }, 0, spannableString.length(), 33);
+        spannableString.setSpan(new StyleSpan(3), 0, spannableString.length(), 33);
+
+        spannableString2.setSpan(new ClickableSpan() {
+            @Override
+            public void onClick(View widget) {
+                NullChecks.checkParameter(widget, "widget");
+                SystemUtils.instance.openUrl(PolicyDisplayFragment.this.getContext(), "https://policy.example/terms-of-service.html");
+            }
+        }, 0, spannableString2.length(), 33);
+        spannableString2.setSpan(new StyleSpan(3), 0, spannableString2.length(), 33);
+
+        spannableStringBuilder.append(s);
+        spannableStringBuilder.append(" ");
+        spannableStringBuilder.append(spannableString);
+        spannableStringBuilder.append(" & ");
+        spannableStringBuilder.append(spannableString2);
+
+        // pass to UI
+        FragmentPolicyDisplayBinding binding = getBinding();
+        TextView textView = binding != null ? binding.policyText : null;
+        if (textView != null) {
+            textView.setText(spannableStringBuilder);
+        }
+
+        FragmentPolicyDisplayBinding binding2 = getBinding();
+        TextView textView2 = binding2 != null ? binding2.policyText : null;
+        if (textView2 != null) {
+            textView2.setMovementMethod(LinkMovementMethod.getInstance());
+        }
+
+        FragmentPolicyDisplayBinding binding3 = getBinding();
+        TextView textView3 = binding3 != null ? binding3.policyText : null;
+        if (textView3 != null) {
+            textView3.setHighlightColor(0); // Color.TRANSPARENT
+        }
+    }
+
+    @Override
+    public void bindViews() {
+        FragmentPolicyDisplayBinding binding = getBinding();
+        TextView startText = binding != null ? binding.startText : null;
+        if (startText != null) {
+            startText.setOnClickListener(v -> onContinueClicked(this, v));
+        }
+    }
+
+    @Override
+    public void observeData() {
+    }
+
+    public static final void onContinueClicked(PolicyDisplayFragment fragment, View view) {
+        NullChecks.checkParameter(fragment, "this$0");
+        FragmentPolicyDisplayBinding binding = fragment.getBinding();
+        boolean checked = binding != null && binding.policyCheckBox != null && binding.policyCheckBox.isChecked();
+        if (checked) {
+            AppPrefs.Companion.getInstance$default(AppPrefs.companion, null, 1, null).setBoolean("KEY_HAS_ADD_WIDGET", false);
+            Log.d("PreferenceUtils", "onCreate: 11 " + AppPrefs.Companion.getInstance$default(AppPrefs.companion, null, 1, null).getBooleanOrDefault("KEY_HAS_ADD_FIRST_WIDGET", false));
+            boolean firstWidget = AppPrefs.Companion.getInstance$default(AppPrefs.companion, null, 1, null).getBooleanOrDefault("KEY_HAS_ADD_FIRST_WIDGET", false);
+            if (!firstWidget) {
+                AppPrefs.Companion.getInstance$default(AppPrefs.companion, null, 1, null).setBoolean("KEY_HAS_ADD_FIRST_WIDGET", true);
+            }
+            AnalyticsTracker.trackerInstance.trackEvent(fragment.getContext(), new TrackingParam<>("action_name", "click_policy_display_start"));
+            final class DrawPermissionCallback extends ArityLambda implements SingleArgFunction {
+                public final void onResult(boolean granted) {
+                    fragment.popTopBackStack();
+                }
+
+                @Override
+                public Object invoke(Object p1) {
+                    onResult(((Boolean) p1).booleanValue());
+                    return UnitResult.INSTANCE;
+                }
+
+                public DrawPermissionCallback() {
+                    super(1);
+                }
+            }
+            fragment.requestDrawPermission(new DrawPermissionCallback());
+        } else {
+            Context context = fragment.getContext();
+            String str = fragment.getStringSafe(R.string.validate_policy);
+            Toast.makeText(context, str, 0).show();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    public boolean onBackPressed() {
+        try {
+            AnalyticsTracker.trackerInstance.trackEvent(getContext(), new TrackingParam<>("action_name", "click_policy_display_back"));
+        } catch (Exception e) {
+            // ignore
+        }
+        return super.onBackPressed();
+    }
+
+    /* ----------------- View cache helpers ----------------- */
+
+    public Map<Integer, View> viewCache13 = new LinkedHashMap<>();
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        clearViewCache();
+    }
+
+    @Override
+    public void clearViewCache() {
+        viewCache13.clear();
+    }
+}

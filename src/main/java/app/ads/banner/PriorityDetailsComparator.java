@@ -1,0 +1,23 @@
+package app.ads.banner;
+
+import com.meltato.sdk.common.sdk_ads.model.dto.OpenAdsItemDetails;
+
+import java.util.Comparator;
+
+/**
+ * Arguments are swapped so higher priority comes first, e.g. 5 before 2. Equal priorities compare
+ * as 0.
+ */
+public final class PriorityDetailsComparator<T extends OpenAdsItemDetails> implements Comparator<T> {
+
+    @Override
+    public final int compare(T aT, T bT) {
+        int aPriority = aT.getPriority();
+        int bPriority = bT.getPriority();
+        int result = 0;
+        if (aPriority != bPriority) {
+            result = ComparatorUtils.compareValues(bPriority, aPriority);
+        }
+        return result;
+    }
+}

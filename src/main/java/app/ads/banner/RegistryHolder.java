@@ -1,0 +1,12 @@
+package app.ads.banner;
+
+public final class RegistryHolder {
+    /**
+     * One shared Registry, created eagerly when this class is initialized.
+     */
+    public static final Registry instance = new Registry();
+
+    public static Registry getInstance() {
+        return instance;
+    }
+}

@@ -1,0 +1,685 @@
+package app.ads.banner;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ArrayAdapter;
+import android.widget.CompoundButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentActivity;
+
+import com.meltato.sdk.common.sdk_ads.model.dto.TrackingEventName;
+import com.cleanphone.junkfile.booster.speed.master.R;
+import com.quavilia.clean.fast.booster.MyCleanApp;
+import com.quavilia.clean.fast.booster.databinding.ActivitySettingsBinding;
+import com.quavilia.clean.fast.booster.databinding.LayoutSettingNotificationBinding;
+import com.quavilia.clean.fast.booster.databinding.LayoutSettingPhoneBoostBinding;
+import com.quavilia.clean.fast.booster.databinding.LayoutSettingReminderBinding;
+import com.quavilia.clean.fast.booster.databinding.LayoutToolbarBinding;
+import com.quavilia.clean.fast.booster.service.ServiceManager;
+
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Settings screen: each switch mirrors a value in AppPrefs, and its click handler writes the pref,
+ * sends a SETTING tracking event and, for reminders, schedules or cancels the matching alarm.
+ */
+public final class SettingsFragment extends BaseBindingFragment<ActivitySettingsBinding> {
+
+    public Map<Integer, View> viewCache27 = new LinkedHashMap<>();
+
+
+    public static final Companion companion = new Companion(null);
+
+
+    @Override
+    public int getLayoutRes() {
+        return R.layout.activity_settings;
+    }
+
+
+    /**
+     * Copies each pref into its switch. The reminder switches have no boolean pref: they count as
+     * on whenever their stored alarm value is not 0.
+     */
+    @Override
+    public void observeData() {
+        // getBinding() may return null, so every view lookup below is guarded, and a missing view
+        // is simply skipped.
+        ActivitySettingsBinding uninstallBinding = getBinding();
+        LayoutSettingReminderBinding uninstallGroup = uninstallBinding != null ? uninstallBinding.reminderLayout : null;
+        SwitchCompat uninstallSwitch = uninstallGroup != null ? uninstallGroup.uninstallScanSwitch : null;
+        if (uninstallSwitch != null) {
+            uninstallSwitch.setChecked(AppPrefs.Companion.getInstance$default(AppPrefs.companion, null, 1, null).isUninstalledApkScan());
+        }
+
+        ActivitySettingsBinding installBinding = getBinding();
+        LayoutSettingReminderBinding installGroup = installBinding != null ? installBinding.reminderLayout : null;
+        SwitchCompat installSwitch = installGroup != null ? installGroup.installScanSwitch : null;
+        if (installSwitch != null) {
+            installSwitch.setChecked(AppPrefs.Companion.getInstance$default(AppPrefs.companion, null, 1, null).isInstalledApkScan());
+        }
+
+        ActivitySettingsBinding realTimeBinding = getBinding();
+        LayoutSettingNotificationBinding realTimeGroup = realTimeBinding != null ? realTimeBinding.notificationLayout : null;
+        SwitchCompat realTimeSwitch = realTimeGroup != null ? realTimeGroup.swProtectionRealTime : null;
+        if (realTimeSwitch != null) {
+            realTimeSwitch.setChecked(AppPrefs.Companion.getInstance$default(AppPrefs.companion, null, 1, null).isRealTimeProtection());
+        }
+
+        ActivitySettingsBinding toggleBinding = getBinding();
+        LayoutSettingPhoneBoostBinding toggleGroup = toggleBinding != null ? toggleBinding.phoneBoostLayout : null;
+        SwitchCompat toggleSwitch = toggleGroup != null ? toggleGroup.swNotificationToggle : null;
+        if (toggleSwitch != null) {
+            toggleSwitch.setChecked(AppPrefs.Companion.getInstance$default(AppPrefs.companion, null, 1, null).isHideNotificationManager());
+        }
+
+        ActivitySettingsBinding boostBinding = getBinding();
+        LayoutSettingReminderBinding boostGroup = boostBinding != null ? boostBinding.reminderLayout : null;
+        SwitchCompat boostSwitch = boostGroup != null ? boostGroup.phoneBoostSwitch : null;
+        if (boostSwitch != null) {
+            boostSwitch.setChecked(AppPrefs.Companion.getInstance$default(AppPrefs.companion, null, 1, null).getPhoneBoostAlarmTime() != 0L);
+        }
+
+        ActivitySettingsBinding coolerBinding = getBinding();
+        LayoutSettingReminderBinding coolerGroup = coolerBinding != null ? coolerBinding.reminderLayout : null;
+        SwitchCompat coolerSwitch = coolerGroup != null ? coolerGroup.cpuCoolerSwitch : null;
+        if (coolerSwitch != null) {
+            coolerSwitch.setChecked(AppPrefs.Companion.getInstance$default(AppPrefs.companion, null, 1, null).getCpuCoolerAlarmTime() != 0L);
+        }
+
+        ActivitySettingsBinding batteryBinding = getBinding();
+        LayoutSettingReminderBinding batteryGroup = batteryBinding != null ? batteryBinding.reminderLayout : null;
+        SwitchCompat batterySwitch = batteryGroup != null ? batteryGroup.batterySaveSwitch : null;
+        if (batterySwitch != null) {
+            batterySwitch.setChecked(AppPrefs.Companion.getInstance$default(AppPrefs.companion, null, 1, null).getBatterySaveAlarmTime() != 0L);
+        }
+
+        ActivitySettingsBinding autoOpenBinding = getBinding();
+        LayoutSettingPhoneBoostBinding autoOpenGroup = autoOpenBinding != null ? autoOpenBinding.phoneBoostLayout : null;
+        SwitchCompat autoOpenSwitch = autoOpenGroup != null ? autoOpenGroup.fmSettingSwAutoOpenApp : null;
+        if (autoOpenSwitch != null) {
+            autoOpenSwitch.setChecked(AppPrefs.Companion.getInstance$default(AppPrefs.companion, null, 1, null).isAutoOpenAppWhenOpen());
+        }
+    }
+
+
+    @Override
+    public void setupViews() {
+        setToolbarLightTint();
+        ActivitySettingsBinding backBinding = getBinding();
+        LayoutToolbarBinding backToolbar = backBinding != null ? backBinding.toolbar : null;
+        ImageView imageView = backToolbar != null ? backToolbar.backImage : null;
+        if (imageView != null) {
+            imageView.setVisibility(View.VISIBLE);
+        }
+        ActivitySettingsBinding titleBinding = getBinding();
+        LayoutToolbarBinding titleToolbar = titleBinding != null ? titleBinding.toolbar : null;
+        TextView textView = titleToolbar != null ? titleToolbar.titleText : null;
+        if (textView != null) {
+            textView.setText(getStringSafe(R.string.setting));
+        }
+        // Only the stored values 0, 1, 3 and 7 set a label here. Any other value, including the
+        // hour counts that showFrequencyDialog writes, leaves the text as the layout provides it.
+        switch (AppPrefs.Companion.getInstance$default(AppPrefs.companion, null, 1, null).getJunkFileReminder()) {
+            case 0: {
+                ActivitySettingsBinding reminderBinding = getBinding();
+                LayoutSettingReminderBinding reminderGroup = reminderBinding != null ? reminderBinding.reminderLayout : null;
+                TextView contentText = reminderGroup != null ? reminderGroup.contentText : null;
+                if (contentText != null) {
+                    contentText.setText(getStringSafe(R.string.never_reminder));
+                }
+                break;
+            }
+            case 1: {
+                ActivitySettingsBinding reminderBinding = getBinding();
+                LayoutSettingReminderBinding reminderGroup = reminderBinding != null ? reminderBinding.reminderLayout : null;
+                TextView contentText = reminderGroup != null ? reminderGroup.contentText : null;
+                if (contentText != null) {
+                    contentText.setText(getStringSafe(R.string.every_day));
+                }
+                break;
+            }
+            case 3: {
+                ActivitySettingsBinding reminderBinding = getBinding();
+                LayoutSettingReminderBinding reminderGroup = reminderBinding != null ? reminderBinding.reminderLayout : null;
+                TextView contentText = reminderGroup != null ? reminderGroup.contentText : null;
+                if (contentText != null) {
+                    contentText.setText(getStringSafe(R.string.every_3days));
+                }
+                break;
+            }
+            case 7: {
+                ActivitySettingsBinding reminderBinding = getBinding();
+                LayoutSettingReminderBinding reminderGroup = reminderBinding != null ? reminderBinding.reminderLayout : null;
+                TextView contentText = reminderGroup != null ? reminderGroup.contentText : null;
+                if (contentText != null) {
+                    contentText.setText(getStringSafe(R.string.every_7days));
+                }
+                break;
+            }
+            default:
+                break;
+        }
+    }
+
+    /**
+     * The do-not-disturb range is rebuilt on every resume, so edits made in FmNotDisturb show up
+     * when the user returns, for example as "start - end".
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+        ActivitySettingsBinding binding = getBinding();
+        LayoutSettingPhoneBoostBinding layoutSettingPhoneBoostBinding = binding != null ? binding.phoneBoostLayout : null;
+        TextView textView = layoutSettingPhoneBoostBinding != null ? layoutSettingPhoneBoostBinding.tvTimeDnd : null;
+        if (textView != null) {
+            StringBuilder sb = new StringBuilder();
+            AppUtils.Companion appUtils = AppUtils.appUtilsInstance;
+            AppPrefs.Companion prefsCompanion = AppPrefs.companion;
+
+            sb.append(appUtils.formatStartTime(AppPrefs.Companion.getInstance$default(prefsCompanion, null, 1, null).getNotDisturbStart()));
+            sb.append(" - ");
+            sb.append(appUtils.formatStopTime(AppPrefs.Companion.getInstance$default(prefsCompanion, null, 1, null).getNotDisturbEnd()));
+            textView.setText(sb.toString());
+        }
+    }
+
+    /**
+     * Returns the toolbar root, or null when the binding or the toolbar is missing.
+     */
+    @Override
+    public View getContentView() {
+        ActivitySettingsBinding binding = getBinding();
+        if (binding != null) {
+            ViewDataBinding toolbar = binding.toolbar;
+            if (toolbar != null) {
+                return toolbar.getRoot();
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public void onDestroyView() {
+        // The cached views are cleared along with the view hierarchy, so no entry outlives it.
+        super.onDestroyView();
+        clearViewCache();
+    }
+
+    @Override
+    public void clearViewCache() {
+        viewCache27.clear();
+    }
+
+
+    /**
+     * Attaches all click handlers. Every handler looks the views up again through getBinding()
+     * when it runs, instead of capturing them, so it always works against the current binding.
+     */
+    @Override
+    public void bindViews() {
+        ActivitySettingsBinding boostSettingsBinding = getBinding();
+        LayoutSettingPhoneBoostBinding boostSettingsGroup = boostSettingsBinding != null ? boostSettingsBinding.phoneBoostLayout : null;
+        LinearLayout boostSettingsView = boostSettingsGroup != null ? boostSettingsGroup.phoneBoostSettingsLayout : null;
+        if (boostSettingsView != null) {
+            boostSettingsView.setOnClickListener((view) -> {
+                Context context = getContext();
+                if (context != null) {
+                    AppUtils.appUtilsInstance.openPhoneBoostSettings(context);
+                }
+            });
+        }
+        ActivitySettingsBinding backBinding = getBinding();
+        LayoutToolbarBinding backToolbar = backBinding != null ? backBinding.toolbar : null;
+        ImageView backView = backToolbar != null ? backToolbar.backImage : null;
+        if (backView != null) {
+            backView.setOnClickListener((view) -> {
+                // The back arrow pops the top back-stack entry instead of finishing the activity.
+                popTopBackStack();
+            });
+        }
+        ActivitySettingsBinding ignoreBinding = getBinding();
+        LayoutSettingPhoneBoostBinding ignoreGroup = ignoreBinding != null ? ignoreBinding.phoneBoostLayout : null;
+        LinearLayout ignoreView = ignoreGroup != null ? ignoreGroup.ignoreAppLayout : null;
+        if (ignoreView != null) {
+            ignoreView.setOnClickListener((view) -> {
+                openIgnoreAppSelector();
+            });
+        }
+        ActivitySettingsBinding whiteListBinding = getBinding();
+        LayoutSettingNotificationBinding whiteListGroup = whiteListBinding != null ? whiteListBinding.notificationLayout : null;
+        LinearLayout whiteListView = whiteListGroup != null ? whiteListGroup.whiteListLayout : null;
+        if (whiteListView != null) {
+            whiteListView.setOnClickListener((view) -> {
+                openWhiteListSelector();
+            });
+        }
+        ActivitySettingsBinding uninstallBinding = getBinding();
+        LayoutSettingReminderBinding uninstallGroup = uninstallBinding != null ? uninstallBinding.reminderLayout : null;
+        CompoundButton uninstallButton = uninstallGroup != null ? uninstallGroup.uninstallScanSwitch : null;
+        if (uninstallButton != null) {
+            // CompoundButton toggles itself before the click listener runs, so the switch already
+            // shows the new state here, while the pref still holds the old one.
+            uninstallButton.setOnClickListener((view) -> {
+                // Turning off only clears the pref. Turning on never sets the pref directly: the
+                // switch is forced back to unchecked, and only the storage permission callback
+                // stores true and checks it again. If that callback never runs, the switch and the
+                // pref both stay off.
+                if (AppPrefs.Companion.getInstance$default(AppPrefs.companion, null, 1, null).isUninstalledApkScan()) {
+                    AppPrefs.Companion.getInstance$default(AppPrefs.companion, null, 1, null).setUninstalledApkScan(false);
+                    AnalyticsTracker.trackerInstance.track(getContext(), TrackingEventName.SETTING, new TrackingParam<>("remind_type", "app_uninstall"), new TrackingParam<>("action_type", "turn_on"), new TrackingParam<>("action_name", "click"));
+                    return;
+                }
+                AnalyticsTracker.trackerInstance.track(getContext(), TrackingEventName.SETTING, new TrackingParam<>("remind_type", "app_uninstall"), new TrackingParam<>("action_type", "turn_off"), new TrackingParam<>("action_name", "click"));
+                ActivitySettingsBinding currentBinding = getBinding();
+                LayoutSettingReminderBinding currentGroup = currentBinding != null ? currentBinding.reminderLayout : null;
+                SwitchCompat switchView = currentGroup != null ? currentGroup.uninstallScanSwitch : null;
+                if (switchView != null) {
+                    switchView.setChecked(false);
+                }
+                // A failure while requesting the permission is printed and dropped, which leaves
+                // the switch unchecked and the pref false.
+                try {
+                    askStoragePermission(granted -> {
+                        AppPrefs.Companion.getInstance$default(AppPrefs.companion, null, 1, null).setUninstalledApkScan(true);
+                        ActivitySettingsBinding grantedBinding = getBinding();
+                        LayoutSettingReminderBinding grantedGroup = grantedBinding != null ? grantedBinding.reminderLayout : null;
+                        SwitchCompat grantedSwitch = grantedGroup != null ? grantedGroup.uninstallScanSwitch : null;
+                        if (grantedSwitch != null) {
+                            grantedSwitch.setChecked(true);
+                        }
+                        return UnitResult.INSTANCE;
+                    });
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            });
+        }
+        ActivitySettingsBinding installBinding = getBinding();
+        LayoutSettingReminderBinding installGroup = installBinding != null ? installBinding.reminderLayout : null;
+        CompoundButton installButton = installGroup != null ? installGroup.installScanSwitch : null;
+        if (installButton != null) {
+            installButton.setOnClickListener((view) -> {
+                // Same flow as the uninstall scan switch: off is immediate, on waits for the
+                // storage permission callback.
+                if (AppPrefs.Companion.getInstance$default(AppPrefs.companion, null, 1, null).isInstalledApkScan()) {
+                    AppPrefs.Companion.getInstance$default(AppPrefs.companion, null, 1, null).setInstalledApkScan(false);
+                    AnalyticsTracker.trackerInstance.track(getContext(), TrackingEventName.SETTING, new TrackingParam<>("remind_type", "app_install"), new TrackingParam<>("action_type", "turn_on"), new TrackingParam<>("action_name", "click"));
+                    return;
+                }
+                ActivitySettingsBinding currentBinding = getBinding();
+                LayoutSettingReminderBinding currentGroup = currentBinding != null ? currentBinding.reminderLayout : null;
+                SwitchCompat switchView = currentGroup != null ? currentGroup.installScanSwitch : null;
+                if (switchView != null) {
+                    switchView.setChecked(false);
+                }
+                AnalyticsTracker.trackerInstance.track(getContext(), TrackingEventName.SETTING, new TrackingParam<>("remind_type", "app_install"), new TrackingParam<>("action_type", "turn_off"), new TrackingParam<>("action_name", "click"));
+                try {
+                    askStoragePermission(granted -> {
+                        AppPrefs.Companion.getInstance$default(AppPrefs.companion, null, 1, null).setInstalledApkScan(true);
+                        ActivitySettingsBinding grantedBinding = getBinding();
+                        LayoutSettingReminderBinding grantedGroup = grantedBinding != null ? grantedBinding.reminderLayout : null;
+                        SwitchCompat grantedSwitch = grantedGroup != null ? grantedGroup.installScanSwitch : null;
+                        if (grantedSwitch != null) {
+                            grantedSwitch.setChecked(true);
+                        }
+                        return UnitResult.INSTANCE;
+                    });
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            });
+        }
+        ActivitySettingsBinding realTimeBinding = getBinding();
+        LayoutSettingNotificationBinding realTimeGroup = realTimeBinding != null ? realTimeBinding.notificationLayout : null;
+        CompoundButton realTimeButton = realTimeGroup != null ? realTimeGroup.swProtectionRealTime : null;
+        if (realTimeButton != null) {
+            realTimeButton.setOnClickListener((view) -> {
+                // Same flow as the uninstall scan switch, except that the callback checks the
+                // switch before it stores the pref.
+                if (AppPrefs.Companion.getInstance$default(AppPrefs.companion, null, 1, null).isRealTimeProtection()) {
+                    AppPrefs.Companion.getInstance$default(AppPrefs.companion, null, 1, null).setRealTimeProtection(false);
+                    AnalyticsTracker.trackerInstance.track(getContext(), TrackingEventName.SETTING, new TrackingParam<>("remind_type", "protect_real_time"), new TrackingParam<>("action_type", "turn_on"), new TrackingParam<>("action_name", "click"));
+                    return;
+                }
+                AnalyticsTracker.trackerInstance.track(getContext(), TrackingEventName.SETTING, new TrackingParam<>("remind_type", "protect_real_time"), new TrackingParam<>("action_type", "turn_off"), new TrackingParam<>("action_name", "click"));
+                ActivitySettingsBinding currentBinding = getBinding();
+                LayoutSettingNotificationBinding currentGroup = currentBinding != null ? currentBinding.notificationLayout : null;
+                SwitchCompat switchView = currentGroup != null ? currentGroup.swProtectionRealTime : null;
+                if (switchView != null) {
+                    switchView.setChecked(false);
+                }
+                try {
+                    askStoragePermission(granted -> {
+                        ActivitySettingsBinding grantedBinding = getBinding();
+                        LayoutSettingNotificationBinding grantedGroup = grantedBinding != null ? grantedBinding.notificationLayout : null;
+                        SwitchCompat grantedSwitch = grantedGroup != null ? grantedGroup.swProtectionRealTime : null;
+                        if (grantedSwitch != null) {
+                            grantedSwitch.setChecked(true);
+                        }
+                        AppPrefs.Companion.getInstance$default(AppPrefs.companion, null, 1, null).setRealTimeProtection(true);
+                        return UnitResult.INSTANCE;
+                    });
+                } catch (Exception e) {
+                    // failures of the permission request are ignored
+                }
+            });
+        }
+        ActivitySettingsBinding toggleBinding = getBinding();
+        LayoutSettingPhoneBoostBinding toggleGroup = toggleBinding != null ? toggleBinding.phoneBoostLayout : null;
+        CompoundButton toggleButton = toggleGroup != null ? toggleGroup.swNotificationToggle : null;
+        if (toggleButton != null) {
+            toggleButton.setOnClickListener((view) -> {
+                // When the pref is set, the click asks for confirmation instead of changing
+                // anything at once. The dialog has a title, a message filled with the app name, a
+                // positive button labelled cancel and a negative button labelled turn off.
+                if (AppPrefs.Companion.getInstance$default(AppPrefs.companion, null, 1, null).isHideNotificationManager()) {
+                    AlertDialog.Builder builder = null;
+                    FragmentActivity activity = getActivity();
+                    if (activity != null) {
+                        builder = new AlertDialog.Builder(activity).setTitle(getStringSafe(R.string.note)).setMessage(String.format(getStringSafe(R.string.note_turn_off_notifi), Arrays.copyOf(new Object[]{getStringSafe(org.litepal.R.string.app_name)}, 1))).setPositiveButton(getStringSafe(R.string.cancel), (dialog, which) -> {
+                            // Cancelling must check the switch again, because the click already
+                            // unchecked it while the pref still says true.
+                            dialog.dismiss();
+
+                            ActivitySettingsBinding currentBinding = getBinding();
+                            LayoutSettingPhoneBoostBinding currentGroup = currentBinding != null ? currentBinding.phoneBoostLayout : null;
+                            SwitchCompat switchView = currentGroup != null ? currentGroup.swNotificationToggle : null;
+                            if (switchView != null) {
+                                switchView.setChecked(true);
+                            }
+                            AnalyticsTracker.trackerInstance.track(getContext(), TrackingEventName.SETTING, new TrackingParam<>("remind_type", "notification_toggle"), new TrackingParam<>("action_type", "turn_off"), new TrackingParam<>("action_name", "click"));
+                        }).setNegativeButton(getStringSafe(R.string.turn_off), (dialog, which) -> {
+                            // Confirming removes the notification view from the running service,
+                            // if there is one, and then clears the pref. The switch keeps the
+                            // unchecked state it got from the click.
+                            ServiceManager manager = ServiceManager.companion.getInstance();
+                            if (manager != null) {
+                                manager.deleteViewNotification();
+                            }
+                            AppPrefs.Companion.getInstance$default(AppPrefs.companion, null, 1, null).setHideNotificationManager(false);
+                        });
+                    }
+                    Activity currentActivity = getActivity();
+                    // The dialog is shown only when a builder exists, which needs an attached
+                    // activity, and that activity is not finishing.
+                    if (!(currentActivity != null && currentActivity.isFinishing()) && builder != null) {
+                        builder.show();
+                    }
+                    return;
+                }
+                // Any running instance has its restart flag cleared and onDestroy called before a
+                // new start is requested. The pref becomes true only when nothing in this block
+                // threw. On an exception it stays false, and the stack trace is logged.
+                try {
+                    ServiceManager.Companion serviceCompanion = ServiceManager.companion;
+                    ServiceManager manager = serviceCompanion.getInstance();
+                    if (manager != null) {
+                        manager.setShouldRestart(false);
+                    }
+                    ServiceManager manager2 = serviceCompanion.getInstance();
+                    if (manager2 != null) {
+                        manager2.onDestroy();
+                    }
+                    Intent intent = new Intent(getActivity(), ServiceManager.class);
+                    // From API 26 (Android 8.0) the platform limits starting plain background
+                    // services, so those versions go through
+                    // SystemUtils.instance.bindForegroundService. Older versions use startService.
+                    // Both paths are skipped when the fragment has no activity.
+                    if (Build.VERSION.SDK_INT >= 26) {
+                        FragmentActivity activity2 = getActivity();
+                        if (activity2 != null) {
+                            SystemUtils.instance.bindForegroundService(activity2, intent);
+                        }
+                    } else {
+                        Activity activity3 = getActivity();
+                        if (activity3 != null) {
+                            activity3.startService(intent);
+                        }
+                    }
+                    AppPrefs.Companion.getInstance$default(AppPrefs.companion, null, 1, null).setHideNotificationManager(true);
+                    AnalyticsTracker.trackerInstance.track(getContext(), TrackingEventName.SETTING, new TrackingParam<>("remind_type", "notification_toggle"), new TrackingParam<>("action_type", "turn_on"), new TrackingParam<>("action_name", "click"));
+                } catch (Exception e) {
+                    LogUtil.log(ThrowableUtil.getStackTrace(e));
+                    LogUtil.log("start service error");
+                }
+            });
+        }
+        ActivitySettingsBinding boostReminderBinding = getBinding();
+        LayoutSettingReminderBinding boostReminderGroup = boostReminderBinding != null ? boostReminderBinding.reminderLayout : null;
+        CompoundButton boostReminderButton = boostReminderGroup != null ? boostReminderGroup.phoneBoostSwitch : null;
+        if (boostReminderButton != null) {
+            boostReminderButton.setOnClickListener((view) -> {
+                // The switch state is read back after the click has toggled it, so checked means
+                // the user just turned the reminder on.
+                ActivitySettingsBinding currentBinding = getBinding();
+                LayoutSettingReminderBinding currentGroup = currentBinding != null ? currentBinding.reminderLayout : null;
+                CompoundButton switchView = currentGroup != null ? currentGroup.phoneBoostSwitch : null;
+                boolean checked = switchView != null && switchView.isChecked();
+                if (checked) {
+                    AnalyticsTracker.trackerInstance.track(getContext(), TrackingEventName.SETTING, new TrackingParam<>("remind_type", "phone_boost_reminder"), new TrackingParam<>("action_type", "turn_one"), new TrackingParam<>("action_name", "click"));
+                    // The same value is stored in the pref and passed to the scheduler. Any
+                    // nonzero stored value makes observeData show the switch as on, and 0 means
+                    // off.
+                    AppPrefs.Companion.getInstance$default(AppPrefs.companion, null, 1, null).setPhoneBoostAlarmTime(4200000L);
+                    AlarmScheduler.schedule(getContext(), "alarm phone boost", 4200000L);
+                    return;
+                }
+                AnalyticsTracker.trackerInstance.track(getContext(), TrackingEventName.SETTING, new TrackingParam<>("remind_type", "phone_boost_reminder"), new TrackingParam<>("action_type", "turn_off"), new TrackingParam<>("action_name", "click"));
+                AppPrefs.Companion.getInstance$default(AppPrefs.companion, null, 1, null).setPhoneBoostAlarmTime(0L);
+                // Cancelling needs a non-null context, so a click while detached clears the pref
+                // but leaves the alarm scheduled. Scheduling passes getContext() even when it is
+                // null.
+                Context context = getContext();
+                if (context != null) {
+                    AlarmScheduler.cancel(context, "alarm phone boost");
+                }
+            });
+        }
+        ActivitySettingsBinding coolerBinding = getBinding();
+        LayoutSettingReminderBinding coolerGroup = coolerBinding != null ? coolerBinding.reminderLayout : null;
+        CompoundButton coolerButton = coolerGroup != null ? coolerGroup.cpuCoolerSwitch : null;
+        if (coolerButton != null) {
+            coolerButton.setOnClickListener((view) -> {
+                // Same pattern as the phone boost reminder, with its own interval value and alarm
+                // name. The name passed to cancel must match the one used in schedule.
+                ActivitySettingsBinding currentBinding = getBinding();
+                LayoutSettingReminderBinding currentGroup = currentBinding != null ? currentBinding.reminderLayout : null;
+                CompoundButton switchView = currentGroup != null ? currentGroup.cpuCoolerSwitch : null;
+                boolean checked = switchView != null && switchView.isChecked();
+                if (checked) {
+                    AnalyticsTracker.trackerInstance.track(getContext(), TrackingEventName.SETTING, new TrackingParam<>("remind_type", "phone_cpu_cooler_reminder"), new TrackingParam<>("action_type", "turn_on"), new TrackingParam<>("action_name", "click"));
+                    AppPrefs.Companion.getInstance$default(AppPrefs.companion, null, 1, null).setCpuCoolerAlarmTime(3900000L);
+                    AlarmScheduler.schedule(getContext(), "alarm cpu cooler", 3900000L);
+                    return;
+                }
+                AnalyticsTracker.trackerInstance.track(getContext(), TrackingEventName.SETTING, new TrackingParam<>("remind_type", "phone_cpu_cooler_reminder"), new TrackingParam<>("action_type", "turn_off"), new TrackingParam<>("action_name", "click"));
+                AppPrefs.Companion.getInstance$default(AppPrefs.companion, null, 1, null).setCpuCoolerAlarmTime(0L);
+                Context context = getContext();
+                if (context != null) {
+                    AlarmScheduler.cancel(context, "alarm cpu cooler");
+                }
+            });
+        }
+        ActivitySettingsBinding batteryBinding = getBinding();
+        LayoutSettingReminderBinding batteryGroup = batteryBinding != null ? batteryBinding.reminderLayout : null;
+        CompoundButton batteryButton = batteryGroup != null ? batteryGroup.batterySaveSwitch : null;
+        if (batteryButton != null) {
+            batteryButton.setOnClickListener((view) -> {
+                // Same pattern as the phone boost reminder, with its own interval value and alarm
+                // name. The name passed to cancel must match the one used in schedule.
+                ActivitySettingsBinding currentBinding = getBinding();
+                LayoutSettingReminderBinding currentGroup = currentBinding != null ? currentBinding.reminderLayout : null;
+                CompoundButton switchView = currentGroup != null ? currentGroup.batterySaveSwitch : null;
+                boolean checked = switchView != null && switchView.isChecked();
+                if (checked) {
+                    AnalyticsTracker.trackerInstance.track(getContext(), TrackingEventName.SETTING, new TrackingParam<>("remind_type", "phone_cpu_battery_reminder"), new TrackingParam<>("action_type", "turn_on"), new TrackingParam<>("action_name", "click"));
+                    AppPrefs.Companion.getInstance$default(AppPrefs.companion, null, 1, null).setBatterySaveAlarmTime(3000000L);
+                    AlarmScheduler.schedule(getContext(), "alarm battery save", 3000000L);
+                    return;
+                }
+                AnalyticsTracker.trackerInstance.track(getContext(), TrackingEventName.SETTING, new TrackingParam<>("remind_type", "phone_cpu_battery_reminder"), new TrackingParam<>("action_type", "turn_off"), new TrackingParam<>("action_name", "click"));
+                AppPrefs.Companion.getInstance$default(AppPrefs.companion, null, 1, null).setBatterySaveAlarmTime(0L);
+                Context context = getContext();
+                if (context != null) {
+                    AlarmScheduler.cancel(context, "alarm battery save");
+                }
+            });
+        }
+        ActivitySettingsBinding junkBinding = getBinding();
+        LayoutSettingReminderBinding junkGroup = junkBinding != null ? junkBinding.reminderLayout : null;
+        LinearLayout junkView = junkGroup != null ? junkGroup.junkReminderLayout : null;
+        if (junkView != null) {
+            junkView.setOnClickListener((view) -> {
+                showFrequencyDialog();
+            });
+        }
+        ActivitySettingsBinding notDisturbBinding = getBinding();
+        LayoutSettingPhoneBoostBinding notDisturbGroup = notDisturbBinding != null ? notDisturbBinding.phoneBoostLayout : null;
+        LinearLayout notDisturbView = notDisturbGroup != null ? notDisturbGroup.notDisturbLayout : null;
+        if (notDisturbView != null) {
+            notDisturbView.setOnClickListener((view) -> {
+                FmNotDisturb notDisturbFragment = FmNotDisturb.companion.newInstance();
+                String name = FmNotDisturb.class.getName();
+                // Pushes the do-not-disturb screen under its class name as the tag.
+                BaseBindingFragment.addFragment$default(this, notDisturbFragment, name, 0, 4, null);
+            });
+        }
+        ActivitySettingsBinding autoOpenBinding = getBinding();
+        LayoutSettingPhoneBoostBinding autoOpenGroup = autoOpenBinding != null ? autoOpenBinding.phoneBoostLayout : null;
+        CompoundButton autoOpenButton = autoOpenGroup != null ? autoOpenGroup.fmSettingSwAutoOpenApp : null;
+        if (autoOpenButton != null) {
+            // This switch listens to checked changes rather than clicks, so once the listener is
+            // attached every setChecked call on it also writes the pref and sends a tracking
+            // event, including the restore done in observeData.
+            autoOpenButton.setOnCheckedChangeListener((button, isChecked) -> {
+                AppPrefs.Companion.getInstance$default(AppPrefs.companion, null, 1, null).setAutoOpenAppWhenOpen(isChecked);
+                if (isChecked) {
+                    AnalyticsTracker.trackerInstance.track(getContext(), TrackingEventName.SETTING, new TrackingParam<>("remind_type", "auto_open_app"), new TrackingParam<>("action_type", "turn_one"), new TrackingParam<>("action_name", "click"));
+                } else {
+                    AnalyticsTracker.trackerInstance.track(getContext(), TrackingEventName.SETTING, new TrackingParam<>("remind_type", "auto_open_app"), new TrackingParam<>("action_type", "turn_off"), new TrackingParam<>("action_name", "click"));
+                }
+            });
+        }
+    }
+
+
+
+    /**
+     * Shows the junk reminder frequency list and stores the choice as a number of hours, where 0
+     * means never.
+     */
+    public final void showFrequencyDialog() {
+        Context context = getContext();
+        AlertDialog.Builder builder = context != null ? new AlertDialog.Builder(context) : null;
+        if (builder != null) {
+            builder.setTitle(getStringSafe(R.string.junk_reminder_frequency));
+        }
+        Context adapterContext = getContext();
+        // Falls back to the application instance when the fragment is detached, so the adapter can
+        // always be built. The builder and the dialog are skipped in that case.
+        ArrayAdapter arrayAdapter = new ArrayAdapter(adapterContext == null ? MyCleanApp.companion.getInstance() : adapterContext, android.R.layout.simple_list_item_1);
+        // The order of these items is the contract with the position switch below. Adding,
+        // removing or reordering an item means updating both places.
+        arrayAdapter.add("1h");
+        arrayAdapter.add("3h");
+        arrayAdapter.add("5h");
+        arrayAdapter.add("12h");
+        arrayAdapter.add(getStringSafe(R.string.every_day));
+        arrayAdapter.add(getStringSafe(R.string.every_3days));
+        arrayAdapter.add(getStringSafe(R.string.every_7days));
+        arrayAdapter.add(getStringSafe(R.string.never_reminder));
+        if (builder != null) {
+            builder.setAdapter(arrayAdapter, (dialogInterface, i) -> {
+                // The label shown on the screen is the chosen list text itself, not a value read
+                // back from prefs.
+                String item = (String) arrayAdapter.getItem(i);
+                ActivitySettingsBinding currentBinding = getBinding();
+                LayoutSettingReminderBinding layoutSettingReminderBinding = currentBinding != null ? currentBinding.reminderLayout : null;
+                TextView textView = layoutSettingReminderBinding != null ? layoutSettingReminderBinding.contentText : null;
+                if (textView != null) {
+                    textView.setText(item);
+                }
+                // Each position maps to hours: 0→1, 1→3, 2→5, 3→12, 4→24 (one day), 5→72 (3 × 24),
+                // 6→168 (7 × 24) and 7→0 (never).
+                switch (i) {
+                    case 0:
+                        AppPrefs.Companion.getInstance$default(AppPrefs.companion, null, 1, null).setJunkFileReminder(1);
+                        break;
+                    case 1:
+                        AppPrefs.Companion.getInstance$default(AppPrefs.companion, null, 1, null).setJunkFileReminder(3);
+                        break;
+                    case 2:
+                        AppPrefs.Companion.getInstance$default(AppPrefs.companion, null, 1, null).setJunkFileReminder(5);
+                        break;
+                    case 3:
+                        AppPrefs.Companion.getInstance$default(AppPrefs.companion, null, 1, null).setJunkFileReminder(12);
+                        break;
+                    case 4:
+                        AppPrefs.Companion.getInstance$default(AppPrefs.companion, null, 1, null).setJunkFileReminder(24);
+                        break;
+                    case 5:
+                        AppPrefs.Companion.getInstance$default(AppPrefs.companion, null, 1, null).setJunkFileReminder(72);
+                        break;
+                    case 6:
+                        AppPrefs.Companion.getInstance$default(AppPrefs.companion, null, 1, null).setJunkFileReminder(168);
+                        break;
+                    case 7:
+                        AppPrefs.Companion.getInstance$default(AppPrefs.companion, null, 1, null).setJunkFileReminder(0);
+                        break;
+                    default:
+                        break;
+                }
+                // The stored value is read back to decide between the two paths: any nonzero value
+                // schedules the junk alarm using getReminderTime(true), and 0 cancels it.
+                if (AppPrefs.Companion.getInstance$default(AppPrefs.companion, null, 1, null).getJunkFileReminder() != 0) {
+                    AlarmScheduler.schedule(getActivity(), "alarm junk file", AppUtils.appUtilsInstance.getReminderTime(true));
+                    return;
+                }
+                Context context2 = getContext();
+                if (context2 != null) {
+                    AlarmScheduler.cancel(context2, "alarm junk file");
+                }
+            });
+        }
+        FragmentActivity activity = getActivity();
+        // The dialog is shown only when a builder exists and the activity is not finishing.
+        if (!(activity != null && activity.isFinishing()) && builder != null) {
+            builder.show();
+        }
+    }
+
+    /**
+     * Factory holder: newInstance always attaches an empty argument Bundle.
+     */
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public final SettingsFragment newInstance() {
+            Bundle bundle = new Bundle();
+            SettingsFragment settingsFragment = new SettingsFragment();
+            settingsFragment.setArguments(bundle);
+            return settingsFragment;
+        }
+
+        /**
+         * Delegates to the no-arg constructor. The marker argument is ignored.
+         */
+        public Companion(ConstructorMarker constructorMarker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.meltato.sdk.common.sdk_ads
+
+import android.view.ViewGroup
+import app.ads.banner.AdsTracker
+import com.meltato.sdk.common.sdk_ads.model.dto.ActionAdsName
+import com.meltato.sdk.common.sdk_ads.model.dto.AdsScriptName
+import com.google.android.gms.ads.LoadAdError
+
+/**
+ * Same bridge as ConfigAdsLoadListener. Null lambdas leave only the AdsTracker handling.
+ */
+class ConfigAdsLoadListenerAlt(
+    trackingScreen: String,
+    private val onFailed: (() -> Unit)?,
+    private val onLoaded: (() -> Unit)?,
+    actionAdsName: ActionAdsName,
+    adsName: String,
+    scriptName: AdsScriptName
+) :
+    AdsTracker(trackingScreen, actionAdsName, adsName, scriptName) {
+    override fun onAdFailed(
+        param: String,
+        typeAds: String,
+        bannerContainer: ViewGroup?,
+        error: LoadAdError?
+    ) {
+        // The super call logs before the caller's callback runs. Keep this order so tracking is
+        // never skipped.
+        super.onAdFailed(param, typeAds, bannerContainer, error)
+        onFailed?.invoke()
+    }
+
+    override fun onAdLoaded(
+        param: String,
+        typeAds: String,
+        bannerContainer: ViewGroup?
+    ) {
+        super.onAdLoaded(param, typeAds, bannerContainer)
+        onLoaded?.invoke()
+    }
+}

@@ -1,0 +1,21 @@
+package com.quavilia.clean.fast.booster;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import app.ads.banner.Function0;
+import app.ads.banner.LambdaBase;
+
+// Supplies the lazily created main-thread handler
+public final class MainHandlerProvider extends LambdaBase<Handler> implements Function0<Handler> {
+    public static final MainHandlerProvider INSTANCE = new MainHandlerProvider();
+
+    @Override
+    public final Handler invoke() {
+        return new Handler(Looper.getMainLooper());
+    }
+
+    public MainHandlerProvider() {
+        super(0);
+    }
+}

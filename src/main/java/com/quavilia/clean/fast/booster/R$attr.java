@@ -1,0 +1,19 @@
+package com.quavilia.clean.fast.booster;
+
+/**
+ * The six values run consecutively from 2130969391 to 2130969396 in alphabetical name order. None
+ * of them appears in the attrIdsGroup arrays of R$styleable.
+ */
+public final class R$attr {
+  public static final int mbridge_click = 2130969391;
+
+  public static final int mbridge_data = 2130969392;
+
+  public static final int mbridge_effect = 2130969393;
+
+  public static final int mbridge_effect_strategy = 2130969394;
+
+  public static final int mbridge_report = 2130969395;
+
+  public static final int mbridge_strategy = 2130969396;
+}

@@ -1,0 +1,32 @@
+package com.quavilia.clean.fast.booster.feature.app_permission;
+
+import android.content.Intent;
+
+import app.ads.banner.cu0;
+import app.ads.banner.fx1;
+import app.ads.banner.vh0;
+
+/**
+ * Holds an activity and an intent so the detail screen can be launched later. invoke() starts the
+ * intent from that activity.
+ */
+public final class StartDetailAction extends cu0 implements vh0 {
+    public final Intent $intent;
+    public final DangerousPermissionsFirstDetailAB this$0;
+
+    @Override
+    public Object invoke() {
+        startDetailActivity();
+        return fx1.a;
+    }
+
+    public StartDetailAction(DangerousPermissionsFirstDetailAB activity, Intent intent) {
+        super(0);
+        this.this$0 = activity;
+        this.$intent = intent;
+    }
+
+    public final void startDetailActivity() {
+        this.this$0.startActivity(this.$intent);
+    }
+}

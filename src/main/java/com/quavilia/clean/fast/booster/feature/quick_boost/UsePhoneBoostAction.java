@@ -1,0 +1,54 @@
+package com.quavilia.clean.fast.booster.feature.quick_boost;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import app.ads.banner.AnalyticsTracker;
+import app.ads.banner.BoostType;
+import app.ads.banner.UtilsApp;
+import app.ads.banner.cu0;
+import app.ads.banner.fx1;
+import app.ads.banner.n71;
+import app.ads.banner.vh0;
+
+import com.meltato.sdk.common.sdk_ads.model.dto.TrackingEventName;
+import com.quavilia.clean.fast.booster.MyCleanApp;
+import com.quavilia.clean.fast.booster.feature.main.MainActivity;
+
+/**
+ * Callback the wallpaper wraps in a CommonAdsAction; invoke runs the boost and returns fx1.a.
+ */
+public final class UsePhoneBoostAction extends cu0 implements vh0<fx1> {
+        public final MyWallpaperService service;
+
+        public UsePhoneBoostAction(MyWallpaperService service) {
+            super(0);
+            this.service = service;
+        }
+
+        @Override
+        public fx1 invoke() {
+            performAction();
+            return fx1.a;
+        }
+
+        public final void performAction() {
+            AnalyticsTracker.Companion.track(service.getApplicationContext(), TrackingEventName.FUNCTION_ON_SCREEN, new n71<>("action_name", "quick_boost"), new n71<>("function_name", "quick_boost"), new n71<>("status_name", "use "));
+            Activity activity = MyCleanApp.Companion.getInstance().getMainActivity();
+            if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
+                UtilsApp utilsApp = UtilsApp.INSTANCE;
+                Context applicationContext = service.getApplicationContext();
+                BoostType.PowerSavingType powerSavingType = BoostType.PowerSavingType.PHONE_BOOST;
+                utilsApp.openBrowser(applicationContext, "bmmaxclean://" + (powerSavingType != null ? powerSavingType.name() : null));
+                return;
+            }
+            try {
+                Intent intentPhoneBoost = new Intent(service.getApplicationContext(), MainActivity.Companion.getActivityClass());
+                intentPhoneBoost.addFlags(335544320);
+                intentPhoneBoost.putExtra("data open function", BoostType.PowerSavingType.PHONE_BOOST.getCode());
+                service.getApplicationContext().startActivity(intentPhoneBoost);
+            } catch (Exception exception) {
+            }
+        }
+    }

@@ -1,0 +1,33 @@
+package com.quavilia.clean.fast.booster.receiver
+
+import android.content.Context
+import app.ads.banner.AlarmScheduler
+import app.ads.banner.AppPrefs
+import app.ads.banner.UtilsApp
+import com.quavilia.clean.fast.booster.service.ServiceManager
+
+/**
+ * Passed to getNotifyCount, which supplies the count. The callback reschedules itself.
+ */
+internal class CpuCoolerAlarm(private val context: Context) :
+    Function1<Long, Unit> {
+    override fun invoke(count: Long) {
+        var interval = 3900000L
+        // 3900000 ms is 65 minutes. When the count is above 3, it doubles to 130 minutes.
+        if (count > 3)
+            interval = 3900000L * 2
+        // Scheduled before the skip check, so the chain continues even when this reminder is
+        // suppressed.
+        AlarmScheduler.setAlarm(context, "alarm cpu cooler", interval)
+        if (UtilsApp.shouldSkipNotify())
+            return
+
+        AppPrefs.getInstance().setCpuCoolerAlarmTime(interval);
+        val manager = ServiceManager.getInstance();
+        if (manager != null) {
+            manager.dispatchReminderFallback(context, 10005);
+        }
+
+    }
+
+}

@@ -1,0 +1,32 @@
+package com.quavilia.clean.fast.booster.receiver
+
+import android.content.Context
+import app.ads.banner.AlarmScheduler
+import app.ads.banner.AppUtils
+import app.ads.banner.UtilsApp
+import com.quavilia.clean.fast.booster.service.ServiceManager
+
+/**
+ * Passed to getNotifyCount, which supplies the count. Unlike the other alarms, no alarm time is
+ * saved in AppPrefs.
+ */
+internal class JunkFileAlarm(private val context: Context) :
+    Function1<Long, Unit> {
+    override fun invoke(count: Long) {
+        var interval = AppUtils.getJunkAlarmInterval(false)
+        // The base interval comes from AppUtils and doubles when the count is above 3.
+        if (count > 3)
+            interval *= 2
+        // Scheduled before the skip check, so the chain continues when suppressed.
+        AlarmScheduler.setAlarm(context, "alarm junk file", interval)
+        if (UtilsApp.shouldSkipNotify())
+            return
+
+        val manager = ServiceManager.getInstance();
+        if (manager != null) {
+            manager.dispatchReminderFallback(context, 10007);
+        }
+
+    }
+
+}
