@@ -1,5 +1,6 @@
 package app.ads.banner;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.pm.Signature;

@@ -1,5 +1,6 @@
 package app.ads.banner;
 
+import kotlin.Function;
 /**
  * Function type for ten parameters returning R. It declares no members of its own.
  */

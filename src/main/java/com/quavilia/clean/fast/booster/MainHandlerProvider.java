@@ -3,11 +3,11 @@ package com.quavilia.clean.fast.booster;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.ads.banner.Function0;
-import app.ads.banner.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 // Supplies the lazily created main-thread handler
-public final class MainHandlerProvider extends LambdaBase<Handler> implements Function0<Handler> {
+public final class MainHandlerProvider extends Lambda<Handler> implements Function0<Handler> {
     public static final MainHandlerProvider INSTANCE = new MainHandlerProvider();
 
     @Override

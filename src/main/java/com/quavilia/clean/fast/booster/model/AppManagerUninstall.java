@@ -2,7 +2,7 @@ package com.quavilia.clean.fast.booster.model;
 
 import android.graphics.drawable.Drawable;
 
-import app.ads.banner.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Mutable holder for one app row. Every field may be null, including the checkbox state, and no

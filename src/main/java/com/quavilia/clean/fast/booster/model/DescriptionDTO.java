@@ -1,6 +1,6 @@
 package com.quavilia.clean.fast.booster.model;
 
-import app.ads.banner.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * title is null-checked both in the constructor and in its setter. The two int fields are stored

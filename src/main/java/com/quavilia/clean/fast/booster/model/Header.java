@@ -1,6 +1,6 @@
 package com.quavilia.clean.fast.booster.model;
 
-import app.ads.banner.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * name is null-checked on construction and in the setter.

@@ -3,7 +3,7 @@ package com.quavilia.clean.fast.booster.model;
 import android.graphics.drawable.Drawable;
 import android.service.notification.StatusBarNotification;
 
-import app.ads.banner.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
-import app.ads.banner.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

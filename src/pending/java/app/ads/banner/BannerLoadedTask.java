@@ -1,0 +1,111 @@
+package app.ads.banner;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import android.app.Activity;
+
+import com.meltato.sdk.common.sdk_ads.model.dto.ActionAdsName;
+import com.meltato.sdk.common.sdk_ads.model.dto.AdsDetail;
+import com.meltato.sdk.common.sdk_ads.model.dto.AdsName;
+import com.meltato.sdk.common.sdk_ads.model.dto.AdsScriptName;
+import com.meltato.sdk.common.sdk_ads.model.dto.BaseLoadedAdsDto;
+import com.meltato.sdk.common.sdk_ads.model.dto.StatusAdsResult;
+import com.google.android.gms.ads.AdView;
+
+/**
+ * Runs when one unit of a parallel fetch loads. It keeps the view unless two higher-priority ads
+ * are already loaded, then advances the shared counter.
+ */
+public final class BannerLoadedTask extends Lambda implements Function0 {
+    public final Activity hostActivity;
+    public final BannerAdsMob banner;
+    public final AdsDetail detail;
+    public final AdView adView;
+    public final Counter counter;
+    public final int total;
+    public final AdEventListener listener;
+    public final String id;
+    public final String tag;
+
+    @Override
+    public Object invoke() {
+        invoke_2();
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke_2() {
+        Analytics.INSTANCE.trackEvent(this.hostActivity, ActionAdsName.BANNER, StatusAdsResult.LOADED, AdsName.AD_MOB.getValue(), "ads_banner");
+        // count the loaded ads with a higher priority than this one
+        int max = 0;
+        for (final BaseLoadedAdsDto item : this.banner.getLoadedAds()) {
+            // Only a strictly greater priority counts. The ++max < 0 test throws if the count
+            // wraps past Integer.MAX_VALUE.
+            if (item.getPriority() > this.detail.getPriority() && item.getLoadedAd() != null && ++max < 0) {
+                CollectionUtils.throwCountOverflow();
+            }
+        }
+        // Suppose ads with priorities 5 and 4 are loaded and this one is 3. Then max is 2 and this
+        // view is not stored. With only one of them loaded, the view is added.
+        if (max < 2) {
+            this.banner.addLoadedAd(new BaseLoadedAdsDto<AdView>(StringUtils.createIdKey(this.detail.getIdAds()).toString(), true, this.adView, this.detail.getPriority()));
+            AdsLogger.INSTANCE.log("BaseBannerAds BannerAdsMob fetAdsParallel onAdLoaded add ads priority=" + this.detail.getPriority());
+        } else {
+            AdsLogger.INSTANCE.log("BaseBannerAds BannerAdsMob fetAdsParallel onAdLoaded not add ads priority=" + this.detail.getPriority());
+        }
+        AdsLogger.INSTANCE.log("BaseBannerAds BannerAdsMob fetAdsParallel onAdLoaded priority=" + this.detail.getPriority());
+        // The counter advances whether or not the view was stored, so total is still reached once
+        // every unit has reported.
+        counter.count++;
+        if(counter.count != total) {
+            int statePosition = -1;
+            int index = 0;
+            for (final BaseLoadedAdsDto baseLoadedAds : banner.getLoadedAds()) {
+                if (Intrinsics.areEqual(baseLoadedAds.getAdId(), detail.getIdAds())) {
+                    statePosition = index;
+                    break;
+                }
+                index++;
+            }
+            boolean hasLoadedHighAds = false;
+            for (int priorityPos = 0; priorityPos < statePosition; priorityPos++) {
+                final BaseLoadedAdsDto itemPriority = ListUtils.getOrNull(banner.getLoadedAds(), priorityPos);
+                if (itemPriority != null && itemPriority.isLoaded()) {
+                    hasLoadedHighAds = true;
+                    break;
+                }
+            }
+            if (hasLoadedHighAds) {
+                banner.setFetching(false);
+                AdEventListener listener = this.listener;
+                if (listener != null) {
+                    listener.onAdImpression(id, AdsName.AD_MOB.getValue(), tag, AdsScriptName.BANNER_ADMOB_NORMAL);
+                }
+            }
+        } else {
+            // Being last while having loaded always ends the fetch as a success. The earlier-entry
+            // check is not needed here.
+            this.banner.setFetching(false);
+            AdEventListener listener = this.listener;
+            if (listener != null) {
+                listener.onAdImpression(id, AdsName.AD_MOB.getValue(), tag, AdsScriptName.BANNER_ADMOB_NORMAL);
+            }
+        }
+    }
+
+
+    public BannerLoadedTask(Activity activity, BannerAdsMob banner, AdsDetail adsDetail,
+                            AdView adView, Counter counter,
+                            int count, AdEventListener listener, String id, String tag) {
+        super(0);
+        this.hostActivity = activity;
+        this.banner = banner;
+        this.detail = adsDetail;
+        this.adView = adView;
+        this.counter = counter;
+        this.total = count;
+        this.listener = listener;
+        this.id = id;
+        this.tag = tag;
+    }
+}

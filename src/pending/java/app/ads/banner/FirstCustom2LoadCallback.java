@@ -1,0 +1,40 @@
+package app.ads.banner;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import com.meltato.sdk.common.sdk_ads.model.dto.TrackingEventName;
+
+/**
+ * Records LOAD_OPEN_TIME for the first-ad sequential load, tagged custom_2. time is ms since
+ * startTime, and action is the reason string. Bid loading is left set.
+ */
+public final class FirstCustom2LoadCallback extends LambdaBase implements Function1<String, Unit> {
+
+    public final AppOpenManager manager;
+    public final long startTime;
+
+    public FirstCustom2LoadCallback(AppOpenManager manager, long startTime) {
+        super(1);
+        this.manager = manager;
+        this.startTime = startTime;
+    }
+
+    public final void trackLoadTime(String it) {
+        Analytics.trackerInstance.trackEvent(
+                AppOpenManager.getContextRef(manager).get(),
+                TrackingEventName.LOAD_OPEN_TIME,
+                new Pair<>("time", String.valueOf(System.currentTimeMillis() - startTime)),
+                new Pair<>("load_id", String.valueOf(startTime)),
+                new Pair<>("action", it),
+                new Pair<>("ads_position", "first"),
+                new Pair<>("ads_type", "custom_2")
+        );
+    }
+
+    @Override
+    public Unit invoke(String it) {
+        trackLoadTime(it);
+        return Unit.INSTANCE;
+    }
+}

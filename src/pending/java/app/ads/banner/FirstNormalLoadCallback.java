@@ -1,0 +1,41 @@
+package app.ads.banner;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import com.meltato.sdk.common.sdk_ads.model.dto.TrackingEventName;
+
+/**
+ * Records LOAD_OPEN_TIME for the first-ad normal load. time is ms since startTime, so a start of
+ * 1,000 and a now of 3,500 give "2500"; load_id is startTime. It also clears bid loading.
+ */
+public final class FirstNormalLoadCallback extends LambdaBase implements Function1<String, Unit> {
+
+    public final AppOpenManager manager;
+    public final long startTime;
+
+    public FirstNormalLoadCallback(AppOpenManager manager, long startTime) {
+        super(1);
+        this.manager = manager;
+        this.startTime = startTime;
+    }
+
+    public final void trackLoadTime(String it) {
+        manager.setBidLoading(false);
+        Analytics.trackerInstance.trackEvent(
+                AppOpenManager.getContextRef(manager).get(),
+                TrackingEventName.LOAD_OPEN_TIME,
+                new Pair<>("time", String.valueOf(System.currentTimeMillis() - startTime)),
+                new Pair<>("load_id", String.valueOf(startTime)),
+                new Pair<>("action", it),
+                new Pair<>("ads_position", "first"),
+                new Pair<>("ads_type", "normal")
+        );
+    }
+
+    @Override
+    public Unit invoke(String it) {
+        trackLoadTime(it);
+        return Unit.INSTANCE;
+    }
+}

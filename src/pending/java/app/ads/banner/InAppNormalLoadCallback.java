@@ -1,0 +1,40 @@
+package app.ads.banner;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import com.meltato.sdk.common.sdk_ads.model.dto.TrackingEventName;
+
+/**
+ * Records LOAD_OPEN_TIME for the in-app single load. time is ms since startTime, e.g. 1,000 to
+ * 1,800 gives "800". Runs on every outcome, including "exist_ads".
+ */
+public final class InAppNormalLoadCallback extends LambdaBase implements Function1<String, Unit> {
+
+    public final AppOpenManager manager;
+    public final long startTime;
+
+    public InAppNormalLoadCallback(AppOpenManager manager, long startTime) {
+        super(1);
+        this.manager = manager;
+        this.startTime = startTime;
+    }
+
+    public final void trackLoadTime(String it) {
+        Analytics.trackerInstance.trackEvent(
+                AppOpenManager.getContextRef(manager).get(),
+                TrackingEventName.LOAD_OPEN_TIME,
+                new Pair<>("time", String.valueOf(System.currentTimeMillis() - startTime)),
+                new Pair<>("load_id", String.valueOf(startTime)),
+                new Pair<>("action", it),
+                new Pair<>("ads_position", "in_app"),
+                new Pair<>("ads_type", "normal")
+        );
+    }
+
+    @Override
+    public Unit invoke(String it) {
+        trackLoadTime(it);
+        return Unit.INSTANCE;
+    }
+}

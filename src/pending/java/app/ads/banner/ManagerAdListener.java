@@ -1,0 +1,74 @@
+package app.ads.banner;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import android.content.Context;
+
+import com.meltato.sdk.common.sdk_ads.model.dto.ActionAdsName;
+import com.meltato.sdk.common.sdk_ads.model.dto.AdsName;
+import com.meltato.sdk.common.sdk_ads.model.dto.AdsScriptName;
+import com.meltato.sdk.common.sdk_ads.model.dto.StatusAdsResult;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.admanager.AdManagerAdView;
+
+/**
+ * Listener for backup ad manager banners. Each event goes to the caller's listener and to
+ * analytics under the screen name, and loaded and failed events are also logged. Events are tagged
+ * BANNER_ADMANAGER_DEFAULT.
+ */
+public final class ManagerAdListener extends AdListener {
+    public ManagerAdListener(AdEventListener bannerEventListener, String screen, String trackingScreen, Context activity, Function0<Unit> defaultBanner, AdManagerAdView adView) {
+        this.$bannerEventListener = bannerEventListener;
+        this.$screen = screen;
+        this.$trackingScreen = trackingScreen;
+        this.$activity = activity;
+        this.$defaultBanner = defaultBanner;
+        this.$adView = adView;
+    }
+
+    public void onAdLoaded() {
+        AdsLogger.instance.log("Banner: " + StatusAdsResult.LOADED);
+        Analytics.trackerInstance.track(this.$activity, ActionAdsName.BANNER, StatusAdsResult.LOADED, AdsName.AD_MANAGER.getValue(), this.$screen);
+        this.$bannerEventListener.onAdLoaded("", AdsName.AD_MANAGER.getValue(), this.$trackingScreen, AdsScriptName.BANNER_ADMANAGER_DEFAULT);
+    }
+
+    /**
+     * The default action runs first and only reports failure, so no second backup load starts. The
+     * view is then destroyed but not removed from its container, because loadAdManagerBanner added
+     * it before loading finished.
+     */
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+        this.$defaultBanner.invoke();
+        AdsLogger.instance.log("Banner: " + StatusAdsResult.LOAD_FAIL);
+        Analytics.trackerInstance.track(this.$activity, ActionAdsName.BANNER, StatusAdsResult.LOAD_FAIL, AdsName.AD_MANAGER.getValue(), this.$screen);
+        this.$adView.destroy();
+    }
+
+    public void onAdClicked() {
+        this.$bannerEventListener.onAdClicked(this.$screen, AdsName.AD_MANAGER.getValue(), this.$trackingScreen, AdsScriptName.BANNER_ADMANAGER_DEFAULT);
+        Analytics.trackerInstance.track(this.$activity, ActionAdsName.BANNER, StatusAdsResult.CLICKED, AdsName.AD_MANAGER.getValue(), this.$screen);
+    }
+
+    public void onAdOpened() {
+        this.$bannerEventListener.onAdOpened(this.$screen, AdsName.AD_MANAGER.getValue(), this.$trackingScreen, AdsScriptName.BANNER_ADMANAGER_DEFAULT);
+        Analytics.trackerInstance.track(this.$activity, ActionAdsName.BANNER, StatusAdsResult.SHOWED, AdsName.AD_MANAGER.getValue(), this.$screen);
+    }
+
+    public void onAdClosed() {
+        this.$bannerEventListener.onAdClosed(this.$screen, AdsName.AD_MANAGER.getValue(), this.$trackingScreen, AdsScriptName.BANNER_ADMANAGER_DEFAULT);
+        Analytics.trackerInstance.track(this.$activity, ActionAdsName.BANNER, StatusAdsResult.CLOSE, AdsName.AD_MANAGER.getValue(), this.$screen);
+    }
+
+    public void onAdImpression() {
+        this.$bannerEventListener.onAdImpression(this.$screen, AdsName.AD_MANAGER.getValue(), this.$trackingScreen, AdsScriptName.BANNER_ADMANAGER_DEFAULT);
+        Analytics.trackerInstance.track(this.$activity, ActionAdsName.BANNER, StatusAdsResult.IMPRESSION, AdsName.AD_MANAGER.getValue(), this.$screen);
+    }
+
+    public final AdEventListener $bannerEventListener;
+    public final String $screen;
+    public final String $trackingScreen;
+    public final Context $activity;
+    public final Function0<Unit> $defaultBanner;
+    public final AdManagerAdView $adView;
+}

@@ -1,0 +1,32 @@
+package app.ads.banner;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+/**
+ * Opens DeepCleanResultFragment, created with argument 1, from the given fragment once the stored
+ * action is invoked.
+ */
+@SuppressWarnings({"unused", "RedundantSuppression", "UnnecessaryLambda"})
+public final class ShowResultAction extends LambdaBase implements Function0 {
+    public final DuplicateFilesFragment2 fragment;
+
+    @Override
+    public Object invoke() {
+        this.invoke_2();
+        return Unit.INSTANCE;
+    }
+
+    public ShowResultAction(DuplicateFilesFragment2 fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    public final void invoke_2() {
+        DuplicateFilesFragment2 target = fragment;
+        final DeepCleanResultFragment result2 = DeepCleanResultFragment.factory.newInstance(1);
+        String name = DeepCleanResultFragment.class.getName();
+        Intrinsics.checkNotNullExpressionValue(name, "ActResultDeepClean::class.java.name");
+        BaseScreenFragment.openFragment$default(target, result2, name, 0, 4, null);
+    }
+}
