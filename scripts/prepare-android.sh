@@ -9,7 +9,7 @@ target=$root/target
 framework=/usr/share/android-framework-res/framework-res.apk
 app_package=com.cleanphone.junkfile.booster.speed.master
 # The code reads the same R under these packages too.
-extra=com.quavilia.clean.fast.booster:com.meltato.sdk.common.sdk_ads:org.litepal
+extra=com.quavilia.clean.fast.booster:com.meltato.sdk.common.sdk_ads
 
 mkdir -p "$target/classes" "$target/aar" "$target/generated-sources/r"
 res_args=()

@@ -389,7 +389,7 @@ public final class SettingsFragment extends BaseBindingFragment<ActivitySettings
                     AlertDialog.Builder builder = null;
                     FragmentActivity activity = getActivity();
                     if (activity != null) {
-                        builder = new AlertDialog.Builder(activity).setTitle(getStringSafe(R.string.note)).setMessage(String.format(getStringSafe(R.string.note_turn_off_notifi), Arrays.copyOf(new Object[]{getStringSafe(org.litepal.R.string.app_name)}, 1))).setPositiveButton(getStringSafe(R.string.cancel), (dialog, which) -> {
+                        builder = new AlertDialog.Builder(activity).setTitle(getStringSafe(R.string.note)).setMessage(String.format(getStringSafe(R.string.note_turn_off_notifi), Arrays.copyOf(new Object[]{getStringSafe(com.cleanphone.junkfile.booster.speed.master.R.string.app_name)}, 1))).setPositiveButton(getStringSafe(R.string.cancel), (dialog, which) -> {
                             // Cancelling must check the switch again, because the click already
                             // unchecked it while the pref still says true.
                             dialog.dismiss();

@@ -86,7 +86,7 @@ public final class DialogAskPermissionBinding implements ViewBinding {
 
       // This id comes from the constraintlayout library's R class, not the app's. The layout's
       // "linear" view must resolve to this same value, or the lookup fails.
-      id = androidx.constraintlayout.widget.R.id.linear;
+      id = com.cleanphone.junkfile.booster.speed.master.R.id.linear;
       LinearLayout linear = ViewBindings.findChildViewById(rootView, id);
       if (linear == null) {
         break missingId;

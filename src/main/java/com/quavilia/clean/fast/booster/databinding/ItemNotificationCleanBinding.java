@@ -82,7 +82,7 @@ public final class ItemNotificationCleanBinding implements ViewBinding {
 
       // This id comes from the ConstraintLayout library's R class, not the app's. The lookup
       // therefore only matches a view whose id resolves to that library constant.
-      id = androidx.constraintlayout.widget.R.id.linear;
+      id = com.cleanphone.junkfile.booster.speed.master.R.id.linear;
       LinearLayout linear = ViewBindings.findChildViewById(rootView, id);
       if (linear == null) {
         break missingId;

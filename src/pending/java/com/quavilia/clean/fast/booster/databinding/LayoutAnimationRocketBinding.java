@@ -74,7 +74,7 @@ public final class LayoutAnimationRocketBinding implements ViewBinding {
     missingId: {
       // This id is read from another package's R class. The lookup compares the number only, so it
       // must equal the guideline's id in this layout.
-      id = com.ironsource.adapters.applovin.R.id.guideline;
+      id = com.cleanphone.junkfile.booster.speed.master.R.id.guideline;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;

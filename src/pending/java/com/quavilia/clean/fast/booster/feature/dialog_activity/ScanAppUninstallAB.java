@@ -102,7 +102,7 @@ public final class ScanAppUninstallAB extends ActivityDialogBase {
       // The second half is bold and starts on a new line, followed by the app name and the closing
       // text.
       builder.append("<b> <br>(");
-      builder.append(this.getStringRes(org.litepal.R.string.app_name));
+      builder.append(this.getStringRes(com.cleanphone.junkfile.booster.speed.master.R.string.app_name));
       builder.append(" ");
       builder.append(this.getStringRes(R.string.remove_app_unistall));
       builder.append("</b>");

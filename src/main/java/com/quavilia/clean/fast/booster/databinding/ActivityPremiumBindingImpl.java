@@ -26,7 +26,7 @@ public class ActivityPremiumBindingImpl extends ActivityPremiumBinding {
         viewIndexMap.put(R.id.actPremium_ctHeader, 1);
         viewIndexMap.put(R.id.actPremium_imgHeader, 2);
         viewIndexMap.put(R.id.actPremium_imvClose, 3);
-        viewIndexMap.put(com.ironsource.adapters.applovin.R.id.guideline, 4);
+        viewIndexMap.put(com.cleanphone.junkfile.booster.speed.master.R.id.guideline, 4);
         viewIndexMap.put(R.id.actPremium_tvTitle, 5);
         viewIndexMap.put(R.id.actPremium_rlFeature, 6);
         viewIndexMap.put(R.id.actPremium_ctButton, 7);

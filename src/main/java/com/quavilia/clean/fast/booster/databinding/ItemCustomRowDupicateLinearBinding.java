@@ -59,7 +59,7 @@ public final class ItemCustomRowDupicateLinearBinding implements ViewBinding {
     // exception.
     missingId: {
       // The lookup matches on this integer alone, so the layout's checkbox must carry the same ID.
-      id = com.applovin.sdk.R.id.checked;
+      id = com.cleanphone.junkfile.booster.speed.master.R.id.checked;
       AppCompatCheckBox checked = ViewBindings.findChildViewById(rootView, id);
       if (checked == null) {
         break missingId;
@@ -84,7 +84,7 @@ public final class ItemCustomRowDupicateLinearBinding implements ViewBinding {
       }
 
       // This is the same rule: the TextView in the layout must have exactly this path ID.
-      id = androidx.constraintlayout.widget.R.id.path;
+      id = com.cleanphone.junkfile.booster.speed.master.R.id.path;
       TextView path = ViewBindings.findChildViewById(rootView, id);
       if (path == null) {
         break missingId;

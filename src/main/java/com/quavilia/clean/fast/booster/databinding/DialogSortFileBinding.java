@@ -96,7 +96,7 @@ public final class DialogSortFileBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.appsflyer.R.id.title;
+      id = com.cleanphone.junkfile.booster.speed.master.R.id.title;
       LinearLayout title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

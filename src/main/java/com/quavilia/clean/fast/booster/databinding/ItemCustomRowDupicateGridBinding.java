@@ -62,7 +62,7 @@ public final class ItemCustomRowDupicateGridBinding implements ViewBinding {
     missingId: {
       // findChildViewById matches only on this integer, so the checkbox in the layout must carry
       // this same ID.
-      id = com.applovin.sdk.R.id.checked;
+      id = com.cleanphone.junkfile.booster.speed.master.R.id.checked;
       AppCompatCheckBox checked = ViewBindings.findChildViewById(rootView, id);
       if (checked == null) {
         break missingId;
