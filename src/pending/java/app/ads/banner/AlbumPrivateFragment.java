@@ -199,8 +199,7 @@ public final class AlbumPrivateFragment extends BaseScreenFragment<FragmentTabAl
         // A detached fragment has no context, so the application instance is used. The factory
         // always receives a non-null context.
         if (context == null) {
-            MyCleanApp.Companion companion = MyCleanApp.companion;
-            context = companion.getInstance();
+            context = MyCleanApp.getInstance();
         }
         Intrinsics.checkNotNullExpressionValue(context, "context ?: MyCleanApp.context()");
         LockFileViewModelFactory lockFileViewModelFactory = new LockFileViewModelFactory(context);

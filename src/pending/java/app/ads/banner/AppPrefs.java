@@ -108,7 +108,7 @@ public final class AppPrefs {
         if (sharedPreferences != null) {
             return sharedPreferences;
         }
-        SharedPreferences sharedPreferences2 = MyCleanApp.Companion.getInstance().getSharedPreferences("clean_app_sf", 0);
+        SharedPreferences sharedPreferences2 = MyCleanApp.getInstance().getSharedPreferences("clean_app_sf", 0);
         this.preferences = sharedPreferences2;
         return sharedPreferences2;
     }
@@ -1676,7 +1676,7 @@ public final class AppPrefs {
     }
 
     /**
-     * The key is the prefix joined to featureType.getKey() with no separator, matching
+     * The key is the prefix joined to featureType.functionKey() with no separator, matching
      * isFunctionFirstOpen. The write is dropped while the field is null, even though
      * isFunctionFirstOpen opens the file lazily.
      */
@@ -1684,7 +1684,7 @@ public final class AppPrefs {
         SharedPreferences preferences2 = this.preferences;
         SharedPreferences.Editor makeEditor = preferences2 != null ? preferences2.edit() : null;
         if (makeEditor != null) {
-            makeEditor.putBoolean("first open function" + featureType.getKey(), false);
+            makeEditor.putBoolean("first open function" + featureType.functionKey(), false);
         }
         if (makeEditor != null) {
             makeEditor.apply();
@@ -1697,7 +1697,7 @@ public final class AppPrefs {
     public final boolean isFunctionFirstOpen(Feature.FeatureType featureType) {
         SharedPreferences preferences2 = getPreferences();
         if (preferences2 != null) {
-            return preferences2.getBoolean("first open function" + featureType.getKey(), true);
+            return preferences2.getBoolean("first open function" + featureType.functionKey(), true);
         }
         return true;
     }
@@ -1709,7 +1709,7 @@ public final class AppPrefs {
         SharedPreferences preferences2 = getPreferences();
         SharedPreferences.Editor makeEditor = preferences2 != null ? preferences2.edit() : null;
         if (makeEditor != null) {
-            makeEditor.putLong("last time used function" + featureType.getKey(), System.currentTimeMillis());
+            makeEditor.putLong("last time used function" + featureType.functionKey(), System.currentTimeMillis());
         }
         if (makeEditor != null) {
             makeEditor.apply();
@@ -1719,7 +1719,7 @@ public final class AppPrefs {
     public final long getFunctionLastUsedTime(Feature.FeatureType featureType) {
         SharedPreferences preferences2 = getPreferences();
         if (preferences2 != null) {
-            return preferences2.getLong("last time used function" + featureType.getKey(), 0);
+            return preferences2.getLong("last time used function" + featureType.functionKey(), 0);
         }
         return 0;
     }
@@ -1732,7 +1732,7 @@ public final class AppPrefs {
         SharedPreferences preferences2 = getPreferences();
         SharedPreferences.Editor makeEditor = preferences2 != null ? preferences2.edit() : null;
         if (makeEditor != null) {
-            makeEditor.putLong("LAST_TIME_END_FUNC" + featureType.getKey(), System.currentTimeMillis());
+            makeEditor.putLong("LAST_TIME_END_FUNC" + featureType.functionKey(), System.currentTimeMillis());
         }
         if (makeEditor != null) {
             makeEditor.apply();
@@ -1742,7 +1742,7 @@ public final class AppPrefs {
     public final long getFunctionEndTime(Feature.FeatureType featureType) {
         SharedPreferences preferences2 = getPreferences();
         if (preferences2 != null) {
-            return preferences2.getLong("LAST_TIME_END_FUNC" + featureType.getKey(), 0);
+            return preferences2.getLong("LAST_TIME_END_FUNC" + featureType.functionKey(), 0);
         }
         return 0;
     }
@@ -1827,6 +1827,13 @@ public final class AppPrefs {
         if (editor != null) {
             editor.apply();
         }
+    }
+
+    /**
+     * Records, in epoch ms, when the service notification was last refreshed after a feature ran.
+     */
+    public final void markNotificationUpdated() {
+        setLong("KEY_LAST_UPDATE_NOTIFICATION", System.currentTimeMillis());
     }
 
     public final void setSurveyShowTime(int i) {

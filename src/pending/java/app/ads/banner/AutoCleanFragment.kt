@@ -26,7 +26,7 @@ class AutoCleanFragment : BaseScreenFragment<ActivityAutoCleanBinding>() {
     private var isPickerShowing = false
 
     companion object {
-        fun newInstance(function: BoostType.PowerSavingType, nameApp: String): AutoCleanFragment {
+        fun newInstance(function: Feature.FeatureType, nameApp: String): AutoCleanFragment {
             return AutoCleanFragment().apply {
                 arguments = Bundle().apply {
                     // "type_app" holds the first space-separated word of the name.
@@ -64,15 +64,15 @@ class AutoCleanFragment : BaseScreenFragment<ActivityAutoCleanBinding>() {
             onTimeRowClicked(it)
         }
 
-        binding?.autoCleanSwitch?.isChecked = SettingsStore.getInstance().isAutoClean
-        val autoCLeanTime = SettingsStore.getInstance().getAutoCleanTime()
+        binding?.autoCleanSwitch?.isChecked = AppPrefs.getInstance().isAutoClean
+        val autoCLeanTime = AppPrefs.getInstance().getAutoCleanTime()
         binding?.timeText?.text = autoCLeanTime
 
-        if (SettingsStore.getInstance().isAutoClean) {
+        if (AppPrefs.getInstance().isAutoClean) {
             updateTimeLabel()
         } else {
             binding?.titleText?.text = getStringSafe(R.string.tap_the_time)
-            binding?.timeText?.text = SettingsStore.getInstance().getAutoCleanTime()
+            binding?.timeText?.text = AppPrefs.getInstance().getAutoCleanTime()
         }
 
         binding?.autoCleanSwitch?.setOnCheckedChangeListener { buttonView, isChecked ->
@@ -97,16 +97,16 @@ class AutoCleanFragment : BaseScreenFragment<ActivityAutoCleanBinding>() {
 
     private fun onAutoCleanSwitchChanged(buttonView: CompoundButton, isChecked: Boolean) {
         AnalyticsTracker.track(context, "action_name" to "btn_auto_clean_swicth_time_auto_clean_$isChecked")
-        SettingsStore.getInstance().setAutoClean(isChecked)
+        AppPrefs.getInstance().setAutoClean(isChecked)
         if (isChecked) {
-            val timeLast = SettingsStore.getInstance().getLong("time_auto_clean_everyday", 0L)
+            val timeLast = AppPrefs.getInstance().getLong("time_auto_clean_everyday", 0L)
             // Zero or less means no time was confirmed yet, so the picker must run before anything
             // is scheduled.
             if (timeLast <= 0) {
                 if (!isPickerShowing) showTimePicker()
             } else {
                 updateTimeLabel()
-                val timeSchedule = SettingsStore.getInstance().getAutoCleanEverydayTime()
+                val timeSchedule = AppPrefs.getInstance().getAutoCleanEverydayTime()
 
                 timeSchedule?.let {
                     alarmManager?.setRepeating(0, it, AlarmManager.INTERVAL_DAY, pendingIntent)
@@ -125,7 +125,7 @@ class AutoCleanFragment : BaseScreenFragment<ActivityAutoCleanBinding>() {
         AnalyticsTracker.track(context, "action_name" to "btn_auto_clean_click_set_time")
         // With no saved time the picker opens at midnight. Missing parts default to 0, but a
         // non-numeric part throws in toInt.
-        val selectedTime = SettingsStore.getInstance().getAutoCleanTime() ?: "00:00"
+        val selectedTime = AppPrefs.getInstance().getAutoCleanTime() ?: "00:00"
         val currentSelectedTime = selectedTime.split(":")
         val picker = MaterialTimePicker.Builder()
             .setTimeFormat(TimeFormat.CLOCK_24H)
@@ -152,8 +152,8 @@ class AutoCleanFragment : BaseScreenFragment<ActivityAutoCleanBinding>() {
             val timeTitle = String.format(getStringSafe(R.string.time_auto_clean), timeSelected)
             binding?.titleText?.text = timeTitle
             binding?.timeText?.text = hourMinute
-            SettingsStore.getInstance().setAutoClean(true)
-            SettingsStore.getInstance().setTimeAutoClean(hourMinute)
+            AppPrefs.getInstance().setAutoClean(true)
+            AppPrefs.getInstance().setTimeAutoClean(hourMinute)
 
             val calSet = Calendar.getInstance()
             calSet.set(Calendar.HOUR_OF_DAY, picker.hour)
@@ -170,13 +170,13 @@ class AutoCleanFragment : BaseScreenFragment<ActivityAutoCleanBinding>() {
             // Drop seconds and milliseconds so the alarm fires on the whole minute
             val time= calSet.timeInMillis - calSet.timeInMillis % (60 * 1000)
             nextAlarmTime =time
-            SettingsStore.getInstance().setAutoCleanEverydayTime(time)
+            AppPrefs.getInstance().setAutoCleanEverydayTime(time)
 
             if (System.currentTimeMillis() > nextAlarmTime!!) {
                 nextAlarmTime = nextAlarmTime!! + 24 * 60 * 60 * 1000
             }
 
-            SettingsStore.getInstance().getAutoCleanEverydayTime()?.let {
+            AppPrefs.getInstance().getAutoCleanEverydayTime()?.let {
                 Log.d("showDialogPickTime","time11 $it TIME_10_HOUR 1653238800000")
                 // Type 0 is RTC_WAKEUP, so the wall-clock time wakes the device. The alarm repeats
                 // every 24 hours from the stored first trigger. With an equal PendingIntent it
@@ -189,7 +189,7 @@ class AutoCleanFragment : BaseScreenFragment<ActivityAutoCleanBinding>() {
         // This also runs after a confirmed pick. The switch stays on only once a positive daily
         // time is stored.
         picker.addOnDismissListener {
-            val timeLast = SettingsStore.getInstance().getLong("time_auto_clean_everyday", 0L)
+            val timeLast = AppPrefs.getInstance().getLong("time_auto_clean_everyday", 0L)
 
             if (timeLast <= 0) {
                 binding?.autoCleanSwitch?.isChecked = false
@@ -201,9 +201,9 @@ class AutoCleanFragment : BaseScreenFragment<ActivityAutoCleanBinding>() {
 
     private fun updateTimeLabel() {
         // Showing the label also stores auto clean as enabled.
-        SettingsStore.getInstance().setAutoClean(true)
+        AppPrefs.getInstance().setAutoClean(true)
         var amPm: String
-        val currentTime: String? = SettingsStore.getInstance().getAutoCleanTime()
+        val currentTime: String? = AppPrefs.getInstance().getAutoCleanTime()
         val hour = currentTime?.split(":")?.getOrNull(0)?.toInt()
         val min = currentTime?.split(":")?.getOrNull(1)?.toInt()
         val time = StringBuilder()

@@ -21,7 +21,7 @@ import com.meltato.sdk.common.sdk_ads.ConfigAds
 import com.quavilia.clean.fast.booster.R
 import com.quavilia.clean.fast.booster.databinding.ActivityAutoPowerSavingBinding
 
-class AutoPowerSavingFragment : BaseBindingFragment<ActivityAutoPowerSavingBinding>() {
+class AutoPowerSavingFragment : BaseScreenFragment<ActivityAutoPowerSavingBinding>() {
 
     private var dialog: DialogController2? = null
     private var batteryIntent: Intent? = null

@@ -40,7 +40,7 @@ import com.meltato.sdk.common.sdk_ads.model.dto.CommonAdsAction
 import com.cleanphone.junkfile.booster.speed.master.R
 import com.quavilia.clean.fast.booster.MyCleanApp
 import com.quavilia.clean.fast.booster.R as BoosterR
-import com.quavilia.clean.fast.booster.base.BaseActivity
+import com.quavilia.clean.fast.booster.feature.ActBase
 import com.quavilia.clean.fast.booster.databinding.BaseFragmentBinding
 import com.quavilia.clean.fast.booster.feature.app_permission.DangerousPermissionsAB
 import com.quavilia.clean.fast.booster.feature.app_permission.DangerousPermissionsDetailAB
@@ -57,8 +57,7 @@ abstract class BaseScreenFragment<VDB : ViewDataBinding> : Fragment() {
 
     var containerLayout: FrameLayout? = null
 
-    open val contentView: View?
-        get() = null
+    open fun getContentView(): View? = null
 
     private var baseBinding: BaseFragmentBinding? = null
     var binding: VDB? = null
@@ -95,14 +94,13 @@ abstract class BaseScreenFragment<VDB : ViewDataBinding> : Fragment() {
     }
 
 
-    @get:LayoutRes
-    abstract val layoutRes: Int
-    open val screenAdKey: String
-        get() = ""
+    @LayoutRes
+    abstract fun getLayoutRes(): Int
+    open fun getScreenAdKey(): String = ""
 
     var skipLoading = false
     var fromShortcut = false
-    open val adContainer: View? = null
+    open fun getAdContainer(): View? = null
     var keyListenerEnabled = true
     var adScreenTag: String = ""
     private var delayHandler: Handler? = null
@@ -114,27 +112,27 @@ abstract class BaseScreenFragment<VDB : ViewDataBinding> : Fragment() {
         context?.let {
             // contentView is null by default, so these toolbar helpers do nothing unless a
             // subclass overrides it.
-            contentView?.findViewById<TextView>(BoosterR.id.S4)
+            getContentView()?.findViewById<TextView>(BoosterR.id.S4)
                 ?.setTextColor(ContextCompat.getColor(it, R.color.color_black_home))
         }
-        contentView?.findViewById<ImageView>(BoosterR.id.b2)?.setImageResource(R.drawable.ic_arrow_back)
+        getContentView()?.findViewById<ImageView>(BoosterR.id.b2)?.setImageResource(R.drawable.ic_arrow_back)
     }
 
     fun setToolbarLightTint() {
         context?.let {
-            contentView?.findViewById<TextView>(BoosterR.id.S4)
+            getContentView()?.findViewById<TextView>(BoosterR.id.S4)
                 ?.setTextColor(ContextCompat.getColor(it, R.color.white))
         }
-        contentView?.findViewById<ImageView>(BoosterR.id.b2)
+        getContentView()?.findViewById<ImageView>(BoosterR.id.b2)
             ?.setImageResource(R.drawable.ic_back_white)
     }
 
     fun setToolbarLightTintAlt() {
         context?.let {
-            contentView?.findViewById<TextView>(BoosterR.id.S4)
+            getContentView()?.findViewById<TextView>(BoosterR.id.S4)
                 ?.setTextColor(ContextCompat.getColor(it, R.color.color_white))
         }
-        contentView?.findViewById<ImageView>(BoosterR.id.b2)
+        getContentView()?.findViewById<ImageView>(BoosterR.id.b2)
             ?.setImageResource(R.drawable.ic_back_white)
     }
 
@@ -181,7 +179,7 @@ abstract class BaseScreenFragment<VDB : ViewDataBinding> : Fragment() {
      * This does nothing unless the host is MainActivity.
      */
     fun setResumeOpenAdsEnabled(enabled: Boolean) {
-        (activity as? MainActivity)?.setMEnableShowResumeOpenAds(enabled)
+        (activity as? MainActivity)?.mEnableShowResumeOpenAds = enabled
     }
 
     /**
@@ -198,15 +196,15 @@ abstract class BaseScreenFragment<VDB : ViewDataBinding> : Fragment() {
     }
 
     /**
-     * This does nothing when the host is not a BaseActivity, and xh is then never called. The same
+     * This does nothing when the host is not a ActBase, and xh is then never called. The same
      * applies to the other ask and request helpers.
      */
     fun requestDrawPermission(xh: (c: Boolean) -> Unit) {
-        (activity as? BaseActivity)?.checkdrawPermission(xh)
+        (activity as? ActBase)?.checkdrawPermission(xh)
     }
 
     fun requestAppLockDrawPermission(xh: (c: Boolean) -> Unit) {
-        (activity as? BaseActivity)?.checkdrawPermissionApplock(xh)
+        (activity as? ActBase)?.checkdrawPermissionApplock(xh)
     }
 
     fun scheduleLoadingHide(enable: Boolean) {
@@ -227,6 +225,13 @@ abstract class BaseScreenFragment<VDB : ViewDataBinding> : Fragment() {
             else -> ContextCompat.getColor(MyCleanApp.getInstance(), colorRes)
         }
 
+    /**
+     * Colours the host activity's status bar. Nothing happens while the fragment is detached.
+     */
+    fun setStatusBarColor(@ColorRes colorRes: Int) {
+        activity?.window?.statusBarColor = getColorCompat(colorRes)
+    }
+
     fun getDrawableCompat(@DrawableRes drawableRes: Int): Drawable? =
         when (drawableRes) {
             else -> ContextCompat.getDrawable(
@@ -242,10 +247,10 @@ abstract class BaseScreenFragment<VDB : ViewDataBinding> : Fragment() {
      * button. Nothing happens if contentView or the button is missing.
      */
     fun showBackButton(show: Boolean, action: () -> Unit) {
-        val backButton = contentView?.findViewById<ImageView>(BoosterR.id.b2)
+        val backButton = getContentView()?.findViewById<ImageView>(BoosterR.id.b2)
         if (backButton != null) {
             backButton.visibility = if (show) {
-                contentView?.findViewById<ImageView>(BoosterR.id.b2)?.setOnClickListener {
+                getContentView()?.findViewById<ImageView>(BoosterR.id.b2)?.setOnClickListener {
                     action.invoke()
                 }
                 View.VISIBLE
@@ -256,7 +261,7 @@ abstract class BaseScreenFragment<VDB : ViewDataBinding> : Fragment() {
     }
 
     fun setViewVisible(visible: Boolean) {
-        contentView?.visibility = if (visible) View.VISIBLE else View.GONE
+        getContentView()?.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
 
@@ -283,7 +288,7 @@ abstract class BaseScreenFragment<VDB : ViewDataBinding> : Fragment() {
     }
 
     fun setToolbarTitle(title: String) {
-        contentView?.findViewById<TextView>(BoosterR.id.S4)?.text = title
+        getContentView()?.findViewById<TextView>(BoosterR.id.S4)?.text = title
     }
 
     fun getStringSafe(@StringRes resId: Int): String {
@@ -323,7 +328,7 @@ abstract class BaseScreenFragment<VDB : ViewDataBinding> : Fragment() {
     }
 
     fun showConfirmBackDialog(isJuckFile: Boolean = false, action: () -> Unit) {
-        ConfirmBackDialog.create(isJuckFile) {
+        ConfirmBackDialog.newInstance(isJuckFile) {
             action.invoke()
         }.show(this.activity?.supportFragmentManager)
     }
@@ -366,7 +371,7 @@ abstract class BaseScreenFragment<VDB : ViewDataBinding> : Fragment() {
         containerLayout = baseBinding?.frameLayoutMain
         // The screen layout is inflated against the real container for its layout params but not
         // attached to it. It is then placed inside the base layout's frameLayoutMain instead.
-        binding = DataBindingUtil.inflate(inflater, layoutRes, container, false)
+        binding = DataBindingUtil.inflate(inflater, getLayoutRes(), container, false)
         containerLayout?.apply {
             // Clearing the frame first means the base frame only ever holds the current screen
             // layout.
@@ -374,14 +379,14 @@ abstract class BaseScreenFragment<VDB : ViewDataBinding> : Fragment() {
             addView(binding?.root)
         }
 
-        contentView?.findViewById<View>(BoosterR.id.M0)?.visibility = View.GONE
+        getContentView()?.findViewById<View>(BoosterR.id.M0)?.visibility = View.GONE
         // The status bar height is added to the padding already set in the layout. For example, a
         // 16 px top padding with a 24 px status bar becomes 40 px.
-        val p = contentView
+        val p = getContentView()
         // adds the status bar height to the top padding
         p?.setPadding(
             p.paddingLeft,
-            p.paddingTop + SystemUtils.statusBarHeight,
+            p.paddingTop + SystemUtils.getStatusBarHeight(),
             p.paddingRight,
             p.paddingBottom
         )
@@ -392,19 +397,25 @@ abstract class BaseScreenFragment<VDB : ViewDataBinding> : Fragment() {
     }
 
     /**
+     * Screens that cache their views by id drop that cache here when their view is destroyed. The
+     * base class keeps no such cache.
+     */
+    open fun clearViewCache() {}
+
+    /**
      * By default the banner uses this screen's ad key.
      */
-    fun loadBannerAds(fmName: String = screenAdKey) {
+    fun loadBannerAds(fmName: String = getScreenAdKey()) {
         ConfigAds.a().E1(adScreenTag)
         val fragmentActivity = activity
         if (fragmentActivity != null) {
-            val adView = adContainer
+            val adView = getAdContainer()
             ConfigAds.a().j1(
                 fragmentActivity,
                 adView as? ViewGroup,
                 fmName,
                 null,
-                { adContainer?.visibility = View.GONE }
+                { getAdContainer()?.visibility = View.GONE }
             )
         }
     }
@@ -412,14 +423,14 @@ abstract class BaseScreenFragment<VDB : ViewDataBinding> : Fragment() {
     fun loadContainerAds(fmName: String) {
         val fragmentActivity = activity
         if (fragmentActivity != null) {
-            val adView = adContainer
+            val adView = getAdContainer()
             ConfigAds.a().N0(
                 fragmentActivity,
                 adView as? ViewGroup,
                 fmName,
                 null,
                 null,
-                { adContainer?.visibility = View.GONE }
+                { getAdContainer()?.visibility = View.GONE }
             )
         }
     }
@@ -431,7 +442,7 @@ abstract class BaseScreenFragment<VDB : ViewDataBinding> : Fragment() {
         )
     }
 
-    fun openFeature(boostType: BoostType.PowerSavingType?, isShortcut: Boolean = false) {
+    fun openFeature(boostType: Feature.FeatureType?, isShortcut: Boolean = false) {
         // Locale.ROOT keeps the event name independent of device language. For example, JUNK_FILES
         // gives "open_function_junk_files". A null boostType logs nothing and falls through to the
         // empty else branch.
@@ -442,7 +453,7 @@ abstract class BaseScreenFragment<VDB : ViewDataBinding> : Fragment() {
             )
         }
         when (boostType) {
-            BoostType.PowerSavingType.CREATE_SHORTCUT -> {
+            Feature.FeatureType.CREATE_SHORTCUT -> {
                 try {
                     val dialog = ShortcutDialogFragment()
                     dialog.show(this.activity?.supportFragmentManager)
@@ -450,13 +461,13 @@ abstract class BaseScreenFragment<VDB : ViewDataBinding> : Fragment() {
 
                 }
             }
-            BoostType.PowerSavingType.CLEAN_CACHE_FILE -> {
+            Feature.FeatureType.CLEAN_CACHE_FILE -> {
                 ConfigAds.a().Q1(CommonAdsAction {
                     // The finish action is registered before the duplicate screen is pushed, so
                     // that screen can lead on to the result screen.
-                    DuplicateScanCallback.getInstance().setOnFinishAction {
+                    ActionHolder.getInstance().setOnFinishAction {
                         openScreenResult(
-                            BoostType.PowerSavingType.CLEAN_CACHE_FILE,
+                            Feature.FeatureType.CLEAN_CACHE_FILE,
                             onBackReward = false
                         )
                     }
@@ -469,14 +480,14 @@ abstract class BaseScreenFragment<VDB : ViewDataBinding> : Fragment() {
                     ConfigAds.a().W1(it, "ac_main_dup")
                 }
             }
-            BoostType.PowerSavingType.DEEP_CLEAN -> {
+            Feature.FeatureType.DEEP_CLEAN -> {
                 // A denied grant still opens the duplicate screen through Q1, using pushScreen. A
                 // granted result pushes it directly.
                 askStoragePermission { granted ->
                     if (!granted) {
                         ConfigAds.a().Q1(CommonAdsAction {
-                            DuplicateScanCallback.getInstance().setOnFinishAction {
-                                openScreenResult(BoostType.PowerSavingType.DEEP_CLEAN)
+                            ActionHolder.getInstance().setOnFinishAction {
+                                openScreenResult(Feature.FeatureType.DEEP_CLEAN)
                             }
                             pushScreen(
                                 MainDupFragment.newInstance(),
@@ -487,8 +498,8 @@ abstract class BaseScreenFragment<VDB : ViewDataBinding> : Fragment() {
                             ConfigAds.a().W1(it, "ac_main_dup")
                         }
                     } else {
-                        DuplicateScanCallback.getInstance().setOnFinishAction {
-                            openScreenResult(BoostType.PowerSavingType.DEEP_CLEAN)
+                        ActionHolder.getInstance().setOnFinishAction {
+                            openScreenResult(Feature.FeatureType.DEEP_CLEAN)
                         }
                         pushFragment(
                             MainDupFragment.newInstance(),
@@ -497,8 +508,8 @@ abstract class BaseScreenFragment<VDB : ViewDataBinding> : Fragment() {
                     }
                 }
             }
-            BoostType.PowerSavingType.CPU_COOLER,
-            BoostType.PowerSavingType.PHONE_BOOST -> {
+            Feature.FeatureType.CPU_COOLER,
+            Feature.FeatureType.PHONE_BOOST -> {
                 try {
                     pushFragment(
                         PhoneBoostFragment.newInstance(boostType).apply {
@@ -511,9 +522,9 @@ abstract class BaseScreenFragment<VDB : ViewDataBinding> : Fragment() {
                 }
             }
 
-            BoostType.PowerSavingType.NOTIFICATION_MANAGER -> {
+            Feature.FeatureType.NOTIFICATION_MANAGER -> {
                 val action = {
-                    if (!SettingsStore.getInstance().isFirstCleanNotification) {
+                    if (!AppPrefs.getInstance().isFirstCleanNotification) {
                         pushFragment(
                             NotifiCleanSettingFragment.newInstance(),
                             NotifiCleanSettingFragment::class.java.name
@@ -528,7 +539,7 @@ abstract class BaseScreenFragment<VDB : ViewDataBinding> : Fragment() {
                 // There are three paths. If cleaning is on, the clean screen opens. If
                 // notification access is missing on API 22 and up, access is requested first.
                 // Otherwise the settings or first-run screen opens.
-                if (SettingsStore.getInstance().isCleanNotificationOn) {
+                if (AppPrefs.getInstance().isCleanNotificationOn) {
                     ConfigAds.a().Q1(CommonAdsAction {
                         pushFragment(
                             CleanNotificationFragment.newInstance(),
@@ -539,7 +550,7 @@ abstract class BaseScreenFragment<VDB : ViewDataBinding> : Fragment() {
                         ConfigAds.a().W1(it, "ac_clean_notify")
                     }
                 } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1 &&
-                    activity?.let { !PermissionChecker.isNotificationAccessGranted(it) } == true
+                    activity?.let { !SystemUtils.isNotificationListenerEnabled(it) } == true
                 ) {
                     askNotificationSetting {
                         action.invoke()
@@ -554,7 +565,7 @@ abstract class BaseScreenFragment<VDB : ViewDataBinding> : Fragment() {
                 }
             }
 
-            BoostType.PowerSavingType.PERMISSION_DETAIL -> {
+            Feature.FeatureType.PERMISSION_DETAIL -> {
                 val intent = Intent(
                     activity,
                     DangerousPermissionsDetailAB::class.java
@@ -572,7 +583,7 @@ abstract class BaseScreenFragment<VDB : ViewDataBinding> : Fragment() {
                 }
             }
 
-            BoostType.PowerSavingType.WIDGET -> {
+            Feature.FeatureType.WIDGET -> {
                 ConfigAds.a().Q1(CommonAdsAction {
                     pushFragment(
                         WidgetPinFragment.newInstance(),
@@ -584,7 +595,7 @@ abstract class BaseScreenFragment<VDB : ViewDataBinding> : Fragment() {
                 }
             }
 
-            BoostType.PowerSavingType.SENSITIVE_PER -> {
+            Feature.FeatureType.SENSITIVE_PER -> {
                 try {
                     ConfigAds.a().Q1(CommonAdsAction {
                         this.startActivity(Intent(activity, DangerousPermissionsAB::class.java))
@@ -603,7 +614,7 @@ abstract class BaseScreenFragment<VDB : ViewDataBinding> : Fragment() {
             }
 
 
-            BoostType.PowerSavingType.JUNK_FILES -> {
+            Feature.FeatureType.JUNK_FILES -> {
                 try {
                     // The grant result is ignored; the junk screen opens either way. A missing
                     // intent extra gives false and "" as defaults.
@@ -628,7 +639,7 @@ abstract class BaseScreenFragment<VDB : ViewDataBinding> : Fragment() {
                 }
             }
 
-            BoostType.PowerSavingType.APP_UNINSTALL -> {
+            Feature.FeatureType.APP_UNINSTALL -> {
                 ConfigAds.a().Q1(CommonAdsAction {
                     pushFragment(
                         AppUninstallFragment.newInstance(),
@@ -640,7 +651,7 @@ abstract class BaseScreenFragment<VDB : ViewDataBinding> : Fragment() {
                 }
             }
 
-            BoostType.PowerSavingType.DO_NOT_DISTUB -> {
+            Feature.FeatureType.DO_NOT_DISTUB -> {
                 try {
                     pushFragment(
                         DoNotDisturbFragment.newInstance(),
@@ -651,7 +662,7 @@ abstract class BaseScreenFragment<VDB : ViewDataBinding> : Fragment() {
                 }
             }
 
-            BoostType.PowerSavingType.SMART_CHARGE -> {
+            Feature.FeatureType.SMART_CHARGE -> {
                 try {
                     ConfigAds.a().Q1(CommonAdsAction {
                         pushFragment(
@@ -669,7 +680,7 @@ abstract class BaseScreenFragment<VDB : ViewDataBinding> : Fragment() {
                 }
             }
 
-            BoostType.PowerSavingType.SMART_CHARGERING -> {
+            Feature.FeatureType.SMART_CHARGERING -> {
                 pushFragment(
                     SmartChargerBoostFragment.newInstance().apply {
                         fromShortcut = isShortcut
@@ -678,8 +689,8 @@ abstract class BaseScreenFragment<VDB : ViewDataBinding> : Fragment() {
                 )
             }
 
-            BoostType.PowerSavingType.GAME_BOOSTER_MAIN,
-            BoostType.PowerSavingType.GAME_BOOSTER -> {
+            Feature.FeatureType.GAME_BOOSTER_MAIN,
+            Feature.FeatureType.GAME_BOOSTER -> {
                 ConfigAds.a().Q1(CommonAdsAction {
                     pushFragment(
                         GameBoostFragment.newInstance(),
@@ -691,7 +702,7 @@ abstract class BaseScreenFragment<VDB : ViewDataBinding> : Fragment() {
                 }
             }
 
-            BoostType.PowerSavingType.POWER_SAVING_INFOR -> {
+            Feature.FeatureType.POWER_SAVING_INFOR -> {
                 try {
                     pushFragment(
                         PowerSavingFragment3.newInstance(boostType).apply {
@@ -703,7 +714,7 @@ abstract class BaseScreenFragment<VDB : ViewDataBinding> : Fragment() {
 
                 }
             }
-            BoostType.PowerSavingType.LOWER_BATTERY -> {
+            Feature.FeatureType.LOWER_BATTERY -> {
                 try {
                     pushFragment(
                         PowerSavingFragment3.newInstance(boostType).apply {
@@ -715,7 +726,7 @@ abstract class BaseScreenFragment<VDB : ViewDataBinding> : Fragment() {
 
                 }
             }
-            BoostType.PowerSavingType.POWER_SAVING -> {
+            Feature.FeatureType.POWER_SAVING -> {
                 try {
                     pushFragment(
                         PowerSavingFragment3.newInstance(boostType),
@@ -726,7 +737,7 @@ abstract class BaseScreenFragment<VDB : ViewDataBinding> : Fragment() {
                 }
             }
 
-            BoostType.PowerSavingType.SECURITY -> {
+            Feature.FeatureType.SECURITY -> {
                 try {
                     pushFragment(
                         SecurityScanFragment.newInstance(),
@@ -736,7 +747,7 @@ abstract class BaseScreenFragment<VDB : ViewDataBinding> : Fragment() {
 
                 }
             }
-            BoostType.PowerSavingType.PRIVATE_ALBUM -> {
+            Feature.FeatureType.PRIVATE_ALBUM -> {
                 try {
                     if (!DimensionUtils.isPremium) {
                         PremiumActivity.start(activity)
@@ -744,7 +755,7 @@ abstract class BaseScreenFragment<VDB : ViewDataBinding> : Fragment() {
                         // premium screen.
                         return
                     }
-                    if (!SettingsStore.getInstance()
+                    if (!AppPrefs.getInstance()
                             .getBooleanOrDefault("KEY_PRIVATE_ALBUM", false)
                     ) {
                         pushFragment(
@@ -761,8 +772,8 @@ abstract class BaseScreenFragment<VDB : ViewDataBinding> : Fragment() {
 
                 }
             }
-            BoostType.PowerSavingType.APP_LOCK -> {
-                if (!SettingsStore.getInstance().isAppLockStarted) {
+            Feature.FeatureType.APP_LOCK -> {
+                if (!AppPrefs.getInstance().isAppLockStarted) {
                     pushScreen(
                         PermissionAppLockFragment.newInstance(),
                         PermissionAppLockFragment::class.java.name
@@ -775,15 +786,15 @@ abstract class BaseScreenFragment<VDB : ViewDataBinding> : Fragment() {
                     }
                 }
             }
-            BoostType.PowerSavingType.TWITTER,
-            BoostType.PowerSavingType.TELEGRAM,
-            BoostType.PowerSavingType.FACEBOOK,
-            BoostType.PowerSavingType.ZALO,
-            BoostType.PowerSavingType.INSTAGRAM,
-            BoostType.PowerSavingType.YOUTUBE -> {
+            Feature.FeatureType.TWITTER,
+            Feature.FeatureType.TELEGRAM,
+            Feature.FeatureType.FACEBOOK,
+            Feature.FeatureType.ZALO,
+            Feature.FeatureType.INSTAGRAM,
+            Feature.FeatureType.YOUTUBE -> {
                 // Without usage access, the permission flow runs and pushes the same screen from
                 // its callback, without going through Q1 or W1.
-                if (context?.let { PermissionChecker.isUsageAccessGranted(it) } == true) {
+                if (context?.let { SystemUtils.hasUsageStatsPermission(it) } == true) {
                     ConfigAds.a().Q1(CommonAdsAction {
                         pushFragment(
                             CleanCacheAppsFragment.newInstance(
@@ -805,13 +816,13 @@ abstract class BaseScreenFragment<VDB : ViewDataBinding> : Fragment() {
                     }, 0L)
                 }
             }
-            BoostType.PowerSavingType.SETTING -> {
+            Feature.FeatureType.SETTING -> {
                 pushScreen(
                     SettingsFragment.newInstance(),
                     SettingsFragment::class.java.name
                 )
             }
-            BoostType.PowerSavingType.POWER_SAVING_TOOL -> {
+            Feature.FeatureType.POWER_SAVING_TOOL -> {
                 // canWrite only exists from API 23. Before that, the system settings write
                 // permission is granted at install, so the screen opens directly.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -846,7 +857,7 @@ abstract class BaseScreenFragment<VDB : ViewDataBinding> : Fragment() {
                 }
             }
 
-            BoostType.PowerSavingType.AUTO_CLEAN -> {
+            Feature.FeatureType.AUTO_CLEAN -> {
                 ConfigAds.a().Q1(CommonAdsAction {
                     pushFragment(
                         AutoCleanFragment.newInstance(
@@ -861,8 +872,8 @@ abstract class BaseScreenFragment<VDB : ViewDataBinding> : Fragment() {
                 }
             }
 
-            BoostType.PowerSavingType.POWER_BATTERY_INFOR -> {
-                if (activity?.let { PermissionChecker.isUsageAccessGranted(it) } == true) {
+            Feature.FeatureType.POWER_BATTERY_INFOR -> {
+                if (activity?.let { SystemUtils.hasUsageStatsPermission(it) } == true) {
                     ConfigAds.a().Q1(CommonAdsAction {
                         pushFragment(
                             BatteryInfoFragment.newInstance(),
@@ -882,12 +893,12 @@ abstract class BaseScreenFragment<VDB : ViewDataBinding> : Fragment() {
                 }
             }
 
-            BoostType.PowerSavingType.SECURE_WIFI_CLEAN -> {
+            Feature.FeatureType.SECURE_WIFI_CLEAN -> {
                 // Opening the Wi-Fi security screen depends on location being enabled.
                 this.checkLocationEnabled()
             }
 
-            BoostType.PowerSavingType.ANTIVIRUS_REULT -> {
+            Feature.FeatureType.ANTIVIRUS_REULT -> {
                 pushFragment(
                     SecurityResultFragment.newInstance("10"),
                     SecurityResultFragment::class.java.name
@@ -901,7 +912,7 @@ abstract class BaseScreenFragment<VDB : ViewDataBinding> : Fragment() {
     }
 
     fun openScreenResult(
-        boostType: BoostType.PowerSavingType?,
+        boostType: Feature.FeatureType?,
         enableFirstAds: Boolean = false,
         title: String? = null,
         subTitle: String? = null,
@@ -1011,14 +1022,14 @@ abstract class BaseScreenFragment<VDB : ViewDataBinding> : Fragment() {
         onViewReadyAction?.invoke()
         val fragmentActivity = this.activity
         // The ad call is skipped when screenAdKey is empty, which is the default.
-        if (fragmentActivity != null && StringUtils2.isEmpty(screenAdKey).not()) {
+        if (fragmentActivity != null && getScreenAdKey().isEmpty().not()) {
             ConfigAds.a()
-                .l1(fragmentActivity, screenAdKey)
+                .l1(fragmentActivity, getScreenAdKey())
         }
 
         // The list is reset to hold only fine location when it is not granted. If it is granted,
         // the list is left as it was.
-        if (!FileUtils.hasPermission(this.activity, Manifest.permission.ACCESS_FINE_LOCATION)) {
+        if (!FileUtils.isPermissionGranted(this.activity, Manifest.permission.ACCESS_FINE_LOCATION)) {
             pendingPermissions.clear()
             pendingPermissions.add(Manifest.permission.ACCESS_FINE_LOCATION)
         }
@@ -1086,20 +1097,20 @@ abstract class BaseScreenFragment<VDB : ViewDataBinding> : Fragment() {
     }
 
     fun askNotificationSetting(xh: (c: Boolean) -> Unit) {
-        (activity as? BaseActivity)?.askPermissionNotificaitonSetting(xh)
+        (activity as? ActBase)?.askPermissionNotificaitonSetting(xh)
     }
 
     fun askStoragePermission(xh: (c: Boolean) -> Unit) {
-        (activity as? BaseActivity)?.askPermissionStorage(xh)
+        (activity as? ActBase)?.askPermissionStorage(xh)
     }
 
     fun askUsageAccess(xh: (c: Boolean) -> Unit, intentFlag: Long = 0L) {
-        (activity as? BaseActivity)?.askPermissionUsageSetting(xh, intentFlag)
+        (activity as? ActBase)?.askPermissionUsageSetting(xh, intentFlag)
     }
 
 
     fun askWriteSettingsPermission(xh: (c: Boolean) -> Unit) {
-        (activity as? BaseActivity)?.askPermissionWriteSetting(xh)
+        (activity as? ActBase)?.askPermissionWriteSetting(xh)
     }
 
     /**
@@ -1165,7 +1176,7 @@ abstract class BaseScreenFragment<VDB : ViewDataBinding> : Fragment() {
 
     fun setBackgroundColor(colorResId: Int) {
         context?.let {
-            contentView?.setBackgroundColor(ContextCompat.getColor(it, colorResId))
+            getContentView()?.setBackgroundColor(ContextCompat.getColor(it, colorResId))
         }
     }
 

@@ -73,7 +73,7 @@ class BatteryInfoFragment : BaseScreenFragment<ActivityPowerInforBinding>() {
     }
 
     fun onScanClick(view: View) {
-        launchPowerSaving(BoostType.PowerSavingType.POWER_SAVING)
+        launchPowerSaving(Feature.FeatureType.POWER_SAVING)
         Analytics.trackEvent(
             context,
             TrackingEventName.POWER_BATTERY_INFOR,
@@ -89,10 +89,10 @@ class BatteryInfoFragment : BaseScreenFragment<ActivityPowerInforBinding>() {
             Pair("action_type", "start"),
             Pair("action_name", "smart_power_saving")
         )
-        launchPowerSaving(BoostType.PowerSavingType.POWER_SAVING_TOOL)
+        launchPowerSaving(Feature.FeatureType.POWER_SAVING_TOOL)
     }
 
-    private fun launchPowerSaving(type: BoostType.PowerSavingType) {
+    private fun launchPowerSaving(type: Feature.FeatureType) {
         openFeature(type)
     }
 
@@ -187,7 +187,7 @@ class BatteryInfoFragment : BaseScreenFragment<ActivityPowerInforBinding>() {
         batteryManager = activity?.getSystemService(Context.BATTERY_SERVICE) as BatteryManager
         showCapacity()
 
-        val day = TimeUnit.MINUTES.toDays(System.currentTimeMillis() - SettingsStore.getInstance().chargeDate)
+        val day = TimeUnit.MINUTES.toDays(System.currentTimeMillis() - AppPrefs.getInstance().chargeDate)
         // With days = 5 and days2 = 2, only day values 3 and 4 show as a number of days. Every
         // other value, including 0 and negatives, shows "yesterday".
         if (day < days && (days2 + 1) <= day) {

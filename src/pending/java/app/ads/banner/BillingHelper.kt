@@ -360,7 +360,7 @@ class BillingHelper {
 
                     override fun onBillingError(errorCode: Int, error: Throwable?) {
                         AdsLogger.log(TAG + "onBillingError RemoveAds,errorCode=" + errorCode + ",error=" + error?.let {
-                                ThrowableUtil.describe(it)
+                                it.stackTraceToString()
                             },
                         )
                         onBillingFail?.invoke(errorCode)

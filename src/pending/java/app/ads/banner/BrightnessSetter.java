@@ -22,7 +22,7 @@ public final class BrightnessSetter extends LambdaBase implements NoArgCallback 
     public final void applySettings() {
         // The mode is saved before the system writes, so it persists even if those writes are
         // denied.
-        AppPrefs.Companion.getInstance$default(AppPrefs.Companion, null, 1, null).setCheckPowerSaving(settingsMode);
+        AppPrefs.getInstance().setCheckPowerSaving(settingsMode);
         Context context = this.fragment.getContext();
         if (context != null) {
             try {

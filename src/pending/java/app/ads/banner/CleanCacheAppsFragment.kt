@@ -26,7 +26,7 @@ import kotlinx.coroutines.withContext
 import java.lang.reflect.InvocationTargetException
 import java.util.ArrayList
 
-class CleanCacheAppsFragment : BaseBindingFragment<ActivitiCleanCacheAppsBinding>() {
+class CleanCacheAppsFragment : BaseScreenFragment<ActivitiCleanCacheAppsBinding>() {
     /**
      * Empty until initView matches a known app name.
      */
@@ -54,7 +54,7 @@ class CleanCacheAppsFragment : BaseBindingFragment<ActivitiCleanCacheAppsBinding
 
 
     private var cleanedBytes: Long = 0
-    private var appType: PowerSavingType? = null
+    private var appType: Feature.FeatureType? = null
     override fun observeData() {
     }
 
@@ -172,32 +172,32 @@ class CleanCacheAppsFragment : BaseBindingFragment<ActivitiCleanCacheAppsBinding
         // Otherwise packageName keeps its current value and appType stays null.
         this.packageName = when (appName) {
             getStringRes(MasterR.string.zalo_clean) -> {
-                this.appType = PowerSavingType.ZALO
+                this.appType = Feature.FeatureType.ZALO
                 "com.zing.zalo"
             }
 
             getStringRes(MasterR.string.twitter_clean) -> {
-                this.appType = PowerSavingType.TWITTER
+                this.appType = Feature.FeatureType.TWITTER
                 "com.twitter.android"
             }
 
             getStringRes(MasterR.string.text_delete_cache_telegram) -> {
-                this.appType = PowerSavingType.TELEGRAM
+                this.appType = Feature.FeatureType.TELEGRAM
                 "org.telegram.messenger"
             }
 
             getStringRes(MasterR.string.instagram_clean) -> {
-                this.appType = PowerSavingType.INSTAGRAM
+                this.appType = Feature.FeatureType.INSTAGRAM
                 "com.instagram.android"
             }
 
             getStringRes(MasterR.string.youtube_clean) -> {
-                this.appType = PowerSavingType.YOUTUBE
+                this.appType = Feature.FeatureType.YOUTUBE
                 "com.google.android.youtube"
             }
 
             getStringRes(MasterR.string.facebook_clean) -> {
-                this.appType = PowerSavingType.FACEBOOK
+                this.appType = Feature.FeatureType.FACEBOOK
                 "com.facebook.katana"
             }
 
@@ -407,35 +407,35 @@ class CleanCacheAppsFragment : BaseBindingFragment<ActivitiCleanCacheAppsBinding
     }
 
     private fun onPhoneBoostClick(view: View) {
-        onSuggestFunctionClick(PowerSavingType.PHONE_BOOST)
+        onSuggestFunctionClick(Feature.FeatureType.PHONE_BOOST)
     }
 
     private fun onPowerSavingClick(view: View) {
-        onSuggestFunctionClick(PowerSavingType.POWER_SAVING)
+        onSuggestFunctionClick(Feature.FeatureType.POWER_SAVING)
     }
 
     private fun onCpuCoolerClick(view: View) {
-        onSuggestFunctionClick(PowerSavingType.CPU_COOLER)
+        onSuggestFunctionClick(Feature.FeatureType.CPU_COOLER)
     }
 
-    private fun onSuggestFunctionClick(function: PowerSavingType?) {
+    private fun onSuggestFunctionClick(function: Feature.FeatureType?) {
         // The function opens before tracking. Types other than the three suggestions are not
         // tracked.
         openFunction(function)
         when (function) {
-            PowerSavingType.CPU_COOLER -> TrackingManager.trackingScreen(
+            Feature.FeatureType.CPU_COOLER -> TrackingManager.trackingScreen(
                 activity,
                 TrackingParam("function_name", "clean_app_other_screen"),
                 TrackingParam("action_name", "click_cpu_cooler"),
             )
 
-            PowerSavingType.PHONE_BOOST -> TrackingManager.trackingScreen(
+            Feature.FeatureType.PHONE_BOOST -> TrackingManager.trackingScreen(
                 activity,
                 TrackingParam("function_name", "clean_app_other_screen"),
                 TrackingParam("action_name", "click_phone_booster"),
             )
 
-            PowerSavingType.POWER_SAVING -> TrackingManager.trackingScreen(
+            Feature.FeatureType.POWER_SAVING -> TrackingManager.trackingScreen(
                 activity,
                 TrackingParam("function_name", "clean_app_other_screen"),
                 TrackingParam("action_name", "click_power_saving"),
@@ -650,7 +650,7 @@ class CleanCacheAppsFragment : BaseBindingFragment<ActivitiCleanCacheAppsBinding
             AppPrefs.getInstance()
                 .setLong("KEY_LAST_JUNK_FILE_SUCCESS", System.currentTimeMillis())
             showResultPage(
-                PowerSavingType.CLEAN_CACHE_FILE,
+                Feature.FeatureType.CLEAN_CACHE_FILE,
                 true,
                 sizeCleaned,
                 isReplace = false,
@@ -665,7 +665,7 @@ class CleanCacheAppsFragment : BaseBindingFragment<ActivitiCleanCacheAppsBinding
 
     companion object Factory {
         fun newInstance(
-            function: PowerSavingType,
+            function: Feature.FeatureType,
             nameApp: String,
         ): CleanCacheAppsFragment {
             val args = Bundle()

@@ -23,7 +23,7 @@ import kotlinx.coroutines.withContext
  * DangerousPermissionDetailFragment:
  * Hiển thị chi tiết quyền nguy hiểm của một app cụ thể.
  */
-class DangerousPermissionDetailFragment : BaseBindingFragment<ActivityDangerousPermissionDetailSecurityBinding>() {
+class DangerousPermissionDetailFragment : BaseScreenFragment<ActivityDangerousPermissionDetailSecurityBinding>() {
 
     /**
      * This argument key must match the one read in observeData.
@@ -98,7 +98,7 @@ class DangerousPermissionDetailFragment : BaseBindingFragment<ActivityDangerousP
                             title.add(requestedPermission)
                         }
                     }
-                    val b = PermissionCatalog.getSensitiveGroups(AdSizeUtils.toList(requestedPermissions))
+                    val b = PermissionCatalog.getSensitiveGroups(requestedPermissions.toList())
                     for (i in b) {
                         PermissionCatalog.getGroupStrings(i)?.let {
                             // The catalog keeps string resource IDs as numbers, so they are turned

@@ -60,7 +60,7 @@ class DeepCleanResultFragment : BaseScreenFragment<ActivityResultDeepcleanBindin
     // is reset to a no-op.
     popBackStackImmediateSafe(null, 1)
     MainActivity.currentAction.invoke()
-    MainActivity.pendingAction = {
+    MainActivity.bootstrapAction = {
     }
     // Returning true marks the back press as handled.
     return true

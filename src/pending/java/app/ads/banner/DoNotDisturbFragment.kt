@@ -31,12 +31,12 @@ class DoNotDisturbFragment : BaseScreenFragment<ActivityNotDissturbBinding>() {
     }
 
     override fun observeData() {
-        showStartTime(SettingsStore.getInstance().notDisturbStart)
-        showStopTime(SettingsStore.getInstance().notDisturbEnd)
+        showStartTime(AppPrefs.getInstance().notDisturbStart)
+        showStopTime(AppPrefs.getInstance().notDisturbEnd)
         // The switch, colours and on/off label are rebuilt from the stored flag each time this
         // runs.
-        applyEnabledState(SettingsStore.getInstance().isNotDisturb)
-        if (SettingsStore.getInstance().isNotDisturb) {
+        applyEnabledState(AppPrefs.getInstance().isNotDisturb)
+        if (AppPrefs.getInstance().isNotDisturb) {
             findCachedViewById<TextView>(R.id.L4)
                 ?.setText(getStringSafe(AppR.string.on))
         } else {
@@ -99,16 +99,16 @@ class DoNotDisturbFragment : BaseScreenFragment<ActivityNotDissturbBinding>() {
     private fun toggleDnd(view: View) {
         // The stored flag decides which way to switch. The label, switch and colours change before
         // the new value is written.
-        if (SettingsStore.getInstance().isNotDisturb) {
+        if (AppPrefs.getInstance().isNotDisturb) {
             applyEnabledState(false)
             findCachedViewById<TextView>(R.id.L4)
                 ?.setText(getStringSafe(AppR.string.off))
-            SettingsStore.getInstance().isNotDisturb = false
+            AppPrefs.getInstance().isNotDisturb = false
         } else {
             findCachedViewById<TextView>(R.id.L4)
                 ?.setText(getStringSafe(AppR.string.on))
             applyEnabledState(true)
-            SettingsStore.getInstance().isNotDisturb = true
+            AppPrefs.getInstance().isNotDisturb = true
         }
     }
 
@@ -116,11 +116,11 @@ class DoNotDisturbFragment : BaseScreenFragment<ActivityNotDissturbBinding>() {
     private fun openStartTimePicker(view: View) {
         // Times are stored as hour * 100 + minute, so 2230 opens the picker at 22:30 (2230 / 100 =
         // 22, 2230 % 100 = 30). The picker runs in 24-hour mode.
-        val startTime = SettingsStore.getInstance().notDisturbStart
+        val startTime = AppPrefs.getInstance().notDisturbStart
         val timePickerDialog = TimePickerDialog(
             activity,
             { timePicker, hourOfDay, minute ->
-                SettingsStore.getInstance().notDisturbStart = hourOfDay * 100 + minute
+                AppPrefs.getInstance().notDisturbStart = hourOfDay * 100 + minute
                 // Picking 7:05 stores 705. Each part is zero-padded to two digits, which shows
                 // 07:05.
                 val time = StringBuilder()
@@ -140,11 +140,11 @@ class DoNotDisturbFragment : BaseScreenFragment<ActivityNotDissturbBinding>() {
     private fun openStopTimePicker(view: View) {
         // Uses the same encoding as the start time, but writes the end setting and shows the
         // result in P4.
-        val stopTime = SettingsStore.getInstance().notDisturbEnd
+        val stopTime = AppPrefs.getInstance().notDisturbEnd
         val timePickerDialog = TimePickerDialog(
             activity,
             { timePicker, hourOfDay, minute ->
-                SettingsStore.getInstance().notDisturbEnd = hourOfDay * 100 + minute
+                AppPrefs.getInstance().notDisturbEnd = hourOfDay * 100 + minute
                 val time = StringBuilder()
                     .append(String.format("%02d", hourOfDay))
                     .append(":")

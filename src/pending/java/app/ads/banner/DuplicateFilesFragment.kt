@@ -81,10 +81,10 @@ class DuplicateFilesFragment : BaseScreenFragment<ActivityDupicateMainBinding>()
                 // Only the permissions still missing are requested; when none are missing, no
                 // dialog opens.
                 val listPermission = arrayListOf<String>()
-                if (!FileUtils.hasPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE")) {
+                if (!FileUtils.isPermissionGranted(activity, "android.permission.WRITE_EXTERNAL_STORAGE")) {
                     listPermission.add("android.permission.WRITE_EXTERNAL_STORAGE")
                 }
-                if (!FileUtils.hasPermission(activity, "android.permission.READ_EXTERNAL_STORAGE")) {
+                if (!FileUtils.isPermissionGranted(activity, "android.permission.READ_EXTERNAL_STORAGE")) {
                     listPermission.add("android.permission.READ_EXTERNAL_STORAGE")
                 }
                 if (listPermission.isNotEmpty()) {
@@ -96,10 +96,10 @@ class DuplicateFilesFragment : BaseScreenFragment<ActivityDupicateMainBinding>()
             // On API 30+ the read/write permissions come first. The all-files settings screen
             // opens only once both are held.
             val listPermission = arrayListOf<String>()
-            if (!FileUtils.hasPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE")) {
+            if (!FileUtils.isPermissionGranted(activity, "android.permission.WRITE_EXTERNAL_STORAGE")) {
                 listPermission.add("android.permission.WRITE_EXTERNAL_STORAGE")
             }
-            if (!FileUtils.hasPermission(activity, "android.permission.READ_EXTERNAL_STORAGE")) {
+            if (!FileUtils.isPermissionGranted(activity, "android.permission.READ_EXTERNAL_STORAGE")) {
                 listPermission.add("android.permission.READ_EXTERNAL_STORAGE")
             }
             if (listPermission.isNotEmpty()) {

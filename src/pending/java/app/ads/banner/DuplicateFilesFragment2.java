@@ -45,6 +45,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.text.StringsKt;
 
 public class DuplicateFilesFragment2 extends BaseScreenFragment<ActivityDuplicateBinding>
         implements FragmentCallbacks {
@@ -604,8 +605,8 @@ public class DuplicateFilesFragment2 extends BaseScreenFragment<ActivityDuplicat
             if (duplicateGroupAdapter != null) {
                 duplicateGroupAdapter.notifyDataChanged();
             }
-            if (ActionHolder.instance.getAction().getCallback() != null) {
-                Function0<Unit> callback = ActionHolder.instance.getAction().getCallback();
+            if (ActionHolder.getInstance().getAction().getCallback() != null) {
+                Function0<Unit> callback = ActionHolder.getInstance().getAction().getCallback();
                 if (callback != null) {
                     callback.invoke();
                 }
@@ -686,7 +687,7 @@ public class DuplicateFilesFragment2 extends BaseScreenFragment<ActivityDuplicat
                     // size is captured before the loop and groupItems can shrink inside it, so the
                     // extra bound check keeps get(i) in range.
                     while (i < size) {
-                        if (i < groupItems.size() && StringUtils2.equals$default(((GroupItemFile) groupItems.get(i)).getPath(), groupData != null ? groupData.getPath() : null, false, 2, null)) {
+                        if (i < groupItems.size() && StringsKt.equals(((GroupItemFile) groupItems.get(i)).getPath(), groupData != null ? groupData.getPath() : null, false)) {
                             ((GroupItemFile) groupItems.get(i)).getItems().remove(itemList);
                             if (groupData != null) {
                                 DuplicateGroupAdapter duplicateGroupAdapter = adapter;
@@ -801,7 +802,7 @@ public class DuplicateFilesFragment2 extends BaseScreenFragment<ActivityDuplicat
             Intrinsics.checkNotNullExpressionValue(treeDocumentId, "getTreeDocumentId(uri)");
             // A tree id starting with "primary" is the device's internal shared storage, not a
             // removable card.
-            return StringUtils.startsWith$default(treeDocumentId, "primary", false, 2, null);
+            return StringsKt.startsWith(treeDocumentId, "primary", false);
         }
 
         @RequiresApi(api = 21)
@@ -809,7 +810,7 @@ public class DuplicateFilesFragment2 extends BaseScreenFragment<ActivityDuplicat
             String treeDocumentId = DocumentsContract.getTreeDocumentId(treeUri);
             Intrinsics.checkNotNullExpressionValue(treeDocumentId, "getTreeDocumentId(uri)");
             // A tree id must contain ':' to count, for example "primary:Download".
-            return StringUtils2.contains$default(treeDocumentId, ":", false, 2, null);
+            return StringsKt.contains(treeDocumentId, ":", false);
         }
 
         /**

@@ -39,8 +39,9 @@ import org.greenrobot.eventbus.ThreadMode
 import java.io.BufferedReader
 import java.io.InputStreamReader
 import java.text.DecimalFormat
+import kotlin.random.Random
 
-class FragmentHome : BaseBindingFragment<FragmentHomeNew2Binding>(), ValueConsumer<Any> {
+class FragmentHome : BaseScreenFragment<FragmentHomeNew2Binding>(), ValueConsumer<Any> {
 
     private var junkSize : Long = 0
     private var widgetTooltip: Tooltip? = null
@@ -51,13 +52,12 @@ class FragmentHome : BaseBindingFragment<FragmentHomeNew2Binding>(), ValueConsum
     private var currentState = 2
 
     init {
-        setKeyListenerEnabled(false)
+        keyListenerEnabled = false
         Runnable { runCatching { } }
         DecimalFormat("#.#")
     }
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_home_new_2
+    override fun getLayoutRes(): Int = R.layout.fragment_home_new_2
 
     override fun setupViews() {
         startIconRotation()
@@ -68,7 +68,7 @@ class FragmentHome : BaseBindingFragment<FragmentHomeNew2Binding>(), ValueConsum
         // and then only when the draw from 1..2 returns 1.
         if (AppPrefs.getInstance().getBooleanOrDefault("KEY_HAS_ADD_FIRST_WIDGET", false) &&
             !AppPrefs.getInstance().getBooleanOrDefault("KEY_HAS_ADD_WIDGET", false)) {
-            val appear = MathUtils.randomInt(IntRange(1, 2), PriorityComparator.random)
+            val appear = IntRange(1, 2).random(Random)
             if (appear == 1) {
                 showWidgetTip()
             }
@@ -120,7 +120,7 @@ class FragmentHome : BaseBindingFragment<FragmentHomeNew2Binding>(), ValueConsum
                 TrackingEventName.MAIN_FUNCTION,
                 TrackingParam("action_type", "start"),
                 TrackingParam("from", "home_screen_ct"),
-                TrackingParam("function", Feature.FeatureType.JUNK_FILES.trackingName() ?: "unknown")
+                TrackingParam("function", Feature.FeatureType.JUNK_FILES.trackingName ?: "unknown")
             )
             trackFunctionClick(Feature.FeatureType.JUNK_FILES)
         }
@@ -130,7 +130,7 @@ class FragmentHome : BaseBindingFragment<FragmentHomeNew2Binding>(), ValueConsum
                 TrackingEventName.MAIN_FUNCTION,
                 TrackingParam("action_type", "start"),
                 TrackingParam("from", "home_screen_ct"),
-                TrackingParam("function", Feature.FeatureType.PHONE_BOOST.trackingName() ?: "unknown")
+                TrackingParam("function", Feature.FeatureType.PHONE_BOOST.trackingName ?: "unknown")
             )
             trackFunctionClick(Feature.FeatureType.PHONE_BOOST)
         }
@@ -143,14 +143,14 @@ class FragmentHome : BaseBindingFragment<FragmentHomeNew2Binding>(), ValueConsum
                 TrackingEventName.MAIN_FUNCTION,
                 TrackingParam("action_type", "start"),
                 TrackingParam("from", "home_screen_bg"),
-                TrackingParam("function", Feature.FeatureType.PHONE_BOOST.trackingName() ?: "unknown")
+                TrackingParam("function", Feature.FeatureType.PHONE_BOOST.trackingName ?: "unknown")
             )
             AnalyticsTracker.trackerInstance.track(
                 context,
                 TrackingEventName.MAIN_FUNCTION,
                 TrackingParam("action_type", "start"),
                 TrackingParam("from", "home_screen_ct"),
-                TrackingParam("function", Feature.FeatureType.JUNK_FILES.trackingName() ?: "unknown")
+                TrackingParam("function", Feature.FeatureType.JUNK_FILES.trackingName ?: "unknown")
             )
             trackFunctionClick(Feature.FeatureType.JUNK_FILES)
         }
@@ -249,7 +249,7 @@ class FragmentHome : BaseBindingFragment<FragmentHomeNew2Binding>(), ValueConsum
             TrackingEventName.MAIN_FUNCTION,
             TrackingParam("action_type", "start"),
             TrackingParam("from", "home_screen"),
-            TrackingParam("function", type?.trackingName() ?: "unknown")
+            TrackingParam("function", type?.trackingName ?: "unknown")
         )
     }
 
@@ -319,9 +319,9 @@ class FragmentHome : BaseBindingFragment<FragmentHomeNew2Binding>(), ValueConsum
     }
 
     private fun updateCleanButton() {
-        val last = AppPrefs.getInstance().lastJunkScanTime
+        val last = AppPrefs.getInstance().rickJunkFileTime
         val current = System.currentTimeMillis()
-        val boot = AppUtils.getAppUtilsInstance().getElapsedMillis(false)
+        val boot = AppUtils.getElapsedMillis(false)
 
         // last is compared against whole seconds, 600 s being 10 minutes. "Clean" is shown only
         // for a scan within that window, and only when the elapsed-millis second differs from the
@@ -379,7 +379,7 @@ class FragmentHome : BaseBindingFragment<FragmentHomeNew2Binding>(), ValueConsum
             (reader.readLine().toFloat() / 1000.0f).toInt()
         } catch (e: Exception) {
             e.printStackTrace()
-            PriorityComparator.random.nextIntInRange(38, 42)
+            Random.nextInt(38, 42)
         }
     }
 
@@ -486,7 +486,7 @@ class FragmentHome : BaseBindingFragment<FragmentHomeNew2Binding>(), ValueConsum
                             // views are set directly, so currentState stays at 1 on this path. A
                             // zero total goes to state 3 instead.
                             if (junkSize != 0L) {
-                                val content = "<b><font>" + AppUtils.getAppUtilsInstance().formatBytes(junkSize) + "</font></b> " + getStringSafe(R.string.text_junk_home)
+                                val content = "<b><font>" + AppUtils.formatBytes(junkSize) + "</font></b> " + getStringSafe(R.string.text_junk_home)
                                 AppPrefs.getInstance().setLong("key junk file", junkSize)
                                 binding?.progressStartBlueImage?.setImageDrawable(getDrawableCompat(R.drawable.ic_fan_progress_orange))
                                 setHtmlText(binding?.junkFoundText, content)
@@ -593,7 +593,7 @@ class FragmentHome : BaseBindingFragment<FragmentHomeNew2Binding>(), ValueConsum
                     val usedPercent = (usedSize.toFloat() / availableSize.toFloat()) * 100
 
                     withContext(Dispatchers.Main) {
-                        binding?.junkFoundText?.text = "${getStringSafe(R.string.storaged_used)} ${AppUtils.getAppUtilsInstance().formatPercent(usedPercent)}%"
+                        binding?.junkFoundText?.text = "${getStringSafe(R.string.storaged_used)} ${AppUtils.formatPercent(usedPercent)}%"
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()

@@ -46,7 +46,7 @@ class HomeFragment : BaseScreenFragment<HomeFragmentBinding>(), ValueConsumer<An
 
     private var needsWallpaper = false
 
-    override val layoutRes: Int get() = R.layout.home_fragment
+    override fun getLayoutRes(): Int = R.layout.home_fragment
 
     /**
      * False while onPageSelected is pushing the pager position into the bottom navigation. The nav
@@ -54,13 +54,6 @@ class HomeFragment : BaseScreenFragment<HomeFragmentBinding>(), ValueConsumer<An
      * driving each other in a loop.
      */
     private var syncNavWithPager = true
-
-    /**
-     * Deferred step for whoever reads it. observeData sets it to show the policy screen after the
-     * junk cleaner opened on start.
-     */
-    var pendingAction: () -> Unit = {}
-        private set
 
     /**
      * Danh sách tab đang hiển thị trong adapter.
@@ -127,19 +120,19 @@ class HomeFragment : BaseScreenFragment<HomeFragmentBinding>(), ValueConsumer<An
      * acted on only when getFeatureType returns non-null for it.
      */
     fun handleLaunchIntent() {
-        val featureType = BoostType.getFeatureType(
+        val featureType = Feature.fromId(
             activity?.intent?.getIntExtra("data open result screen", 0) ?: 0
         )
         if (featureType != null) {
             (activity as? MainActivity)?.openScreenResult(featureType)
             return
         }
-        val funcFromLaguage = BoostType.getFeatureType(
+        val funcFromLaguage = Feature.fromId(
             activity?.intent?.getIntExtra("data open function", 0) ?: 0
         )
         if (funcFromLaguage != null) {
             // Switches to the tools tab before opening these features.
-            if (funcFromLaguage in BoostType.needBackFunctionExtra || funcFromLaguage in BoostType.needBackFunctionFromAlarm) {
+            if (funcFromLaguage in Feature.needBackFunctionExtra || funcFromLaguage in Feature.needBackFunctionFromAlarm) {
                 binding?.bottomNavigation?.selectedItemId = R.id.navigation_tools
             }
             openFeature(funcFromLaguage)
@@ -150,10 +143,10 @@ class HomeFragment : BaseScreenFragment<HomeFragmentBinding>(), ValueConsumer<An
         // data or no parameter gives false.
         val isFull = activity?.intent?.data?.getQueryParameter("isFull")?.toBoolean()
             ?: false
-        val phoneOptimization = BoostType.getFeatureType(
+        val phoneOptimization = Feature.fromId(
             activity?.intent?.getIntExtra("alarm open funtion", 0) ?: 0
         )
-        val localOptimization = BoostType.getFeatureType(
+        val localOptimization = Feature.fromId(
             activity?.intent?.getIntExtra("widget_open_funtion", 0) ?: 0
         )
 
@@ -176,7 +169,7 @@ class HomeFragment : BaseScreenFragment<HomeFragmentBinding>(), ValueConsumer<An
             openFeature(localOptimization)
             return
         } else if (phoneOptimization != null) {
-            launchFeature(phoneOptimization, isFull)
+            openFeature(phoneOptimization, isFull)
             Analytics.logEvent(
                 context,
                 TrackingEventName.NOTIFY_OFF_30P,
@@ -194,29 +187,29 @@ class HomeFragment : BaseScreenFragment<HomeFragmentBinding>(), ValueConsumer<An
             // alarm with the same delay written to settings. LOWER_BATTERY and POWER_SAVING share
             // one alarm. JUNK_FILES only cancels its notification.
             when (phoneOptimization) {
-                BoostType.PowerSavingType.PHONE_BOOST -> {
+                Feature.FeatureType.PHONE_BOOST -> {
                     NotificationHelper.getInstance()?.cancel(10004)
-                    SettingsStore.getInstance().phoneBoostAlarmTime = 12600000L
+                    AppPrefs.getInstance().phoneBoostAlarmTime = 12600000L
                     AlarmScheduler.setAlarm(context, "alarm phone boost", 12600000L)
                 }
 
-                BoostType.PowerSavingType.CPU_COOLER -> {
+                Feature.FeatureType.CPU_COOLER -> {
                     NotificationHelper.getInstance()?.cancel(10005)
-                    SettingsStore.getInstance().phoneBoostAlarmTime = 11700000L
+                    AppPrefs.getInstance().phoneBoostAlarmTime = 11700000L
                     AlarmScheduler.setAlarm(context, "alarm cpu cooler", 11700000L)
                 }
 
-                BoostType.PowerSavingType.LOWER_BATTERY, BoostType.PowerSavingType.POWER_SAVING -> {
+                Feature.FeatureType.LOWER_BATTERY, Feature.FeatureType.POWER_SAVING -> {
                     NotificationHelper.getInstance()?.cancel(10006)
-                    SettingsStore.getInstance().phoneBoostAlarmTime = 9000000L
+                    AppPrefs.getInstance().phoneBoostAlarmTime = 9000000L
                     AlarmScheduler.setAlarm(context, "alarm battery save", 9000000L)
                 }
 
-                BoostType.PowerSavingType.JUNK_FILES -> {
+                Feature.FeatureType.JUNK_FILES -> {
                     NotificationHelper.getInstance()?.cancel(10007)
                 }
 
-                BoostType.PowerSavingType.SENSITIVE_PER -> {
+                Feature.FeatureType.SENSITIVE_PER -> {
                     AlarmScheduler.setActionAlarm(context, "com.app.action.alarmmanager.sensitive", 43200000L)
                     NotificationHelper.getInstance()?.cancel(100014)
                 }
@@ -228,7 +221,7 @@ class HomeFragment : BaseScreenFragment<HomeFragmentBinding>(), ValueConsumer<An
         val isDeepRubbish = activity?.intent?.getBooleanExtra("result deep clean data", false) ?: false
         if (isDeepRubbish) {
             binding?.bottomNavigation?.selectedItemId = R.id.navigation_tools
-            (activity as? MainActivity)?.openScreenResult(BoostType.PowerSavingType.DEEP_CLEAN)
+            (activity as? MainActivity)?.openScreenResult(Feature.FeatureType.DEEP_CLEAN)
             return
         } else {
             // The shortcut branch does not return, so the game and OPEN_SHORTCUT checks below
@@ -238,7 +231,7 @@ class HomeFragment : BaseScreenFragment<HomeFragmentBinding>(), ValueConsumer<An
             if (shortCutId?.startsWith("com.quavilia.clean.fast.booster.app_shortcut") == true) {
                 when (activity?.intent?.action) {
                     "com.quavilia.clean.fast.booster.app_shortcut.cpu_cooler" -> {
-                        openFeature(BoostType.PowerSavingType.CPU_COOLER)
+                        openFeature(Feature.FeatureType.CPU_COOLER)
                         Analytics.logEvent(
                             context,
                             TrackingEventName.DYNAMIC_APP_SHORTCUT,
@@ -246,7 +239,7 @@ class HomeFragment : BaseScreenFragment<HomeFragmentBinding>(), ValueConsumer<An
                         )
                     }
                     "com.quavilia.clean.fast.booster.app_shortcut.junk_files" -> {
-                        openFeature(BoostType.PowerSavingType.JUNK_FILES)
+                        openFeature(Feature.FeatureType.JUNK_FILES)
                         Analytics.logEvent(
                             context,
                             TrackingEventName.DYNAMIC_APP_SHORTCUT,
@@ -254,7 +247,7 @@ class HomeFragment : BaseScreenFragment<HomeFragmentBinding>(), ValueConsumer<An
                         )
                     }
                     "com.quavilia.clean.fast.booster.app_shortcut.phone_booster" -> {
-                        openFeature(BoostType.PowerSavingType.PHONE_BOOST)
+                        openFeature(Feature.FeatureType.PHONE_BOOST)
                         Analytics.logEvent(
                             context,
                             TrackingEventName.DYNAMIC_APP_SHORTCUT,
@@ -262,7 +255,7 @@ class HomeFragment : BaseScreenFragment<HomeFragmentBinding>(), ValueConsumer<An
                         )
                     }
                     "com.quavilia.clean.fast.booster.app_shortcut.power_saving" -> {
-                        openFeature(BoostType.PowerSavingType.POWER_SAVING)
+                        openFeature(Feature.FeatureType.POWER_SAVING)
                         Analytics.logEvent(
                             context,
                             TrackingEventName.DYNAMIC_APP_SHORTCUT,
@@ -276,16 +269,16 @@ class HomeFragment : BaseScreenFragment<HomeFragmentBinding>(), ValueConsumer<An
         // extra below can then launch a second feature.
         val openOptimization = activity?.intent?.getStringExtra("ACTION_SHORTCUT_GAME")
         if (!openOptimization.isNullOrBlank()) {
-            launchFeature(BoostType.PowerSavingType.GAME_BOOSTER, false)
+            openFeature(Feature.FeatureType.GAME_BOOSTER, false)
         }
         val junkfilesFromShourcut = activity?.intent?.getStringExtra("OPEN_SHORTCUT")
-        if (junkfilesFromShourcut?.let { it == BoostType.PowerSavingType.JUNK_FILES.name } == true) {
-            launchFeature(BoostType.PowerSavingType.JUNK_FILES, false)
+        if (junkfilesFromShourcut?.let { it == Feature.FeatureType.JUNK_FILES.name } == true) {
+            openFeature(Feature.FeatureType.JUNK_FILES, false)
             return
         }
         val gameBoosterFromShourcut = activity?.intent?.getStringExtra("OPEN_SHORTCUT")
-        if (gameBoosterFromShourcut?.let { it == BoostType.PowerSavingType.GAME_BOOSTER.name } == true) {
-            launchFeature(BoostType.PowerSavingType.GAME_BOOSTER, false)
+        if (gameBoosterFromShourcut?.let { it == Feature.FeatureType.GAME_BOOSTER.name } == true) {
+            openFeature(Feature.FeatureType.GAME_BOOSTER, false)
             return
         }
     }
@@ -294,9 +287,9 @@ class HomeFragment : BaseScreenFragment<HomeFragmentBinding>(), ValueConsumer<An
      * Logs a notification-suggestion start for four feature types. Null or any other type logs
      * nothing.
      */
-    fun trackNotificationSuggest(type: BoostType.PowerSavingType?) {
+    fun trackNotificationSuggest(type: Feature.FeatureType?) {
         when (type) {
-            BoostType.PowerSavingType.PHONE_BOOST -> {
+            Feature.FeatureType.PHONE_BOOST -> {
                 Analytics.logEvent(
                     context,
                     TrackingEventName.MAIN_FUNCTION,
@@ -305,7 +298,7 @@ class HomeFragment : BaseScreenFragment<HomeFragmentBinding>(), ValueConsumer<An
                     "function" to "phone_booster"
                 )
             }
-            BoostType.PowerSavingType.CPU_COOLER -> {
+            Feature.FeatureType.CPU_COOLER -> {
                 Analytics.logEvent(
                     context,
                     TrackingEventName.MAIN_FUNCTION,
@@ -314,7 +307,7 @@ class HomeFragment : BaseScreenFragment<HomeFragmentBinding>(), ValueConsumer<An
                     "function" to "cpu_cooler"
                 )
             }
-            BoostType.PowerSavingType.POWER_SAVING -> {
+            Feature.FeatureType.POWER_SAVING -> {
                 Analytics.logEvent(
                     context,
                     TrackingEventName.MAIN_FUNCTION,
@@ -323,7 +316,7 @@ class HomeFragment : BaseScreenFragment<HomeFragmentBinding>(), ValueConsumer<An
                     "function" to "power_saving"
                 )
             }
-            BoostType.PowerSavingType.JUNK_FILES -> {
+            Feature.FeatureType.JUNK_FILES -> {
                 Analytics.logEvent(
                     context,
                     TrackingEventName.MAIN_FUNCTION,
@@ -345,7 +338,7 @@ class HomeFragment : BaseScreenFragment<HomeFragmentBinding>(), ValueConsumer<An
         binding?.bottomNavigation?.setOnNavigationItemSelectedListener(this::onBottomNavItemSelected)
         // The sync flag is true here, so this selection also moves the pager to page 0.
         binding?.bottomNavigation?.selectedItemId = R.id.navigation_home
-        val lastTime: Long = SettingsStore.getInstance().getLong("KEY_LAST_JUNK_FILE_SUCCESS", 0L)
+        val lastTime: Long = AppPrefs.getInstance().getLong("KEY_LAST_JUNK_FILE_SUCCESS", 0L)
         // Runs when the last junk clean succeeded more than 24 hours ago (86400000 ms). A missing
         // key reads 0, so a first run always qualifies. The policy screen is then deferred via
         // pendingAction so it comes after the junk screen.
@@ -370,13 +363,13 @@ class HomeFragment : BaseScreenFragment<HomeFragmentBinding>(), ValueConsumer<An
      */
     fun showExitDialog() {
         val dialog = AlertDialog.Builder(context)
-            .setMessage(stringOf(R.string.text_confirm_exit))
-            .setNeutralButton(stringOf(R.string.cancel)) { dialog: DialogInterface?, which: Int ->
+            .setMessage(getStringSafe(R.string.text_confirm_exit))
+            .setNeutralButton(getStringSafe(R.string.cancel)) { dialog: DialogInterface?, which: Int ->
             }
             .setPositiveButton(
-                stringOf(R.string.ok)
+                getStringSafe(R.string.ok)
             ) { dialog: DialogInterface?, which: Int ->
-                MyCleanApp.getApp().updateLocaleContext()
+                MyCleanApp.getInstance().updateLocaleContext()
                 MyCleanApp.context().sendBroadcast(Intent("ACTION_LOCALE_HAS_CHANGED"))
                 val act = activity
                 if (act != null) {
@@ -405,7 +398,7 @@ class HomeFragment : BaseScreenFragment<HomeFragmentBinding>(), ValueConsumer<An
             ViewVisibility.show(it)
         }
         binding?.headerBinding?.titleText?.text = getString(R.string.app_name)
-        MyCleanApp.getApp().updateLocaleContext()
+        MyCleanApp.getInstance().updateLocaleContext()
         NotificationListener.getInstance()?.refreshNotifications()
 
         activity?.let {
@@ -434,7 +427,7 @@ class HomeFragment : BaseScreenFragment<HomeFragmentBinding>(), ValueConsumer<An
         homeTab = FragmentHome.newInstance()
 
         homeTab?.let { home ->
-            tabs.add(Pair(home, stringOf(R.string.title_home)))
+            tabs.add(Pair(home, getStringSafe(R.string.title_home)))
         }
 
         // With page 0 the home tab and page 1 tools, a limit of 2 keeps both pages alive.
@@ -512,7 +505,7 @@ class HomeFragment : BaseScreenFragment<HomeFragmentBinding>(), ValueConsumer<An
             "function" to "setting_feedback"
         )
         activity?.let {
-            DimensionUtils.sendFeedback(it, stringOf(R.string.app_name))
+            DimensionUtils.sendFeedback(it, getStringSafe(R.string.app_name))
         }
     }
 
@@ -592,8 +585,8 @@ class HomeFragment : BaseScreenFragment<HomeFragmentBinding>(), ValueConsumer<An
      * Shows the policy screen only until KEY_TERM_AND_POLICY is true.
      */
     fun showPolicyDialog() {
-        val settings = SettingsStore.getInstance()
-        val isShown = settings.getBoolean("KEY_TERM_AND_POLICY", false)
+        val settings = AppPrefs.getInstance()
+        val isShown = settings.getBooleanOrDefault("KEY_TERM_AND_POLICY", false)
         if (!isShown) {
             val df = PolicyDisplayFragment.newInstance()
             pushCleanerScreen(df, PolicyDisplayFragment::class.java.name)
@@ -604,12 +597,12 @@ class HomeFragment : BaseScreenFragment<HomeFragmentBinding>(), ValueConsumer<An
         super.onResume()
         // Prompts for the wallpaper once, only after the policy flag is set. The requested flag is
         // written right away, while the prompt itself runs later on a coroutine.
-        if (!SettingsStore.getInstance().isWallpaperRequested()) {
-            if (SettingsStore.getInstance().getBoolean("KEY_TERM_AND_POLICY", false)) {
+        if (!AppPrefs.getInstance().isShowWallpaper()) {
+            if (AppPrefs.getInstance().getBooleanOrDefault("KEY_TERM_AND_POLICY", false)) {
                 launchWallpaperSetup {
 
                 }
-                SettingsStore.getInstance().setWallpaperRequested(true)
+                AppPrefs.getInstance().setShowWallpaper(true)
 
             }
         }
@@ -642,7 +635,7 @@ class HomeFragment : BaseScreenFragment<HomeFragmentBinding>(), ValueConsumer<An
                                 ComponentName(requireContext(), MyWallpaperService::class.java)
                             )
                             requireContext().startActivity(intent)
-                            (activity as? MainActivity)?.setMEnableShowResumeOpenAds(false)
+                            (activity as? MainActivity)?.mEnableShowResumeOpenAds = false
                         }
                     }
                 }
@@ -677,7 +670,7 @@ class HomeFragment : BaseScreenFragment<HomeFragmentBinding>(), ValueConsumer<An
                             )
                             requireContext().startActivity(intent)
                             action.invoke()
-                            (activity as? MainActivity)?.setMEnableShowResumeOpenAds(false)
+                            (activity as? MainActivity)?.mEnableShowResumeOpenAds = false
                         }
                     }
                 }
@@ -710,7 +703,7 @@ class HomeFragment : BaseScreenFragment<HomeFragmentBinding>(), ValueConsumer<An
         checkWallpaperState()
         if (!needsWallpaper) {
             val quickClean = QuickCleanPreviewFragment.newInstance()
-            showCleanerScreen(
+            pushCleanerScreen(
                 quickClean, QuickCleanPreviewFragment::class.java.name
             )
         } else {
@@ -743,19 +736,19 @@ class HomeFragment : BaseScreenFragment<HomeFragmentBinding>(), ValueConsumer<An
     fun showLanguageChooser() {
         // Updated by the single-choice list and read when OK is pressed. arrLanguage and
         // language_code must be parallel arrays in the same order.
-        var checkedItem = SettingsStore.getInstance().languageIndex
+        var checkedItem = AppPrefs.getInstance().languageIndex
         val listLanguage =
             MyCleanApp.context().resources.getStringArray(R.array.arrLanguage)
         val listLanguageCode =
             MyCleanApp.context().resources.getStringArray(R.array.language_code)
         val dialog = AlertDialog.Builder(context)
-            .setTitle(stringOf(R.string.change_languages))
-            .setNeutralButton(stringOf(R.string.cancel)) { dialog, id -> }
+            .setTitle(getStringSafe(R.string.change_languages))
+            .setNeutralButton(getStringSafe(R.string.cancel)) { dialog, id -> }
             .setPositiveButton(
-                stringOf(R.string.ok)
+                getStringSafe(R.string.ok)
             ) { dialog, id ->
-                SettingsStore.getInstance().language = listLanguageCode[checkedItem]
-                SettingsStore.getInstance().languageIndex = checkedItem
+                AppPrefs.getInstance().language = listLanguageCode[checkedItem]
+                AppPrefs.getInstance().languageIndex = checkedItem
                 SystemUtils.wrapContextLocale(
                     listLanguageCode[checkedItem],
                     MyCleanApp.context()
@@ -780,7 +773,7 @@ class HomeFragment : BaseScreenFragment<HomeFragmentBinding>(), ValueConsumer<An
             "function" to "home_premium"
         )
         val setting = FragmentSetting.newInstance()
-        showCleanerScreen(setting, FragmentSetting::class.java.name)
+        pushCleanerScreen(setting, FragmentSetting::class.java.name)
     }
 
 
@@ -852,7 +845,7 @@ class HomeFragment : BaseScreenFragment<HomeFragmentBinding>(), ValueConsumer<An
 
     override fun onDestroy() {
         ConfigAds.a().y1()
-        TotalRamTracker.getInstance().clearListeners()
+        TotalRamTracker.obtainInstance().clearListeners()
         // Matches the register in setupViews and runs before super.onDestroy.
         EventBusHolder.getInstance()?.unregister(this)
         super.onDestroy()

@@ -33,7 +33,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class JunkFileFragment : BaseBindingFragment<ActivityJunkfileBinding>() {
+class JunkFileFragment : BaseScreenFragment<ActivityJunkfileBinding>() {
 
     companion object {
         fun newInstance(openUnInstall: Boolean, pkgName: String): JunkFileFragment {
@@ -126,9 +126,9 @@ class JunkFileFragment : BaseBindingFragment<ActivityJunkfileBinding>() {
     }
 
     override fun setupViews() {
-        // Sử dụng BaseBindingFragment's toolbar setup
+        // Sử dụng BaseScreenFragment's toolbar setup
         setBackButton(true) { onBackPressed() }
-        setToolbarTitle(getStringSafe(Feature.FeatureType.JUNK_FILES.getTitle()))
+        setToolbarTitle(getStringSafe(Feature.FeatureType.JUNK_FILES.titleRes))
 
         binding?.btnClean?.setOnClickListener { onCleanClick() }
 
@@ -328,7 +328,7 @@ class JunkFileFragment : BaseBindingFragment<ActivityJunkfileBinding>() {
                 binding?.btnClean?.visibility = View.GONE
                 binding?.tvNoJunk?.visibility = View.VISIBLE
 
-                AppPrefs.getInstance().putLong("KEY_LAST_JUNK_FILE_SUCCESS", System.currentTimeMillis())
+                AppPrefs.getInstance().setLong("KEY_LAST_JUNK_FILE_SUCCESS", System.currentTimeMillis())
 
                 binding?.animJunkClean?.hide()
                 binding?.animJunkClean?.playAnimation(OptimizedResultCallback(), binding?.header?.layoutHeader, 0L)
@@ -606,7 +606,7 @@ class JunkFileFragment : BaseBindingFragment<ActivityJunkfileBinding>() {
 
             val title =
                 String.format(getStringSafe(R.string.result_junk_clean2), AppUtils.formatFileSize(selectedSize))
-            AppPrefs.getInstance().putLong("KEY_LAST_JUNK_FILE_SUCCESS", System.currentTimeMillis())
+            AppPrefs.getInstance().setLong("KEY_LAST_JUNK_FILE_SUCCESS", System.currentTimeMillis())
 
             showResultScreen(
                 featureType = Feature.FeatureType.JUNK_FILES,
@@ -675,7 +675,7 @@ class JunkFileFragment : BaseBindingFragment<ActivityJunkfileBinding>() {
             iconView = binding?.header?.layoutHeader
         )
 
-        AppPrefs.getInstance().lastCleanTime = System.currentTimeMillis()
+        AppPrefs.getInstance().setFunctionEndTime(Feature.FeatureType.JUNK_FILES)
 
         // Runs on the calling thread while the animation plays. The result screen opens only after
         // both this loop and the animation have finished, whichever ends last.

@@ -253,7 +253,7 @@ class JunkFileFragment2 : BaseScreenFragment<ActivityJunkfileBinding>() {
                 binding?.btnCleanUp?.visibility = View.GONE
                 binding?.titleRam?.visibility = View.VISIBLE
 
-                SettingsStore.getInstance().setLong("KEY_LAST_JUNK_FILE_SUCCESS", System.currentTimeMillis())
+                AppPrefs.getInstance().setLong("KEY_LAST_JUNK_FILE_SUCCESS", System.currentTimeMillis())
 
                 binding?.cleanJunkFileView?.let {
                     ViewVisibility.hide(it)
@@ -266,7 +266,7 @@ class JunkFileFragment2 : BaseScreenFragment<ActivityJunkfileBinding>() {
 
                         override fun onStop() {
                             showResultScreen(
-                                type = BoostType.PowerSavingType.JUNK_FILES,
+                                type = Feature.FeatureType.JUNK_FILES,
                                 isScanSuccess = false,
                                 junkFileLoadAdsInfo1 =  "first_result"
                             )
@@ -345,8 +345,7 @@ class JunkFileFragment2 : BaseScreenFragment<ActivityJunkfileBinding>() {
         }
     }
 
-    override val layoutRes: Int
-        get() = R.layout.activity_junkfile
+    override fun getLayoutRes(): Int = R.layout.activity_junkfile
 
     override fun bindViews() {
     }
@@ -505,7 +504,7 @@ class JunkFileFragment2 : BaseScreenFragment<ActivityJunkfileBinding>() {
 
     override fun setupViews() {
         setBackButton(true) { onBackPressed() }
-        setToolbarTitle(getStringSafe(BoostType.PowerSavingType.JUNK_FILES.titleRes))
+        setToolbarTitle(getStringSafe(Feature.FeatureType.JUNK_FILES.titleRes))
         binding?.btnCleanUp?.setOnClickListener { startClean() }
         activity?.let {
             ConfigAds.a_5.a().t1(it, binding?.contentHeader as ViewGroup, "ac_first_junk_file", null, null, {
@@ -529,7 +528,7 @@ class JunkFileFragment2 : BaseScreenFragment<ActivityJunkfileBinding>() {
         super.onDestroy()
         // Looks for a live MainActivity so its home tab can reload cached data and run any pending
         // action after this screen closes.
-        val activity = MyCleanApp.getAppInstance().activities?.firstOrNull { it is MainActivity }
+        val activity = MyCleanApp.getInstance().activities?.firstOrNull { it is MainActivity }
         if (activity != null) {
             (activity as? MainActivity)?.currentFragment?.homeTab?.loadDataCache()
             (activity as? MainActivity)?.currentFragment?.pendingAction?.invoke()
@@ -680,9 +679,9 @@ class JunkFileFragment2 : BaseScreenFragment<ActivityJunkfileBinding>() {
                 getStringSafe(R.string.result_junk_clean2),
                 ActivityUtils.appUtilsInstance.formatSize(selectedSize)
             )
-            SettingsStore.getInstance().setLong("KEY_LAST_JUNK_FILE_SUCCESS", System.currentTimeMillis())
+            AppPrefs.getInstance().setLong("KEY_LAST_JUNK_FILE_SUCCESS", System.currentTimeMillis())
             showResultScreen(
-                type = BoostType.PowerSavingType.JUNK_FILES,
+                type = Feature.FeatureType.JUNK_FILES,
                 finishTaskStatus = true,
                 secondColor = message,
                 isScanSuccess = false,
@@ -743,7 +742,7 @@ class JunkFileFragment2 : BaseScreenFragment<ActivityJunkfileBinding>() {
             binding?.headerLayout?.rootLayout
         )
 
-        SettingsStore.getInstance().setRickJunkFileTime(System.currentTimeMillis())
+        AppPrefs.getInstance().setRickJunkFileTime(System.currentTimeMillis())
         for (i in toClean.indices) {
             val file = toClean[i]
             // Type 1 items come from the system cache group. They are freed per package through
@@ -765,7 +764,7 @@ class JunkFileFragment2 : BaseScreenFragment<ActivityJunkfileBinding>() {
                     e.printStackTrace()
                 }
                 // The package is recorded as cleaned even when the reflective call threw.
-                SettingsStore.getInstance().markPackageCleaned(file.packageName)
+                AppPrefs.getInstance().markPackageCleaned(file.packageName)
             } else if (isPermissionMissing) {
                 val file1 = File(file.path)
                 // A zero-length file is never deleted. If the file still has a length after each

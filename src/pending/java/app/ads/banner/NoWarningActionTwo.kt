@@ -7,7 +7,7 @@ import com.quavilia.clean.fast.booster.service.WarningType
  */
 object NoWarningActionTwo : Function0<Unit> {
     override fun invoke() {
-        SettingsStore.getInstance()
+        AppPrefs.getInstance()
             .setWarningState(
                 WarningType.NO_WARNING.value
             )

@@ -21,7 +21,7 @@ import kotlinx.coroutines.withContext
  * Shows a switch per installed app and one master switch for notification cleaning; the chosen
  * apps and the master state are stored in AppPrefs.
  */
-class NotifiCleanSettingFragment : BaseBindingFragment<ActivityCleanNotificationSettingBinding?>() {
+class NotifiCleanSettingFragment : BaseScreenFragment<ActivityCleanNotificationSettingBinding?>() {
     private var adapter: TaskAdapter? = null
     private val taskList = ArrayList<TaskInfo?>()
     private var selectedApps = ArrayList<AppSelectDto?>()

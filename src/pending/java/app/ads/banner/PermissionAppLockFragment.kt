@@ -17,7 +17,7 @@ import com.quavilia.clean.fast.booster.feature.main.MainActivity
 import com.quavilia.clean.fast.booster.feature.permission_guild.GuildPermissionAB
 import com.quavilia.clean.fast.booster.lock.activities.main.SplashLockAB
 
-class PermissionAppLockFragment : BaseBindingFragment<FragmentPermissionAppLockFmBinding>() {
+class PermissionAppLockFragment : BaseScreenFragment<FragmentPermissionAppLockFmBinding>() {
 
     companion object {
         fun newInstance(): PermissionAppLockFragment {

@@ -29,7 +29,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class PhoneBoostFragment : BaseBindingFragment<ActivityPhoneBoostBinding>() {
+class PhoneBoostFragment : BaseScreenFragment<ActivityPhoneBoostBinding>() {
 
     /**
      * PHONE_BOOST until setupViews reads the fragment arguments.
@@ -112,7 +112,7 @@ class PhoneBoostFragment : BaseBindingFragment<ActivityPhoneBoostBinding>() {
         }
         // When isFeatureTimeout reports true, scanApp loads the app list. Otherwise startPhoneScan
         // only waits and then lists no apps.
-        val fakeScan = AppPrefs.getInstance().isFeatureTimeout(boostType)
+        val fakeScan = AppPrefs.getInstance().isFunctionTimeout(boostType)
         if (!fakeScan) {
             startPhoneScan()
         } else {
@@ -244,7 +244,7 @@ class PhoneBoostFragment : BaseBindingFragment<ActivityPhoneBoostBinding>() {
             )
         }
 
-        binding?.headerLayout?.toolbarTitle?.text = getStringSafe(boostType.titleRes())
+        binding?.headerLayout?.toolbarTitle?.text = getStringSafe(boostType.titleRes)
 
         when (boostType) {
             Feature.FeatureType.PHONE_BOOST -> {

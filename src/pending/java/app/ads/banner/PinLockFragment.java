@@ -19,6 +19,7 @@ import com.quavilia.clean.fast.booster.feature.private_album.PassMode;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.text.StringsKt;
 
 /**
  * PIN screen for the private album, with three modes. NORMAL_PASS checks six digits against the
@@ -26,7 +27,7 @@ import java.util.Map;
  * LockSecurityFragment. Progress shows as six dots, and the step image shows which of the two
  * entries is active.
  */
-public final class PinLockFragment extends BaseBindingFragment<ActivityEasyLockscreenBinding> implements View.OnClickListener {
+public final class PinLockFragment extends BaseScreenFragment<ActivityEasyLockscreenBinding> implements View.OnClickListener {
 
     public static final Factory factory = new Factory(null);
 
@@ -295,11 +296,10 @@ public final class PinLockFragment extends BaseBindingFragment<ActivityEasyLocks
     public void setupViews() {
         // The stored PIN is read again on every call, so a change made elsewhere is picked up when
         // this runs again.
-        AppPrefs.Companion companion = AppPrefs.companion;
         TextView pinTextView = null;
-        String string = AppPrefs.Companion.getInstance$default(companion, null, 1, null).getPrivateAlbum();
+        String string = AppPrefs.getInstance().getPrivateAlbum();
         // No stored PIN yet: the user has to create one
-        if (StringUtils2.equals$default(string, "not_pass_private", false, 2, null) || string == null || StringUtils2.isBlank(string)) {
+        if (StringsKt.equals(string, "not_pass_private", false) || string == null || StringsKt.isBlank(string)) {
             // This overwrite stays in effect. verifyPin and onBackPressed will treat the screen as
             // CREATE_PASS even if it was created with another mode.
             passMode = PassMode.CREATE_PASS;
@@ -675,10 +675,9 @@ public final class PinLockFragment extends BaseBindingFragment<ActivityEasyLocks
      * and is also used by the check after the switch.
      */
     public final void verifyPin() {
-        AppPrefs.Companion companion = AppPrefs.companion;
         TextView pinTextView;
         pinTextView = null;
-        String string = AppPrefs.Companion.getInstance$default(companion, null, 1, null).getPrivateAlbum();
+        String string = AppPrefs.getInstance().getPrivateAlbum();
         TextView textView;
         TextView textView2;
         TextView textView4;
@@ -691,7 +690,7 @@ public final class PinLockFragment extends BaseBindingFragment<ActivityEasyLocks
             case NORMAL_PASS:
                 // On a match the album opens and pinInput keeps the matched digits until the block
                 // after the switch clears them. On a mismatch the input is emptied for a retry.
-                if (StringUtils2.equals$default(string, pinInput, false, 2, null)) {
+                if (StringsKt.equals(string, pinInput, false)) {
                     openAlbumTab();
                 } else {
                     Toast.makeText(getActivity(), R.string.txt_incorrect_password, Toast.LENGTH_SHORT).show();
@@ -804,7 +803,7 @@ public final class PinLockFragment extends BaseBindingFragment<ActivityEasyLocks
         // Runs after every mode. In the NORMAL_PASS success path pinInput still holds the matched
         // PIN, so this block empties it and puts back the step image and the hidden reset link. In
         // the other paths pinInput has already been cleared by this point.
-        if (StringUtils2.equals$default(string, pinInput, false, 2, null)) {
+        if (StringsKt.equals(string, pinInput, false)) {
             pinInput = "";
             ActivityEasyLockscreenBinding binding14 = getBinding();
             if (!(binding14 == null || (imageView = binding14.imgStep) == null)) {
@@ -830,7 +829,7 @@ public final class PinLockFragment extends BaseBindingFragment<ActivityEasyLocks
     }
 
     public final void openAlbumTab() {
-        BaseBindingFragment.addFragment$default(PinLockFragment.this, PrivateAlbumFragment.factory.newInstance(), PrivateAlbumFragment.class.getName(), 0, 4, null);
+        PinLockFragment.this.pushFragment(PrivateAlbumFragment.factory.newInstance(), PrivateAlbumFragment.class.getName(), R.id.mainFrameLayoutContainer);
     }
 
     /**
@@ -844,7 +843,7 @@ public final class PinLockFragment extends BaseBindingFragment<ActivityEasyLocks
             firstPin = str.substring(0, (6 - 1));
         }
         LockSecurityFragment securityFragment = LockSecurityFragment.factory.newInstance(isReset, firstPin);
-        BaseBindingFragment.addFragment$default(PinLockFragment.this, securityFragment, LockSecurityFragment.class.getName(), 0, 4, null);
+        PinLockFragment.this.pushFragment(securityFragment, LockSecurityFragment.class.getName(), R.id.mainFrameLayoutContainer);
     }
 
     /**

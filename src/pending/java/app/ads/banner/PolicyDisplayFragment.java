@@ -18,7 +18,7 @@ import com.quavilia.clean.fast.booster.databinding.FragmentPolicyDisplayBinding;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class PolicyDisplayFragment extends BaseBindingFragment<FragmentPolicyDisplayBinding> {
+public final class PolicyDisplayFragment extends BaseScreenFragment<FragmentPolicyDisplayBinding> {
 
     public static final Companion Companion = new Companion(null);
 
@@ -43,8 +43,8 @@ public final class PolicyDisplayFragment extends BaseBindingFragment<FragmentPol
 
     @Override
     public void setupViews() {
-        AppPrefs.Companion.getInstance$default(AppPrefs.companion, null, 1, null).getBooleanOrDefault("KEY_HAS_ADD_WIDGET", true);
-        AppPrefs.Companion.getInstance$default(AppPrefs.companion, null, 1, null).setBoolean("KEY_TERM_AND_POLICY", true);
+        AppPrefs.getInstance().getBooleanOrDefault("KEY_HAS_ADD_WIDGET", true);
+        AppPrefs.getInstance().setBoolean("KEY_TERM_AND_POLICY", true);
         AnalyticsTracker.trackerInstance.trackEvent(getContext(), new TrackingParam<>("action_name", "fm_policy_display"));
 
         String s = getStringSafe(R.string.by_pressing_the_start);
@@ -118,11 +118,11 @@ public final class PolicyDisplayFragment extends BaseBindingFragment<FragmentPol
         FragmentPolicyDisplayBinding binding = fragment.getBinding();
         boolean checked = binding != null && binding.policyCheckBox != null && binding.policyCheckBox.isChecked();
         if (checked) {
-            AppPrefs.Companion.getInstance$default(AppPrefs.companion, null, 1, null).setBoolean("KEY_HAS_ADD_WIDGET", false);
-            Log.d("PreferenceUtils", "onCreate: 11 " + AppPrefs.Companion.getInstance$default(AppPrefs.companion, null, 1, null).getBooleanOrDefault("KEY_HAS_ADD_FIRST_WIDGET", false));
-            boolean firstWidget = AppPrefs.Companion.getInstance$default(AppPrefs.companion, null, 1, null).getBooleanOrDefault("KEY_HAS_ADD_FIRST_WIDGET", false);
+            AppPrefs.getInstance().setBoolean("KEY_HAS_ADD_WIDGET", false);
+            Log.d("PreferenceUtils", "onCreate: 11 " + AppPrefs.getInstance().getBooleanOrDefault("KEY_HAS_ADD_FIRST_WIDGET", false));
+            boolean firstWidget = AppPrefs.getInstance().getBooleanOrDefault("KEY_HAS_ADD_FIRST_WIDGET", false);
             if (!firstWidget) {
-                AppPrefs.Companion.getInstance$default(AppPrefs.companion, null, 1, null).setBoolean("KEY_HAS_ADD_FIRST_WIDGET", true);
+                AppPrefs.getInstance().setBoolean("KEY_HAS_ADD_FIRST_WIDGET", true);
             }
             AnalyticsTracker.trackerInstance.trackEvent(fragment.getContext(), new TrackingParam<>("action_name", "click_policy_display_start"));
             final class DrawPermissionCallback extends ArityLambda implements SingleArgFunction {

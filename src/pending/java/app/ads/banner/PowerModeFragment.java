@@ -22,7 +22,7 @@ import java.util.Map;
 
 /**
  * Screen with the auto power saving and schedule switches. Its state is read again from
- * SettingsStore on setup and on every resume.
+ * AppPrefs on setup and on every resume.
  */
 public final class PowerModeFragment extends BaseScreenFragment<FragmentSwitchModeBinding> {
     public static final Companion Companion = new Companion(null);
@@ -113,14 +113,12 @@ public final class PowerModeFragment extends BaseScreenFragment<FragmentSwitchMo
      * Writes the switch state to settings at once on every toggle.
      */
     public static final void onPowerSwitchChanged(CompoundButton compoundButton, boolean z) {
-        SettingsStore.Companion companion = SettingsStore.companion;
-        SettingsStore instance = SettingsStore.Companion.getInstance(companion, null, 1, null);
+        AppPrefs instance = AppPrefs.getInstance();
         instance.setSwitchAutoPowerSave(z);
     }
 
     public static final void onAutoSwitchChanged(CompoundButton compoundButton, boolean z) {
-        SettingsStore.Companion companion = SettingsStore.companion;
-        SettingsStore instance = SettingsStore.Companion.getInstance(companion, null, 1, null);
+        AppPrefs instance = AppPrefs.getInstance();
         instance.setCheckBoxSchedule(z);
     }
 
@@ -148,24 +146,24 @@ public final class PowerModeFragment extends BaseScreenFragment<FragmentSwitchMo
                 }
             });
         }
-        ((Switch) findCachedView(R.id.switchAutoPowerSave)).setChecked(Intrinsics.areEqual(SettingsStore.Companion.getInstance(SettingsStore.companion, null, 1, null).getSwitchAutoPowerSave(), Boolean.TRUE));
+        ((Switch) findCachedView(R.id.switchAutoPowerSave)).setChecked(Intrinsics.areEqual(AppPrefs.getInstance().getSwitchAutoPowerSave(), Boolean.TRUE));
         ((Switch) findCachedView(R.id.switchAutoPowerSave)).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override // android.widget.CompoundButton.OnCheckedChangeListener
             public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
                 PowerModeFragment.onPowerSwitchChanged(compoundButton, z);
             }
         });
-        ((Switch) findCachedView(R.id.switchSchedule)).setChecked(SettingsStore.Companion.getInstance(SettingsStore.companion, null, 1, null).isCheckBoxSchedule());
+        ((Switch) findCachedView(R.id.switchSchedule)).setChecked(AppPrefs.getInstance().isCheckBoxSchedule());
         ((Switch) findCachedView(R.id.switchSchedule)).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override // android.widget.CompoundButton.OnCheckedChangeListener
             public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
                 PowerModeFragment.onAutoSwitchChanged(compoundButton, z);
             }
         });
-        CharSequence schedulePowerStart = SettingsStore.Companion.getInstance(SettingsStore.companion, null, 1, null).getSchedulePowerStart();
-        CharSequence schedulePowerEnd = SettingsStore.Companion.getInstance(SettingsStore.companion, null, 1, null).getSchedulePowerEnd();
+        CharSequence schedulePowerStart = AppPrefs.getInstance().getSchedulePowerStart();
+        CharSequence schedulePowerEnd = AppPrefs.getInstance().getSchedulePowerEnd();
         // Must run before the description is formatted so the text shows the current mode.
-        updateModeTitle(SettingsStore.Companion.getInstance(SettingsStore.companion, null, 1, null).getBatteryLowSwitch());
+        updateModeTitle(AppPrefs.getInstance().getBatteryLowSwitch());
         // The scheduled text is used only when both the start and the end are non-empty; otherwise
         // the generic description is shown. The format arguments are start, end and mode title, in
         // that order.

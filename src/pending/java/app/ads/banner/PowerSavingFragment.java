@@ -150,7 +150,7 @@ public final class PowerSavingFragment extends BaseFragment implements View.OnCl
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        AppPrefs prefs = AppPrefs.Companion.getInstance$default(AppPrefs.Companion, null, 1, null);
+        AppPrefs prefs = AppPrefs.getInstance();
         int checkPowerSaving = prefs.getCheckPowerSaving();
         updateCheckboxes(checkPowerSaving);
         Context context = getContext();
@@ -238,7 +238,7 @@ public final class PowerSavingFragment extends BaseFragment implements View.OnCl
             }
 
             public final void updateAndDismiss() {
-                AppPrefs prefs = AppPrefs.Companion.getInstance$default(AppPrefs.Companion, null, 1, null);
+                AppPrefs prefs = AppPrefs.getInstance();
                 int checkPowerSaving = prefs.getCheckPowerSaving();
                 PowerSavingFragment.this.updateCheckboxes(checkPowerSaving);
                 DialogHolder dialog = PowerSavingFragment.getDialog(PowerSavingFragment.this);

@@ -13,7 +13,7 @@ import com.quavilia.clean.fast.booster.databinding.ActivityPowerSavingBinding
 /**
  * Hosts two pages, power saving and mode switching, in a pager with one tab per page.
  */
-class PowerSavingFragment2 : BaseBindingFragment<ActivityPowerSavingBinding>() {
+class PowerSavingFragment2 : BaseScreenFragment<ActivityPowerSavingBinding>() {
     companion object {
         /**
          * The arguments bundle is always empty but never null, so code reading arguments can skip

@@ -14,7 +14,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.ads.banner.AppFunctions.PowerSavingType
 import com.meltato.sdk.common.sdk_ads.ConfigAds
 import com.meltato.sdk.common.sdk_ads.model.dto.TrackingEventName
 import com.cleanphone.junkfile.booster.speed.master.R
@@ -36,7 +35,7 @@ class PowerSavingFragment3 :
 
 
     companion object {
-        fun newInstance(function: PowerSavingType): PowerSavingFragment3 {
+        fun newInstance(function: Feature.FeatureType): PowerSavingFragment3 {
             val bundle = Bundle()
             // This key must match the one read in setupViews6.
             bundle.putSerializable("data open boost screen", function)
@@ -46,7 +45,7 @@ class PowerSavingFragment3 :
         }
     }
 
-    private var boostType: PowerSavingType = PowerSavingType.PHONE_BOOST
+    private var boostType: Feature.FeatureType = Feature.FeatureType.PHONE_BOOST
     private var isDestroyed = false
 
     private var scanJob: Job? = null
@@ -220,7 +219,7 @@ class PowerSavingFragment3 :
         // For POWER_SAVING, the linear layout manager set above is replaced by a four-column grid,
         // and the adapter is switched to grid mode to match.
         when (boostType) {
-            PowerSavingType.POWER_SAVING -> {
+            Feature.FeatureType.POWER_SAVING -> {
                 getBinding()?.appDrainList?.layoutManager = GridLayoutManager(activity, 4)
                 adapter?.setLayoutMode(TaskAdapter.LayoutMode.GRID)
             }
@@ -230,7 +229,7 @@ class PowerSavingFragment3 :
         }
         // A timed-out function runs the real scan. Otherwise the fake scan opens the feature
         // screen with false and never fills the list.
-        if (SettingsStore.getInstance().isFunctionTimeout(boostType)) {
+        if (AppPrefs.getInstance().isFunctionTimeout(boostType)) {
             startAppScan()
         } else {
             startFakeScan()
@@ -279,7 +278,7 @@ class PowerSavingFragment3 :
             isFromShortcut = isFromShortcut()
         )
         // The last-used time is stored only when the result screen was actually opened.
-        SettingsStore.getInstance().setFunctionLastUsedTime(boostType)
+        AppPrefs.getInstance().setFunctionLastUsedTime(boostType)
     }
 
     override fun onDestroy() {
@@ -303,12 +302,12 @@ class PowerSavingFragment3 :
     }
 
     private fun setupViews6() {
-        // If the argument is missing or not a PowerSavingType, PHONE_BOOST is used.
+        // If the argument is missing or not a Feature.FeatureType, PHONE_BOOST is used.
         val serializable = arguments?.getSerializable("data open boost screen")
-        this.boostType = if (serializable is PowerSavingType) {
+        this.boostType = if (serializable is Feature.FeatureType) {
             serializable
         } else {
-            PowerSavingType.PHONE_BOOST
+            Feature.FeatureType.PHONE_BOOST
         }
         activity?.let { activity ->
             ConfigAds.a_5.a()
@@ -464,7 +463,7 @@ class PowerSavingFragment3 :
                 val list = apps.sortedWith { taskInfo1, taskInfo2 ->
                     taskInfo1.title.compareTo(taskInfo2.title, true)
                 }
-                val handler = TotalRamTracker.getInstance()
+                val handler = TotalRamTracker.obtainInstance()
                 val internalInfo1 = handler.loadTotalRam(0L)
                 setViewAfterScan(list.size)
                 memorySize = (internalInfo1.second as Number).toFloat() / (1024 * 1024 * 1024).toFloat()

@@ -82,7 +82,7 @@ class PrivateAlbumFragment : BaseScreenFragment<ActivityAlltabPrivateAlbumBindin
         setupToolbar()
         // Set here and cleared in onDestroy, not onDestroyView, so the flag spans the whole
         // fragment lifetime.
-        AppPrefs.getInstance().setUninteractionCheck(true)
+        AppPrefs.getInstance().setCheckUninteraction(true)
         val context = context ?: MyCleanApp.context()
         val viewModelFactory = LockFileViewModelFactory(context)
         val lockFileViewModel =
@@ -169,7 +169,7 @@ class PrivateAlbumFragment : BaseScreenFragment<ActivityAlltabPrivateAlbumBindin
 
     override fun onDestroy() {
         super.onDestroy()
-        AppPrefs.getInstance().setUninteractionCheck(false)
+        AppPrefs.getInstance().setCheckUninteraction(false)
     }
 
     override fun onBackPressed(): Boolean {

@@ -530,7 +530,7 @@ public final class PrivateAlbumFragment2 extends BaseScreenFragment<FragmentDeta
         // Falls back to the application context when the fragment is detached.
         Context context = getContext();
         if (context == null) {
-            context = MyCleanApp.Companion.context();
+            context = MyCleanApp.context();
         }
         Intrinsics.checkNotNullExpressionValue(context, "context ?: MyCleanApp.context()");
         LockFileViewModelFactory lockFileViewModelFactory = new LockFileViewModelFactory(context);

@@ -125,7 +125,7 @@ class PrivateAlbumTabsFragment : BaseScreenFragment<ActivityAlltabPrivateAlbumBi
     override fun setupViews() {
         // Set on entering this screen and cleared in onDestroy, so it stays true while this
         // fragment exists, including while only its view is destroyed.
-        AppPrefs.getInstance().uninteractionCheck = true
+        AppPrefs.getInstance().setCheckUninteraction(true)
         setupToolbar()
 
         activity?.let {
@@ -172,7 +172,7 @@ class PrivateAlbumTabsFragment : BaseScreenFragment<ActivityAlltabPrivateAlbumBi
 
     override fun onDestroy() {
         super.onDestroy()
-        AppPrefs.getInstance().uninteractionCheck = false
+        AppPrefs.getInstance().setCheckUninteraction(false)
     }
 
 }

@@ -34,10 +34,8 @@ class PrivateImageFragment : BaseScreenFragment<ActivityViewerImageBinding>(){
         }
     }
     private var viewModel: LockFileViewModel ?= null
-    override val layoutRes: Int
-        get() = R.layout.activity_viewer_image
-    override val contentView: View?
-        get() = binding?.layoutToolbar?.root
+    override fun getLayoutRes(): Int = R.layout.activity_viewer_image
+    override fun getContentView(): View? = binding?.layoutToolbar?.root
 
     private var deleteDialog: DeleteFileDialogHolder?= null
     private var moveDialog: MoveFileDialogHolder?= null
@@ -135,7 +133,7 @@ class PrivateImageFragment : BaseScreenFragment<ActivityViewerImageBinding>(){
             }
             pathResult?.status = LoadState.SUCCESS
         }catch (e:Exception){
-            AppLogger.log("shareFile,e=${ThrowableUtil.getStackTraceString(e)}")
+            LogUtil.log("shareFile,e=${e.stackTraceToString()}")
             pathResult = DataResult(e)
             pathResult?.status = LoadState.OTHER
         }

@@ -58,7 +58,7 @@ class ProcessKiller {
         } catch (e: Exception) {
             // Failures are logged and swallowed, so one package cannot end the loop over the
             // others.
-            AdsLogger.log("stopAppByForce, ${ThrowableUtils.describe(e)}")
+            AdsLogger.log("stopAppByForce, ${e.stackTraceToString()}")
         }
     }
 }

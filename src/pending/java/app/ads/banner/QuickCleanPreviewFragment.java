@@ -23,7 +23,7 @@ import java.util.Map;
  * - Hiển thị toolbar với tiêu đề và nút quay lại (back).
  */
 public final class QuickCleanPreviewFragment
-        extends BaseBindingFragment<FragmentPreviewQuickCleanBinding> {
+        extends BaseScreenFragment<FragmentPreviewQuickCleanBinding> {
 
     // Cache view theo id
     public Map<Integer, View> viewCache = new LinkedHashMap<>();

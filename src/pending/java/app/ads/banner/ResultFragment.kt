@@ -37,33 +37,33 @@ class ResultFragment : BaseScreenFragment<AcitivityResultBinding>() {
 
     override fun bindViews() {
         binding?.btnAutoClean?.setOnClickListener {
-            openFeature(BoostType.PowerSavingType.AUTO_CLEAN)
+            openFeature(Feature.FeatureType.AUTO_CLEAN)
         }
     }
 
     override fun observeData() {
-        val list = arrayListOf<BoostType.PowerSavingType>()
-        // Candidates are the types shouldSuggest approves, minus the type this screen reports on.
-        for (i in 0 until BoostType.suggestList.size) {
-            if (SettingsStore.getInstance().shouldSuggest(BoostType.suggestList[i])) {
+        val list = arrayListOf<Feature.FeatureType>()
+        // Candidates are the types isFunctionTimeout approves, minus the type this screen reports on.
+        for (i in 0 until Feature.suggestList.size) {
+            if (AppPrefs.getInstance().isFunctionTimeout(Feature.suggestList[i])) {
                 if (resultType != null) {
-                    if (BoostType.suggestList[i] != resultType) {
-                        list.add(BoostType.suggestList[i])
+                    if (Feature.suggestList[i] != resultType) {
+                        list.add(Feature.suggestList[i])
                     }
                 } else {
-                    list.add(BoostType.suggestList[i])
+                    list.add(Feature.suggestList[i])
                 }
             }
         }
         // When no type is approved, the suggestion panel is never made visible.
         if (list.isEmpty()) {
-            for (i in 0 until BoostType.suggestList.size) {
+            for (i in 0 until Feature.suggestList.size) {
                 if (resultType != null) {
-                    if (BoostType.suggestList[i] != resultType) {
-                        list.add(BoostType.suggestList[i])
+                    if (Feature.suggestList[i] != resultType) {
+                        list.add(Feature.suggestList[i])
                     }
                 } else {
-                    list.add(BoostType.suggestList[i])
+                    list.add(Feature.suggestList[i])
                 }
             }
         } else {
@@ -72,19 +72,19 @@ class ResultFragment : BaseScreenFragment<AcitivityResultBinding>() {
             val item = list.random()
             // The picked type fills the headline card, so its row in suggestLayout is hidden.
             when {
-                item.name == BoostType.PowerSavingType.JUNK_FILES.name -> {
+                item.name == Feature.FeatureType.JUNK_FILES.name -> {
                     binding?.suggestLayout?.rlJunk?.visibility = View.GONE
                 }
 
-                item.name == BoostType.PowerSavingType.PHONE_BOOST.name -> {
+                item.name == Feature.FeatureType.PHONE_BOOST.name -> {
                     binding?.suggestLayout?.rlPhoneBoost?.visibility = View.GONE
                 }
 
-                item.name == BoostType.PowerSavingType.POWER_SAVING.name -> {
+                item.name == Feature.FeatureType.POWER_SAVING.name -> {
                     binding?.suggestLayout?.rlPowerSaving?.visibility = View.GONE
                 }
 
-                item.name == BoostType.PowerSavingType.CPU_COOLER.name -> {
+                item.name == Feature.FeatureType.CPU_COOLER.name -> {
                     binding?.llCpuCooler?.visibility = View.GONE
                     binding?.suggestLayout?.rlCpuCooler?.visibility = View.GONE
 
@@ -93,19 +93,19 @@ class ResultFragment : BaseScreenFragment<AcitivityResultBinding>() {
             // item never equals a non-null resultType, so this hides a second, different row. A
             // null resultType falls to the empty else.
             when (resultType) {
-                BoostType.PowerSavingType.JUNK_FILES -> {
+                Feature.FeatureType.JUNK_FILES -> {
                     binding?.suggestLayout?.rlJunk?.visibility = View.GONE
                 }
 
-                BoostType.PowerSavingType.PHONE_BOOST -> {
+                Feature.FeatureType.PHONE_BOOST -> {
                     binding?.suggestLayout?.rlPhoneBoost?.visibility = View.GONE
                 }
 
-                BoostType.PowerSavingType.POWER_SAVING -> {
+                Feature.FeatureType.POWER_SAVING -> {
                     binding?.suggestLayout?.rlPowerSaving?.visibility = View.GONE
                 }
 
-                BoostType.PowerSavingType.CPU_COOLER -> {
+                Feature.FeatureType.CPU_COOLER -> {
                     binding?.suggestLayout?.rlCpuCooler?.visibility = View.GONE
                 }
 
@@ -131,7 +131,7 @@ class ResultFragment : BaseScreenFragment<AcitivityResultBinding>() {
             binding?.btnSuggestAction?.setOnClickListener {
                 // Junk files first goes through the storage permission request and then usage
                 // access, and only then opens the feature.
-                if (item == BoostType.PowerSavingType.JUNK_FILES) {
+                if (item == Feature.FeatureType.JUNK_FILES) {
                     try {
                         askStoragePermission {
                             askUsageAccess({
@@ -146,19 +146,19 @@ class ResultFragment : BaseScreenFragment<AcitivityResultBinding>() {
                 }
             }
             binding?.suggestLayout?.tvBoost?.setOnClickListener {
-                openFeature(BoostType.PowerSavingType.PHONE_BOOST, isFromShortcut)
+                openFeature(Feature.FeatureType.PHONE_BOOST, isFromShortcut)
             }
             binding?.suggestLayout?.tvPowerSaving?.setOnClickListener {
-                openFeature(BoostType.PowerSavingType.POWER_SAVING, isFromShortcut)
+                openFeature(Feature.FeatureType.POWER_SAVING, isFromShortcut)
             }
             binding?.suggestLayout?.tvCpuCooler?.setOnClickListener {
-                openFeature(BoostType.PowerSavingType.CPU_COOLER, isFromShortcut)
+                openFeature(Feature.FeatureType.CPU_COOLER, isFromShortcut)
             }
             binding?.suggestLayout?.tvJunk?.setOnClickListener {
-                openFeature(BoostType.PowerSavingType.JUNK_FILES, isFromShortcut)
+                openFeature(Feature.FeatureType.JUNK_FILES, isFromShortcut)
             }
         }
-        EventBusHolder.get()?.emit(EventBusListenerPlaceholder())
+        EventBusHolder.getInstance()?.emit(EventBusListenerPlaceholder())
     }
 
     override fun getContentView(): View? {
@@ -173,7 +173,7 @@ class ResultFragment : BaseScreenFragment<AcitivityResultBinding>() {
         val code = arguments?.getInt("data open result screen", 0)
         // No arguments, or a null from typeFromCode, falls back to JUNK_FILES.
         resultType =
-            code?.let { BoostType.typeFromCode(it) } ?: BoostType.PowerSavingType.JUNK_FILES
+            code?.let { Feature.fromId(it) } ?: Feature.FeatureType.JUNK_FILES
         val result = arguments?.getString("KEY_STRING_RESULT") ?: ""
         val resultRam = arguments?.getString("KEY_STRING_RESULT_RAM") ?: getStringSafe(
             R.string.cleaned_device
@@ -192,13 +192,13 @@ class ResultFragment : BaseScreenFragment<AcitivityResultBinding>() {
         scheduleAnimation()
         // Runs after the texts above are set, so a branch here overrides them.
         when (resultType) {
-            BoostType.PowerSavingType.CPU_COOLER -> {
+            Feature.FeatureType.CPU_COOLER -> {
                 context?.run {
                     runActionAndRestartService(this, NoWarningActionOne)
                 }
             }
 
-            BoostType.PowerSavingType.PHONE_BOOST -> {
+            Feature.FeatureType.PHONE_BOOST -> {
                 // Other EventBus subscribers learn that the boost finished.
                 EventBus.getDefault().post(EventMessage("KEY_BOOSTER_DONE"))
                 context?.run {
@@ -206,11 +206,11 @@ class ResultFragment : BaseScreenFragment<AcitivityResultBinding>() {
                 }
             }
 
-            BoostType.PowerSavingType.JUNK_FILES -> {
+            Feature.FeatureType.JUNK_FILES -> {
                 EventBus.getDefault().post(EventMessage("KEY_JUNK_FILES_DONE"))
-                SettingsStore.getInstance().markFeatureOptimized(BoostType.PowerSavingType.JUNK_FILES)
+                AppPrefs.getInstance().setFunctionEndTime(Feature.FeatureType.JUNK_FILES)
                 // Records when junk was last cleaned, in epoch milliseconds.
-                SettingsStore.getInstance()
+                AppPrefs.getInstance()
                     .setLong("KEY_LAST_TIME_CLEAN_APP_REMIND", System.currentTimeMillis())
                 context?.run {
                     runActionAndRestartService(this, NoWarningActionThree)
@@ -219,19 +219,19 @@ class ResultFragment : BaseScreenFragment<AcitivityResultBinding>() {
                 binding?.tvTitle?.text = getStringSafe(R.string.cleaned)
             }
 
-            BoostType.PowerSavingType.POWER_SAVING -> {
+            Feature.FeatureType.POWER_SAVING -> {
                 context?.run {
                     runActionAndRestartService(this, NoWarningActionFour)
                 }
             }
 
-            BoostType.PowerSavingType.NOTIFICATION_MANAGER -> {
+            Feature.FeatureType.NOTIFICATION_MANAGER -> {
                 binding?.tvResult?.text = getStringSafe(R.string.cleaned)
                 binding?.tvResultRam?.text = getStringSafe(R.string.cleaned)
             }
 
             // Overrides the texts set above with the passed result.
-            BoostType.PowerSavingType.CLEAN_CACHE_FILE -> {
+            Feature.FeatureType.CLEAN_CACHE_FILE -> {
                 binding?.tvResult?.text = result
                 binding?.tvResultRam?.text = result
             }
@@ -402,10 +402,10 @@ class ResultFragment : BaseScreenFragment<AcitivityResultBinding>() {
                         binding?.resultScreenLlBgTextAfter?.visible()
 
                         // Count the shown results; the dialog appears on the fourth one.
-                        SettingsStore.getInstance().setSurveyShowTime(SettingsStore.getInstance().getSurveyShowTime() + 1)
+                        AppPrefs.getInstance().setSurveyShowTime(AppPrefs.getInstance().getSurveyShowTime() + 1)
                         // The test is == rather than >=, so later results never show the dialog
                         // again while the counter keeps growing.
-                        if (SettingsStore.getInstance().getSurveyShowTime() == 4) {
+                        if (AppPrefs.getInstance().getSurveyShowTime() == 4) {
                             val dialog = RetryFactory.newInstance {
                                 this@ResultFragment.addFragment(
                                     JavaClassProvider.newInstance(),
@@ -441,7 +441,7 @@ class ResultFragment : BaseScreenFragment<AcitivityResultBinding>() {
     fun runActionAndRestartService(context: Context, action: () -> Unit) {
         try {
             action()
-            SettingsStore.getInstance().markNotificationUpdated()
+            AppPrefs.getInstance().markNotificationUpdated()
             AdsLogger.logDebug("AlarmRvr try restart service")
             val serviceManager = ServiceManager.getInstance()
             if (serviceManager != null) {
@@ -458,9 +458,7 @@ class ResultFragment : BaseScreenFragment<AcitivityResultBinding>() {
             }
         } catch (ignored: Exception) {
             AdsLogger.logError(
-                "updateNotification, " + ThrowableUtils.toStackTrace(
-                    ignored
-                )
+                "updateNotification, " + ignored.stackTraceToString()
             )
         }
     }
@@ -472,7 +470,7 @@ class ResultFragment : BaseScreenFragment<AcitivityResultBinding>() {
     override fun onDestroy() {
         super.onDestroy()
         resultType?.let {
-            SettingsStore.getInstance().markFeatureUsed(it)
+            AppPrefs.getInstance().setFunctionLastUsedTime(it)
         }
     }
 
@@ -493,7 +491,7 @@ class ResultFragment : BaseScreenFragment<AcitivityResultBinding>() {
             .duration(1000).playOn(binding?.clRoot)
     }
 
-    private var resultType: BoostType.PowerSavingType? = null
+    private var resultType: Feature.FeatureType? = null
     private var showViewEnabled = false
 
     companion object {
@@ -502,7 +500,7 @@ class ResultFragment : BaseScreenFragment<AcitivityResultBinding>() {
          * leaves out the code key.
          */
         fun newInstance(
-            resultType: BoostType.PowerSavingType?,
+            resultType: Feature.FeatureType?,
             resultString: String?,
             resultSubString: String?,
             enableFullAds: Boolean,
@@ -533,7 +531,7 @@ class ResultFragment : BaseScreenFragment<AcitivityResultBinding>() {
     override fun onBackPressed(): Boolean {
 
         // The pending action runs once and is then reset to the no-op.
-        MainActivity.pendingAction().invoke()
+        MainActivity.bootstrapAction().invoke()
         MainActivity.setPendingAction(ShowNothingAction)
         showTermsDialogIfNeeded()
         popBackStackImmediateSafe(null, 1)
@@ -553,7 +551,7 @@ class ResultFragment : BaseScreenFragment<AcitivityResultBinding>() {
      * tag.
      */
     fun showTermsDialogIfNeeded() {
-        if (!SettingsStore.getInstance().getBoolean(
+        if (!AppPrefs.getInstance().getBoolean(
                 "KEY_TERM_AND_POLICY",
                 false
             )

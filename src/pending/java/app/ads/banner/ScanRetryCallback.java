@@ -27,6 +27,6 @@ public final class ScanRetryCallback extends cu0 implements xh0 {
      * The boolean argument is ignored.
      */
     public final void invoke(boolean it) {
-        BaseBindingFragment.openFeature$default(this.fragment, this.item, false, 2, null);
+        this.fragment.openFeature(this.item, false);
     }
 }

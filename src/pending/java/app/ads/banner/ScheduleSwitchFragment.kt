@@ -22,7 +22,7 @@ import com.quavilia.clean.fast.booster.databinding.ActivityScheduleSwitchBinding
  * Lets the user choose a schedule window and the modes used within the period and on low battery.
  * Choices are written to AppPrefs.
  */
-class ScheduleSwitchFragment : BaseBindingFragment<ActivityScheduleSwitchBinding>() {
+class ScheduleSwitchFragment : BaseScreenFragment<ActivityScheduleSwitchBinding>() {
     companion object {
         fun newInstance(
         ): ScheduleSwitchFragment {

@@ -15,6 +15,7 @@ import android.provider.MediaStore;
 
 import java.io.IOException;
 import java.util.Calendar;
+import kotlin.text.StringsKt;
 
 /**
  * Watches external images and passes the path of the first changed item that looks like a
@@ -66,13 +67,13 @@ public final class ScreenshotObserver {
                     Intrinsics.checkNotNullExpressionValue(path, "path");
                     // Screenshot is checked before download, so a path containing both goes to the
                     // screenshot listener.
-                    if (StringUtils.containsIgnoreCase(path, "screenshot", true)) {
+                    if (StringsKt.contains(path, "screenshot", true)) {
                         Function1<? super String, Unit> listener = this.screenshotListener;
                         if (listener != null) {
                             listener.invoke(path);
                         }
                         return;
-                    } else if (StringUtils.containsIgnoreCase(path, "downloads", true) | StringUtils.containsIgnoreCase(path, "download", true)) {
+                    } else if (StringsKt.contains(path, "downloads", true) | StringsKt.contains(path, "download", true)) {
                         Function1<? super String, Unit> listener = this.downloadListener;
                         if (listener != null) {
                             listener.invoke(path);
@@ -125,9 +126,9 @@ public final class ScreenshotObserver {
                     } catch (Exception ignored) {
                     }
                     Intrinsics.checkNotNullExpressionValue(name, "name");
-                    boolean isScreenshot = StringUtils.containsIgnoreCase(name, "screenshot", true);
+                    boolean isScreenshot = StringsKt.contains(name, "screenshot", true);
                     Intrinsics.checkNotNullExpressionValue(relativePath, "relativePath");
-                    if (isScreenshot | StringUtils.containsIgnoreCase(relativePath, "screenshot", true)) {
+                    if (isScreenshot | StringsKt.contains(relativePath, "screenshot", true)) {
                         String screenshotPath;
                         try {
                             screenshotPath = cursor.getString(dataIndex);
@@ -136,7 +137,7 @@ public final class ScreenshotObserver {
                         }
                         // A screenshot row without a usable path does not stop the scan; it falls
                         // through to the download check.
-                        if (!(screenshotPath == null || StringUtils2.isBlank(screenshotPath))) {
+                        if (!(screenshotPath == null || StringsKt.isBlank(screenshotPath))) {
                             Function1<? super String, Unit> listener = this.screenshotListener;
                             if (listener != null) {
                                 Intrinsics.checkNotNullExpressionValue(screenshotPath, "dataPath");
@@ -147,7 +148,7 @@ public final class ScreenshotObserver {
                     }
                     // Rows that are not downloads, or whose dateModified is not before the cutoff,
                     // are skipped.
-                    if (!(StringUtils.containsIgnoreCase(name, "downloads", true) | StringUtils.containsIgnoreCase(name, "download", true) | StringUtils.containsIgnoreCase(relativePath, "downloads", true) | StringUtils.containsIgnoreCase(relativePath, "download", true)) || dateModified >= instance.getTime().getTime()) {
+                    if (!(StringsKt.contains(name, "downloads", true) | StringsKt.contains(name, "download", true) | StringsKt.contains(relativePath, "downloads", true) | StringsKt.contains(relativePath, "download", true)) || dateModified >= instance.getTime().getTime()) {
                         continue;
                     }
                     String downloadPath = "";
@@ -155,7 +156,7 @@ public final class ScreenshotObserver {
                         downloadPath = cursor.getString(dataIndex);
                     } catch (Exception ignored) {
                     }
-                    if (downloadPath == null || StringUtils2.isBlank(downloadPath)) {
+                    if (downloadPath == null || StringsKt.isBlank(downloadPath)) {
                         continue;
                     }
                     Function1<? super String, Unit> listener = this.downloadListener;

@@ -42,7 +42,7 @@ import java.util.Map;
  * Shows the warning text with the app name, plays the Lottie animation once, styles the toolbar
  * and offers one feature suggestion chosen in populateSuggestions.
  */
-public final class SecurityResultFragment extends BaseBindingFragment<ActivityResultAntivirutsBinding> {
+public final class SecurityResultFragment extends BaseScreenFragment<ActivityResultAntivirutsBinding> {
     public static final Factory Companion = new Factory();
     /**
      * Starts as "0" and is replaced in initViews, where it becomes null if the fragment has no
@@ -89,7 +89,7 @@ public final class SecurityResultFragment extends BaseBindingFragment<ActivityRe
     }
 
     /**
-     * Candidates are the features in Config.LST_SUGGEST whose function timeout has passed, except
+     * Candidates are the features in Feature.INSTANCE.getSuggestList() whose function timeout has passed, except
      * PHONE_BOOST, kept in list order with duplicates. The card is made visible and filled only
      * when at least one feature qualifies.
      */
@@ -97,18 +97,18 @@ public final class SecurityResultFragment extends BaseBindingFragment<ActivityRe
         ArrayList arrayList = new ArrayList();
         // featureType is fixed to PHONE_BOOST, so the null branches below never run and
         // PHONE_BOOST never becomes a candidate.
-        Config.FeatureType featureType = Config.FeatureType.PHONE_BOOST;
+        Feature.FeatureType featureType = Feature.FeatureType.PHONE_BOOST;
         Object obj = null;
-        int size = Config.LST_SUGGEST.size();
+        int size = Feature.INSTANCE.getSuggestList().size();
         for (int i = 0; i < size; i++) {
-            if (AppPrefs.Companion.getInstance$default(AppPrefs.Companion, null, 1, null).isFunctionTimeout((Config.FeatureType) Config.LST_SUGGEST.get(i))) {
+            if (AppPrefs.getInstance().isFunctionTimeout((Feature.FeatureType) Feature.INSTANCE.getSuggestList().get(i))) {
                 if (featureType != null) {
-                    if (Config.LST_SUGGEST.get(i) != featureType) {
-                        Object obj2 = Config.LST_SUGGEST.get(i);
+                    if (Feature.INSTANCE.getSuggestList().get(i) != featureType) {
+                        Object obj2 = Feature.INSTANCE.getSuggestList().get(i);
                         arrayList.add(obj2);
                     }
                 } else {
-                    Object obj3 = Config.LST_SUGGEST.get(i);
+                    Object obj3 = Feature.INSTANCE.getSuggestList().get(i);
                     arrayList.add(obj3);
                 }
             }
@@ -116,15 +116,15 @@ public final class SecurityResultFragment extends BaseBindingFragment<ActivityRe
         // An empty candidate list skips the else branch, so this call neither shows nor fills the
         // card.
         if (arrayList.isEmpty()) {
-            int size2 = Config.LST_SUGGEST.size();
+            int size2 = Feature.INSTANCE.getSuggestList().size();
             for (int i2 = 0; i2 < size2; i2++) {
                 if (featureType != null) {
-                    if (Config.LST_SUGGEST.get(i2) != featureType) {
-                        Object obj4 = Config.LST_SUGGEST.get(i2);
+                    if (Feature.INSTANCE.getSuggestList().get(i2) != featureType) {
+                        Object obj4 = Feature.INSTANCE.getSuggestList().get(i2);
                         arrayList.add(obj4);
                     }
                 } else {
-                    Object obj5 = Config.LST_SUGGEST.get(i2);
+                    Object obj5 = Feature.INSTANCE.getSuggestList().get(i2);
                     arrayList.add(obj5);
                 }
             }
@@ -136,11 +136,11 @@ public final class SecurityResultFragment extends BaseBindingFragment<ActivityRe
             }
             // featureType2 drives everything below: the hidden row, the home tab state, the icon,
             // the texts, the button colour and the click target.
-            Config.FeatureType featureType2 = (Config.FeatureType) zl.W(arrayList, PriorityComparator.instance);
+            Feature.FeatureType featureType2 = (Feature.FeatureType) zl.W(arrayList, PriorityComparator.instance);
             // Hides the row for the suggested feature so it is not offered both in the card and as
             // a row. Comparing name() strings matches the same constant as ==. A feature outside
             // these four leaves every row visible.
-            if (featureType2.name().equals(Config.FeatureType.JUNK_FILES.name())) {
+            if (featureType2.name().equals(Feature.FeatureType.JUNK_FILES.name())) {
                 ActivityResultAntivirutsBinding viewBinding2 = getBinding();
                 ItemSuggestOptimizePhoneBinding suggestItem;
                 RelativeLayout relativeLayout = null;
@@ -150,7 +150,7 @@ public final class SecurityResultFragment extends BaseBindingFragment<ActivityRe
                 if (relativeLayout != null) {
                     relativeLayout.setVisibility(View.GONE);
                 }
-            } else if (featureType2.name().equals(Config.FeatureType.PHONE_BOOST.name())) {
+            } else if (featureType2.name().equals(Feature.FeatureType.PHONE_BOOST.name())) {
                 ActivityResultAntivirutsBinding viewBinding3 = getBinding();
                 ItemSuggestOptimizePhoneBinding suggestItem;
                 RelativeLayout relativeLayout2 = null;
@@ -160,7 +160,7 @@ public final class SecurityResultFragment extends BaseBindingFragment<ActivityRe
                 if (relativeLayout2 != null) {
                     relativeLayout2.setVisibility(View.GONE);
                 }
-            } else if (featureType2.name().equals(Config.FeatureType.POWER_SAVING.name())) {
+            } else if (featureType2.name().equals(Feature.FeatureType.POWER_SAVING.name())) {
                 ActivityResultAntivirutsBinding viewBinding4 = getBinding();
                 ItemSuggestOptimizePhoneBinding suggestItem;
                 RelativeLayout relativeLayout3 = null;
@@ -170,7 +170,7 @@ public final class SecurityResultFragment extends BaseBindingFragment<ActivityRe
                 if (relativeLayout3 != null) {
                     relativeLayout3.setVisibility(View.GONE);
                 }
-            } else if (featureType2.name().equals(Config.FeatureType.CPU_COOLER.name())) {
+            } else if (featureType2.name().equals(Feature.FeatureType.CPU_COOLER.name())) {
                 ActivityResultAntivirutsBinding viewBinding5 = getBinding();
                 ItemSuggestOptimizePhoneBinding suggestItem;
                 RelativeLayout relativeLayout4 = null;
@@ -183,7 +183,7 @@ public final class SecurityResultFragment extends BaseBindingFragment<ActivityRe
             }
             // featureType is always PHONE_BOOST, so this chain only ever hides the phone boost
             // row.
-            if (featureType == Config.FeatureType.JUNK_FILES) {
+            if (featureType == Feature.FeatureType.JUNK_FILES) {
                 ActivityResultAntivirutsBinding viewBinding6 = getBinding();
                 ItemSuggestOptimizePhoneBinding suggestItem;
                 RelativeLayout relativeLayout5 = null;
@@ -193,7 +193,7 @@ public final class SecurityResultFragment extends BaseBindingFragment<ActivityRe
                 if (relativeLayout5 != null) {
                     relativeLayout5.setVisibility(View.GONE);
                 }
-            } else if (featureType == Config.FeatureType.PHONE_BOOST) {
+            } else if (featureType == Feature.FeatureType.PHONE_BOOST) {
                 ActivityResultAntivirutsBinding viewBinding7 = getBinding();
                 ItemSuggestOptimizePhoneBinding suggestItem;
                 RelativeLayout relativeLayout6 = null;
@@ -203,7 +203,7 @@ public final class SecurityResultFragment extends BaseBindingFragment<ActivityRe
                 if (relativeLayout6 != null) {
                     relativeLayout6.setVisibility(View.GONE);
                 }
-            } else if (featureType == Config.FeatureType.POWER_SAVING) {
+            } else if (featureType == Feature.FeatureType.POWER_SAVING) {
                 ActivityResultAntivirutsBinding viewBinding8 = getBinding();
                 ItemSuggestOptimizePhoneBinding suggestItem;
                 RelativeLayout relativeLayout7 = null;
@@ -213,7 +213,7 @@ public final class SecurityResultFragment extends BaseBindingFragment<ActivityRe
                 if (relativeLayout7 != null) {
                     relativeLayout7.setVisibility(View.GONE);
                 }
-            } else if (featureType == Config.FeatureType.CPU_COOLER) {
+            } else if (featureType == Feature.FeatureType.CPU_COOLER) {
                 ActivityResultAntivirutsBinding viewBinding9 = getBinding();
                 ItemSuggestOptimizePhoneBinding suggestItem;
                 RelativeLayout relativeLayout8 = null;
@@ -226,7 +226,7 @@ public final class SecurityResultFragment extends BaseBindingFragment<ActivityRe
             }
             // Takes the first MainActivity among the app's tracked activities. obj keeps its
             // initial null when the list holds none, and the home tab is then left untouched.
-            Iterable activities = MyCleanApp.Companion.getInstance().getActivities();
+            Iterable activities = MyCleanApp.getInstance().getActivities();
             ActBase activeInstance = null;
             if (activities != null) {
                 Iterator it = activities.iterator();
@@ -383,8 +383,8 @@ public final class SecurityResultFragment extends BaseBindingFragment<ActivityRe
      * JUNK_FILES goes through the storage permission request first. Every other feature opens
      * directly.
      */
-    public static final void handleSuggestionClick(Config.FeatureType featureType, SecurityResultFragment fragment, View view) {
-        if (featureType == Config.FeatureType.JUNK_FILES) {
+    public static final void handleSuggestionClick(Feature.FeatureType featureType, SecurityResultFragment fragment, View view) {
+        if (featureType == Feature.FeatureType.JUNK_FILES) {
             try {
                 // Opens the junk file scan once the storage permission request has returned
                 final class StoragePermissionCallback extends cu0 implements xh0 {
@@ -413,7 +413,7 @@ public final class SecurityResultFragment extends BaseBindingFragment<ActivityRe
             } catch (Exception unused) {
             }
         } else {
-            BaseBindingFragment.openFeature$default(fragment, featureType, false, 2, null);
+            fragment.openFeature(featureType, false);
         }
     }
 
@@ -592,19 +592,19 @@ public final class SecurityResultFragment extends BaseBindingFragment<ActivityRe
     }
 
     public static final void onPhoneBoostClicked(SecurityResultFragment fragment, View view) {
-        BaseBindingFragment.openFeature$default(fragment, Config.FeatureType.PHONE_BOOST, false, 2, null);
+        fragment.openFeature(Feature.FeatureType.PHONE_BOOST, false);
     }
 
     public static final void onPowerSavingClicked(SecurityResultFragment fragment, View view) {
-        BaseBindingFragment.openFeature$default(fragment, Config.FeatureType.POWER_SAVING, false, 2, null);
+        fragment.openFeature(Feature.FeatureType.POWER_SAVING, false);
     }
 
     public static final void onCpuCoolerClicked(SecurityResultFragment fragment, View view) {
-        BaseBindingFragment.openFeature$default(fragment, Config.FeatureType.CPU_COOLER, false, 2, null);
+        fragment.openFeature(Feature.FeatureType.CPU_COOLER, false);
     }
 
     public static final void onJunkFilesClicked(SecurityResultFragment fragment, View view) {
-        BaseBindingFragment.openFeature$default(fragment, Config.FeatureType.JUNK_FILES, false, 2, null);
+        fragment.openFeature(Feature.FeatureType.JUNK_FILES, false);
     }
 
     @Override

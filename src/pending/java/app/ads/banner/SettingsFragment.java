@@ -30,12 +30,13 @@ import com.quavilia.clean.fast.booster.service.ServiceManager;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.ExceptionsKt;
 
 /**
  * Settings screen: each switch mirrors a value in AppPrefs, and its click handler writes the pref,
  * sends a SETTING tracking event and, for reminders, schedules or cancels the matching alarm.
  */
-public final class SettingsFragment extends BaseBindingFragment<ActivitySettingsBinding> {
+public final class SettingsFragment extends BaseScreenFragment<ActivitySettingsBinding> {
 
     public Map<Integer, View> viewCache27 = new LinkedHashMap<>();
 
@@ -61,56 +62,56 @@ public final class SettingsFragment extends BaseBindingFragment<ActivitySettings
         LayoutSettingReminderBinding uninstallGroup = uninstallBinding != null ? uninstallBinding.reminderLayout : null;
         SwitchCompat uninstallSwitch = uninstallGroup != null ? uninstallGroup.uninstallScanSwitch : null;
         if (uninstallSwitch != null) {
-            uninstallSwitch.setChecked(AppPrefs.Companion.getInstance$default(AppPrefs.companion, null, 1, null).isUninstalledApkScan());
+            uninstallSwitch.setChecked(AppPrefs.getInstance().isUninstalledApkScan());
         }
 
         ActivitySettingsBinding installBinding = getBinding();
         LayoutSettingReminderBinding installGroup = installBinding != null ? installBinding.reminderLayout : null;
         SwitchCompat installSwitch = installGroup != null ? installGroup.installScanSwitch : null;
         if (installSwitch != null) {
-            installSwitch.setChecked(AppPrefs.Companion.getInstance$default(AppPrefs.companion, null, 1, null).isInstalledApkScan());
+            installSwitch.setChecked(AppPrefs.getInstance().isInstalledApkScan());
         }
 
         ActivitySettingsBinding realTimeBinding = getBinding();
         LayoutSettingNotificationBinding realTimeGroup = realTimeBinding != null ? realTimeBinding.notificationLayout : null;
         SwitchCompat realTimeSwitch = realTimeGroup != null ? realTimeGroup.swProtectionRealTime : null;
         if (realTimeSwitch != null) {
-            realTimeSwitch.setChecked(AppPrefs.Companion.getInstance$default(AppPrefs.companion, null, 1, null).isRealTimeProtection());
+            realTimeSwitch.setChecked(AppPrefs.getInstance().isRealTimeProtection());
         }
 
         ActivitySettingsBinding toggleBinding = getBinding();
         LayoutSettingPhoneBoostBinding toggleGroup = toggleBinding != null ? toggleBinding.phoneBoostLayout : null;
         SwitchCompat toggleSwitch = toggleGroup != null ? toggleGroup.swNotificationToggle : null;
         if (toggleSwitch != null) {
-            toggleSwitch.setChecked(AppPrefs.Companion.getInstance$default(AppPrefs.companion, null, 1, null).isHideNotificationManager());
+            toggleSwitch.setChecked(AppPrefs.getInstance().isHideNotificationManager());
         }
 
         ActivitySettingsBinding boostBinding = getBinding();
         LayoutSettingReminderBinding boostGroup = boostBinding != null ? boostBinding.reminderLayout : null;
         SwitchCompat boostSwitch = boostGroup != null ? boostGroup.phoneBoostSwitch : null;
         if (boostSwitch != null) {
-            boostSwitch.setChecked(AppPrefs.Companion.getInstance$default(AppPrefs.companion, null, 1, null).getPhoneBoostAlarmTime() != 0L);
+            boostSwitch.setChecked(AppPrefs.getInstance().getPhoneBoostAlarmTime() != 0L);
         }
 
         ActivitySettingsBinding coolerBinding = getBinding();
         LayoutSettingReminderBinding coolerGroup = coolerBinding != null ? coolerBinding.reminderLayout : null;
         SwitchCompat coolerSwitch = coolerGroup != null ? coolerGroup.cpuCoolerSwitch : null;
         if (coolerSwitch != null) {
-            coolerSwitch.setChecked(AppPrefs.Companion.getInstance$default(AppPrefs.companion, null, 1, null).getCpuCoolerAlarmTime() != 0L);
+            coolerSwitch.setChecked(AppPrefs.getInstance().getCpuCoolerAlarmTime() != 0L);
         }
 
         ActivitySettingsBinding batteryBinding = getBinding();
         LayoutSettingReminderBinding batteryGroup = batteryBinding != null ? batteryBinding.reminderLayout : null;
         SwitchCompat batterySwitch = batteryGroup != null ? batteryGroup.batterySaveSwitch : null;
         if (batterySwitch != null) {
-            batterySwitch.setChecked(AppPrefs.Companion.getInstance$default(AppPrefs.companion, null, 1, null).getBatterySaveAlarmTime() != 0L);
+            batterySwitch.setChecked(AppPrefs.getInstance().getBatterySaveAlarmTime() != 0L);
         }
 
         ActivitySettingsBinding autoOpenBinding = getBinding();
         LayoutSettingPhoneBoostBinding autoOpenGroup = autoOpenBinding != null ? autoOpenBinding.phoneBoostLayout : null;
         SwitchCompat autoOpenSwitch = autoOpenGroup != null ? autoOpenGroup.fmSettingSwAutoOpenApp : null;
         if (autoOpenSwitch != null) {
-            autoOpenSwitch.setChecked(AppPrefs.Companion.getInstance$default(AppPrefs.companion, null, 1, null).isAutoOpenAppWhenOpen());
+            autoOpenSwitch.setChecked(AppPrefs.getInstance().isAutoOpenAppWhenOpen());
         }
     }
 
@@ -132,7 +133,7 @@ public final class SettingsFragment extends BaseBindingFragment<ActivitySettings
         }
         // Only the stored values 0, 1, 3 and 7 set a label here. Any other value, including the
         // hour counts that showFrequencyDialog writes, leaves the text as the layout provides it.
-        switch (AppPrefs.Companion.getInstance$default(AppPrefs.companion, null, 1, null).getJunkFileReminder()) {
+        switch (AppPrefs.getInstance().getJunkFileReminder()) {
             case 0: {
                 ActivitySettingsBinding reminderBinding = getBinding();
                 LayoutSettingReminderBinding reminderGroup = reminderBinding != null ? reminderBinding.reminderLayout : null;
@@ -187,11 +188,10 @@ public final class SettingsFragment extends BaseBindingFragment<ActivitySettings
         if (textView != null) {
             StringBuilder sb = new StringBuilder();
             AppUtils.Companion appUtils = AppUtils.appUtilsInstance;
-            AppPrefs.Companion prefsCompanion = AppPrefs.companion;
 
-            sb.append(appUtils.formatStartTime(AppPrefs.Companion.getInstance$default(prefsCompanion, null, 1, null).getNotDisturbStart()));
+            sb.append(appUtils.formatStartTime(AppPrefs.getInstance().getNotDisturbStart()));
             sb.append(" - ");
-            sb.append(appUtils.formatStopTime(AppPrefs.Companion.getInstance$default(prefsCompanion, null, 1, null).getNotDisturbEnd()));
+            sb.append(appUtils.formatStopTime(AppPrefs.getInstance().getNotDisturbEnd()));
             textView.setText(sb.toString());
         }
     }
@@ -277,8 +277,8 @@ public final class SettingsFragment extends BaseBindingFragment<ActivitySettings
                 // switch is forced back to unchecked, and only the storage permission callback
                 // stores true and checks it again. If that callback never runs, the switch and the
                 // pref both stay off.
-                if (AppPrefs.Companion.getInstance$default(AppPrefs.companion, null, 1, null).isUninstalledApkScan()) {
-                    AppPrefs.Companion.getInstance$default(AppPrefs.companion, null, 1, null).setUninstalledApkScan(false);
+                if (AppPrefs.getInstance().isUninstalledApkScan()) {
+                    AppPrefs.getInstance().setUninstalledApkScan(false);
                     AnalyticsTracker.trackerInstance.track(getContext(), TrackingEventName.SETTING, new TrackingParam<>("remind_type", "app_uninstall"), new TrackingParam<>("action_type", "turn_on"), new TrackingParam<>("action_name", "click"));
                     return;
                 }
@@ -293,7 +293,7 @@ public final class SettingsFragment extends BaseBindingFragment<ActivitySettings
                 // the switch unchecked and the pref false.
                 try {
                     askStoragePermission(granted -> {
-                        AppPrefs.Companion.getInstance$default(AppPrefs.companion, null, 1, null).setUninstalledApkScan(true);
+                        AppPrefs.getInstance().setUninstalledApkScan(true);
                         ActivitySettingsBinding grantedBinding = getBinding();
                         LayoutSettingReminderBinding grantedGroup = grantedBinding != null ? grantedBinding.reminderLayout : null;
                         SwitchCompat grantedSwitch = grantedGroup != null ? grantedGroup.uninstallScanSwitch : null;
@@ -314,8 +314,8 @@ public final class SettingsFragment extends BaseBindingFragment<ActivitySettings
             installButton.setOnClickListener((view) -> {
                 // Same flow as the uninstall scan switch: off is immediate, on waits for the
                 // storage permission callback.
-                if (AppPrefs.Companion.getInstance$default(AppPrefs.companion, null, 1, null).isInstalledApkScan()) {
-                    AppPrefs.Companion.getInstance$default(AppPrefs.companion, null, 1, null).setInstalledApkScan(false);
+                if (AppPrefs.getInstance().isInstalledApkScan()) {
+                    AppPrefs.getInstance().setInstalledApkScan(false);
                     AnalyticsTracker.trackerInstance.track(getContext(), TrackingEventName.SETTING, new TrackingParam<>("remind_type", "app_install"), new TrackingParam<>("action_type", "turn_on"), new TrackingParam<>("action_name", "click"));
                     return;
                 }
@@ -328,7 +328,7 @@ public final class SettingsFragment extends BaseBindingFragment<ActivitySettings
                 AnalyticsTracker.trackerInstance.track(getContext(), TrackingEventName.SETTING, new TrackingParam<>("remind_type", "app_install"), new TrackingParam<>("action_type", "turn_off"), new TrackingParam<>("action_name", "click"));
                 try {
                     askStoragePermission(granted -> {
-                        AppPrefs.Companion.getInstance$default(AppPrefs.companion, null, 1, null).setInstalledApkScan(true);
+                        AppPrefs.getInstance().setInstalledApkScan(true);
                         ActivitySettingsBinding grantedBinding = getBinding();
                         LayoutSettingReminderBinding grantedGroup = grantedBinding != null ? grantedBinding.reminderLayout : null;
                         SwitchCompat grantedSwitch = grantedGroup != null ? grantedGroup.installScanSwitch : null;
@@ -349,8 +349,8 @@ public final class SettingsFragment extends BaseBindingFragment<ActivitySettings
             realTimeButton.setOnClickListener((view) -> {
                 // Same flow as the uninstall scan switch, except that the callback checks the
                 // switch before it stores the pref.
-                if (AppPrefs.Companion.getInstance$default(AppPrefs.companion, null, 1, null).isRealTimeProtection()) {
-                    AppPrefs.Companion.getInstance$default(AppPrefs.companion, null, 1, null).setRealTimeProtection(false);
+                if (AppPrefs.getInstance().isRealTimeProtection()) {
+                    AppPrefs.getInstance().setRealTimeProtection(false);
                     AnalyticsTracker.trackerInstance.track(getContext(), TrackingEventName.SETTING, new TrackingParam<>("remind_type", "protect_real_time"), new TrackingParam<>("action_type", "turn_on"), new TrackingParam<>("action_name", "click"));
                     return;
                 }
@@ -369,7 +369,7 @@ public final class SettingsFragment extends BaseBindingFragment<ActivitySettings
                         if (grantedSwitch != null) {
                             grantedSwitch.setChecked(true);
                         }
-                        AppPrefs.Companion.getInstance$default(AppPrefs.companion, null, 1, null).setRealTimeProtection(true);
+                        AppPrefs.getInstance().setRealTimeProtection(true);
                         return UnitResult.INSTANCE;
                     });
                 } catch (Exception e) {
@@ -385,7 +385,7 @@ public final class SettingsFragment extends BaseBindingFragment<ActivitySettings
                 // When the pref is set, the click asks for confirmation instead of changing
                 // anything at once. The dialog has a title, a message filled with the app name, a
                 // positive button labelled cancel and a negative button labelled turn off.
-                if (AppPrefs.Companion.getInstance$default(AppPrefs.companion, null, 1, null).isHideNotificationManager()) {
+                if (AppPrefs.getInstance().isHideNotificationManager()) {
                     AlertDialog.Builder builder = null;
                     FragmentActivity activity = getActivity();
                     if (activity != null) {
@@ -409,7 +409,7 @@ public final class SettingsFragment extends BaseBindingFragment<ActivitySettings
                             if (manager != null) {
                                 manager.deleteViewNotification();
                             }
-                            AppPrefs.Companion.getInstance$default(AppPrefs.companion, null, 1, null).setHideNotificationManager(false);
+                            AppPrefs.getInstance().setHideNotificationManager(false);
                         });
                     }
                     Activity currentActivity = getActivity();
@@ -449,10 +449,10 @@ public final class SettingsFragment extends BaseBindingFragment<ActivitySettings
                             activity3.startService(intent);
                         }
                     }
-                    AppPrefs.Companion.getInstance$default(AppPrefs.companion, null, 1, null).setHideNotificationManager(true);
+                    AppPrefs.getInstance().setHideNotificationManager(true);
                     AnalyticsTracker.trackerInstance.track(getContext(), TrackingEventName.SETTING, new TrackingParam<>("remind_type", "notification_toggle"), new TrackingParam<>("action_type", "turn_on"), new TrackingParam<>("action_name", "click"));
                 } catch (Exception e) {
-                    LogUtil.log(ThrowableUtil.getStackTrace(e));
+                    LogUtil.log(ExceptionsKt.stackTraceToString(e));
                     LogUtil.log("start service error");
                 }
             });
@@ -473,12 +473,12 @@ public final class SettingsFragment extends BaseBindingFragment<ActivitySettings
                     // The same value is stored in the pref and passed to the scheduler. Any
                     // nonzero stored value makes observeData show the switch as on, and 0 means
                     // off.
-                    AppPrefs.Companion.getInstance$default(AppPrefs.companion, null, 1, null).setPhoneBoostAlarmTime(4200000L);
+                    AppPrefs.getInstance().setPhoneBoostAlarmTime(4200000L);
                     AlarmScheduler.schedule(getContext(), "alarm phone boost", 4200000L);
                     return;
                 }
                 AnalyticsTracker.trackerInstance.track(getContext(), TrackingEventName.SETTING, new TrackingParam<>("remind_type", "phone_boost_reminder"), new TrackingParam<>("action_type", "turn_off"), new TrackingParam<>("action_name", "click"));
-                AppPrefs.Companion.getInstance$default(AppPrefs.companion, null, 1, null).setPhoneBoostAlarmTime(0L);
+                AppPrefs.getInstance().setPhoneBoostAlarmTime(0L);
                 // Cancelling needs a non-null context, so a click while detached clears the pref
                 // but leaves the alarm scheduled. Scheduling passes getContext() even when it is
                 // null.
@@ -501,12 +501,12 @@ public final class SettingsFragment extends BaseBindingFragment<ActivitySettings
                 boolean checked = switchView != null && switchView.isChecked();
                 if (checked) {
                     AnalyticsTracker.trackerInstance.track(getContext(), TrackingEventName.SETTING, new TrackingParam<>("remind_type", "phone_cpu_cooler_reminder"), new TrackingParam<>("action_type", "turn_on"), new TrackingParam<>("action_name", "click"));
-                    AppPrefs.Companion.getInstance$default(AppPrefs.companion, null, 1, null).setCpuCoolerAlarmTime(3900000L);
+                    AppPrefs.getInstance().setCpuCoolerAlarmTime(3900000L);
                     AlarmScheduler.schedule(getContext(), "alarm cpu cooler", 3900000L);
                     return;
                 }
                 AnalyticsTracker.trackerInstance.track(getContext(), TrackingEventName.SETTING, new TrackingParam<>("remind_type", "phone_cpu_cooler_reminder"), new TrackingParam<>("action_type", "turn_off"), new TrackingParam<>("action_name", "click"));
-                AppPrefs.Companion.getInstance$default(AppPrefs.companion, null, 1, null).setCpuCoolerAlarmTime(0L);
+                AppPrefs.getInstance().setCpuCoolerAlarmTime(0L);
                 Context context = getContext();
                 if (context != null) {
                     AlarmScheduler.cancel(context, "alarm cpu cooler");
@@ -526,12 +526,12 @@ public final class SettingsFragment extends BaseBindingFragment<ActivitySettings
                 boolean checked = switchView != null && switchView.isChecked();
                 if (checked) {
                     AnalyticsTracker.trackerInstance.track(getContext(), TrackingEventName.SETTING, new TrackingParam<>("remind_type", "phone_cpu_battery_reminder"), new TrackingParam<>("action_type", "turn_on"), new TrackingParam<>("action_name", "click"));
-                    AppPrefs.Companion.getInstance$default(AppPrefs.companion, null, 1, null).setBatterySaveAlarmTime(3000000L);
+                    AppPrefs.getInstance().setBatterySaveAlarmTime(3000000L);
                     AlarmScheduler.schedule(getContext(), "alarm battery save", 3000000L);
                     return;
                 }
                 AnalyticsTracker.trackerInstance.track(getContext(), TrackingEventName.SETTING, new TrackingParam<>("remind_type", "phone_cpu_battery_reminder"), new TrackingParam<>("action_type", "turn_off"), new TrackingParam<>("action_name", "click"));
-                AppPrefs.Companion.getInstance$default(AppPrefs.companion, null, 1, null).setBatterySaveAlarmTime(0L);
+                AppPrefs.getInstance().setBatterySaveAlarmTime(0L);
                 Context context = getContext();
                 if (context != null) {
                     AlarmScheduler.cancel(context, "alarm battery save");
@@ -554,7 +554,7 @@ public final class SettingsFragment extends BaseBindingFragment<ActivitySettings
                 FmNotDisturb notDisturbFragment = FmNotDisturb.companion.newInstance();
                 String name = FmNotDisturb.class.getName();
                 // Pushes the do-not-disturb screen under its class name as the tag.
-                BaseBindingFragment.addFragment$default(this, notDisturbFragment, name, 0, 4, null);
+                this.pushFragment(notDisturbFragment, name, R.id.mainFrameLayoutContainer);
             });
         }
         ActivitySettingsBinding autoOpenBinding = getBinding();
@@ -565,7 +565,7 @@ public final class SettingsFragment extends BaseBindingFragment<ActivitySettings
             // attached every setChecked call on it also writes the pref and sends a tracking
             // event, including the restore done in observeData.
             autoOpenButton.setOnCheckedChangeListener((button, isChecked) -> {
-                AppPrefs.Companion.getInstance$default(AppPrefs.companion, null, 1, null).setAutoOpenAppWhenOpen(isChecked);
+                AppPrefs.getInstance().setAutoOpenAppWhenOpen(isChecked);
                 if (isChecked) {
                     AnalyticsTracker.trackerInstance.track(getContext(), TrackingEventName.SETTING, new TrackingParam<>("remind_type", "auto_open_app"), new TrackingParam<>("action_type", "turn_one"), new TrackingParam<>("action_name", "click"));
                 } else {
@@ -590,7 +590,7 @@ public final class SettingsFragment extends BaseBindingFragment<ActivitySettings
         Context adapterContext = getContext();
         // Falls back to the application instance when the fragment is detached, so the adapter can
         // always be built. The builder and the dialog are skipped in that case.
-        ArrayAdapter arrayAdapter = new ArrayAdapter(adapterContext == null ? MyCleanApp.companion.getInstance() : adapterContext, android.R.layout.simple_list_item_1);
+        ArrayAdapter arrayAdapter = new ArrayAdapter(adapterContext == null ? MyCleanApp.getInstance() : adapterContext, android.R.layout.simple_list_item_1);
         // The order of these items is the contract with the position switch below. Adding,
         // removing or reordering an item means updating both places.
         arrayAdapter.add("1h");
@@ -616,35 +616,35 @@ public final class SettingsFragment extends BaseBindingFragment<ActivitySettings
                 // 6→168 (7 × 24) and 7→0 (never).
                 switch (i) {
                     case 0:
-                        AppPrefs.Companion.getInstance$default(AppPrefs.companion, null, 1, null).setJunkFileReminder(1);
+                        AppPrefs.getInstance().setJunkFileReminder(1);
                         break;
                     case 1:
-                        AppPrefs.Companion.getInstance$default(AppPrefs.companion, null, 1, null).setJunkFileReminder(3);
+                        AppPrefs.getInstance().setJunkFileReminder(3);
                         break;
                     case 2:
-                        AppPrefs.Companion.getInstance$default(AppPrefs.companion, null, 1, null).setJunkFileReminder(5);
+                        AppPrefs.getInstance().setJunkFileReminder(5);
                         break;
                     case 3:
-                        AppPrefs.Companion.getInstance$default(AppPrefs.companion, null, 1, null).setJunkFileReminder(12);
+                        AppPrefs.getInstance().setJunkFileReminder(12);
                         break;
                     case 4:
-                        AppPrefs.Companion.getInstance$default(AppPrefs.companion, null, 1, null).setJunkFileReminder(24);
+                        AppPrefs.getInstance().setJunkFileReminder(24);
                         break;
                     case 5:
-                        AppPrefs.Companion.getInstance$default(AppPrefs.companion, null, 1, null).setJunkFileReminder(72);
+                        AppPrefs.getInstance().setJunkFileReminder(72);
                         break;
                     case 6:
-                        AppPrefs.Companion.getInstance$default(AppPrefs.companion, null, 1, null).setJunkFileReminder(168);
+                        AppPrefs.getInstance().setJunkFileReminder(168);
                         break;
                     case 7:
-                        AppPrefs.Companion.getInstance$default(AppPrefs.companion, null, 1, null).setJunkFileReminder(0);
+                        AppPrefs.getInstance().setJunkFileReminder(0);
                         break;
                     default:
                         break;
                 }
                 // The stored value is read back to decide between the two paths: any nonzero value
                 // schedules the junk alarm using getReminderTime(true), and 0 cancels it.
-                if (AppPrefs.Companion.getInstance$default(AppPrefs.companion, null, 1, null).getJunkFileReminder() != 0) {
+                if (AppPrefs.getInstance().getJunkFileReminder() != 0) {
                     AlarmScheduler.schedule(getActivity(), "alarm junk file", AppUtils.appUtilsInstance.getReminderTime(true));
                     return;
                 }

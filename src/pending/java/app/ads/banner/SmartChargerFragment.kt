@@ -25,7 +25,7 @@ import java.util.LinkedHashMap;
  * Screen for the smart charger settings. The top card reveals the settings, and each switch's
  * state is stored under its own AppPrefs key.
  */
-class SmartChargerFragment : BaseBindingFragment<ActivitySmartChargerBinding>() {
+class SmartChargerFragment : BaseScreenFragment<ActivitySmartChargerBinding>() {
     companion object {
         /**
          * Sets an empty Bundle so `arguments` is never null for code that reads it later.
@@ -95,7 +95,7 @@ class SmartChargerFragment : BaseBindingFragment<ActivitySmartChargerBinding>() 
         }else {
             AnalyticsTracker.trackEvent(context,trackingEventName = TrackingEventName.SMART_CHARGE,TrackingParam("action_name", "turn_on"))
         }
-        binding?.contentLayout?.wifiSwitch?.isChecked = AppPrefs.getInstance().getFlag("recharger wifi") == true
+        binding?.contentLayout?.wifiSwitch?.isChecked = AppPrefs.getInstance().getBoolean("recharger wifi") == true
         binding?.contentLayout?.onOffSwitch?.setOnCheckedChangeListener { c, isChecked ->
             onSmartChargeToggled(c, isChecked)
         }
@@ -114,7 +114,7 @@ class SmartChargerFragment : BaseBindingFragment<ActivitySmartChargerBinding>() 
                 )
             }
         }
-        binding?.contentLayout?.brightnessSwitch?.isChecked = AppPrefs.getInstance().getFlag("recharger brightness") == true
+        binding?.contentLayout?.brightnessSwitch?.isChecked = AppPrefs.getInstance().getBoolean("recharger brightness") == true
 
         activity?.let {act ->
             if (binding?.contentLayout?.brightnessSwitch?.isChecked ==  true) {
@@ -127,7 +127,7 @@ class SmartChargerFragment : BaseBindingFragment<ActivitySmartChargerBinding>() 
                 )
             }
         }
-        binding?.contentLayout?.bluetoothSwitch?.isChecked = AppPrefs.getInstance().getFlag("recharger bluetooth") == true
+        binding?.contentLayout?.bluetoothSwitch?.isChecked = AppPrefs.getInstance().getBoolean("recharger bluetooth") == true
         activity?.let { act ->
             if (binding?.contentLayout?.bluetoothSwitch?.isChecked ==  true) {
                 binding?.contentLayout?.bluetoothStatus?.setTextColor(
@@ -142,7 +142,7 @@ class SmartChargerFragment : BaseBindingFragment<ActivitySmartChargerBinding>() 
 
 
 
-        binding?.contentLayout?.syncSwitch?.isChecked =AppPrefs.getInstance().getFlag("recharger syncchonized") == true
+        binding?.contentLayout?.syncSwitch?.isChecked =AppPrefs.getInstance().getBoolean("recharger syncchonized") == true
         activity?.let { act ->
             if (binding?.contentLayout?.syncSwitch?.isChecked ==  true) {
                 binding?.contentLayout?.syncStatus?.setTextColor(
@@ -163,10 +163,10 @@ class SmartChargerFragment : BaseBindingFragment<ActivitySmartChargerBinding>() 
             binding?.contentLayout?.brightnessSwitch?.isEnabled = true
             binding?.contentLayout?.syncSwitch?.isEnabled = true
             binding?.contentLayout?.bluetoothSwitch?.isEnabled = true
-            setTextColorByState(binding?.contentLayout?.wifiStatus, AppPrefs.getInstance().getFlag("recharger wifi") == true)
-            setTextColorByState(binding?.contentLayout?.brightnessStatus, AppPrefs.getInstance().getFlag("recharger brightness") == true)
-            setTextColorByState(binding?.contentLayout?.bluetoothStatus, AppPrefs.getInstance().getFlag("recharger bluetooth") == true)
-            setTextColorByState(binding?.contentLayout?.syncStatus, AppPrefs.getInstance().getFlag("recharger syncchonized") == true)
+            setTextColorByState(binding?.contentLayout?.wifiStatus, AppPrefs.getInstance().getBoolean("recharger wifi") == true)
+            setTextColorByState(binding?.contentLayout?.brightnessStatus, AppPrefs.getInstance().getBoolean("recharger brightness") == true)
+            setTextColorByState(binding?.contentLayout?.bluetoothStatus, AppPrefs.getInstance().getBoolean("recharger bluetooth") == true)
+            setTextColorByState(binding?.contentLayout?.syncStatus, AppPrefs.getInstance().getBoolean("recharger syncchonized") == true)
         }
         if (AppPrefs.getInstance().isSmartChargerOn){
             AnalyticsTracker.trackEvent(context,trackingEventName = TrackingEventName.SMART_CHARGE,

@@ -103,7 +103,7 @@ object SystemUtils {
             val shortcutManager = mContext.getSystemService(
                 ShortcutManager::class.java
             )
-            if (shortcutManager.isRequestPinShortcutSupported) {
+            if (shortcutManager?.isRequestPinShortcutSupported == true) {
                 // Pinned shortcuts always open SplashActivity and pass the target screen in the
                 // OPEN_SHORTCUT extra.
                 val _shortcut = Intent(
@@ -117,12 +117,12 @@ object SystemUtils {
                 if (shortcutDto.activityType == ActivityType.CLEAN_PHONE) {
                     _shortcut.putExtra(
                         "OPEN_SHORTCUT",
-                        BoostType.PowerSavingType.JUNK_FILES.name
+                        Feature.FeatureType.JUNK_FILES.name
                     )
                 } else {
                     _shortcut.putExtra(
                         "OPEN_SHORTCUT",
-                        BoostType.PowerSavingType.GAME_BOOSTER.name
+                        Feature.FeatureType.GAME_BOOSTER.name
                     )
                 }
                 _shortcut.putExtra("duplicate", false)
@@ -175,9 +175,9 @@ object SystemUtils {
     fun getStatusBarHeight(): Int {
         var statusBarHeight = 0
         val resourceId =
-            MyCleanApp.context.getResources().getIdentifier("status_bar_height", "dimen", "android")
+            MyCleanApp.context().getResources().getIdentifier("status_bar_height", "dimen", "android")
         if (resourceId > 0) {
-            statusBarHeight = MyCleanApp.context.getResources().getDimensionPixelSize(resourceId)
+            statusBarHeight = MyCleanApp.context().getResources().getDimensionPixelSize(resourceId)
         }
         return statusBarHeight
     }
@@ -273,7 +273,7 @@ object SystemUtils {
 
     /**
      * GAME_BOOST and CLEAN_PHONE resolve to fragment classes. Every other type resolves to
-     * MainActivity.getMainClass().
+     * MainActivity.getActivityClass().
      */
     fun getActivityClass(activityType: ActivityType): Class<*> {
         return when (activityType) {
@@ -284,7 +284,7 @@ object SystemUtils {
                 JunkFileFragment::class.java
             }
             else -> {
-                MainActivity.getMainClass()
+                MainActivity.getActivityClass()
             }
         }
     }
@@ -338,7 +338,7 @@ object SystemUtils {
             } catch (error: Exception) {
                 // ignored
             }
-            AdsLogger.e("startBindServiceManager${stackTraceOf(e)}")
+            AdsLogger.e("startBindServiceManager${e.stackTraceToString()}")
         }
     }
 
@@ -373,7 +373,7 @@ object SystemUtils {
                     )
                 )
 
-                if (!SettingsStore.getInstance().isHideNotificationManager) {
+                if (!AppPrefs.getInstance().isHideNotificationManager) {
                     serviceManager?.deleteViewNotification()
                 }
                 // The binder is needed only once, to promote the service, so the connection is

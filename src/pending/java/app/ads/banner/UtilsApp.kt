@@ -44,7 +44,7 @@ object UtilsApp {
                 }
             }
         } catch (e: Exception) {
-            AppLogger.e("openBrowser," +  ThrowableUtils.stackTraceOf(e))
+            LogUtil.log("openBrowser," +  e.stackTraceToString())
         }
     }
 
@@ -138,7 +138,7 @@ object UtilsApp {
             val format1 = SimpleDateFormat("dd/MM/yyyy", Locale.US)
             date = format1.format(Date(time))
         } catch (e: Exception) {
-            AppLogger.d(ThrowableUtils.stackTraceOf(e))
+            LogUtil.log(e.stackTraceToString())
         }
         return date
     }

@@ -35,7 +35,7 @@ import java.util.Map;
  * Screen offering to pin the memory, clean, CPU and battery widgets. Just setting it up marks
  * KEY_HAS_ADD_WIDGET true and shows PinWidgetDialog.
  */
-public final class WidgetPinFragment extends BaseBindingFragment<ActivityWidgetBinding> {
+public final class WidgetPinFragment extends BaseScreenFragment<ActivityWidgetBinding> {
     /**
      * Cache for findViewCached, keyed by view id. It is cleared in onDestroyView so a recreated
      * view hierarchy never gets views from the old one.
@@ -144,7 +144,7 @@ public final class WidgetPinFragment extends BaseBindingFragment<ActivityWidgetB
     public final void setupToolbarAndAds() {
         setToolbarLightTintAlt();
         // Set on every visit, before any widget has actually been pinned.
-        AppPrefs.Companion.getInstance(AppPrefs.companion, null, 1, null).setBoolean("KEY_HAS_ADD_WIDGET", true);
+        AppPrefs.getInstance().setBoolean("KEY_HAS_ADD_WIDGET", true);
         FragmentActivity activityRequireActivity = getActivity();
         if (activityRequireActivity != null) {
             FragmentManager supportFragmentManager = activityRequireActivity.getSupportFragmentManager();
@@ -283,7 +283,7 @@ public final class WidgetPinFragment extends BaseBindingFragment<ActivityWidgetB
             }
         }
         // Set whether or not a pin request was made or accepted.
-        AppPrefs.Companion.getInstance(AppPrefs.companion, null, 1, null).setBoolean("KEY_HAS_ADD_WIDGET", true);
+        AppPrefs.getInstance().setBoolean("KEY_HAS_ADD_WIDGET", true);
     }
 
     /**
@@ -313,7 +313,7 @@ public final class WidgetPinFragment extends BaseBindingFragment<ActivityWidgetB
                 }
             }
         }
-        AppPrefs.Companion.getInstance(AppPrefs.companion, null, 1, null).setBoolean("KEY_HAS_ADD_WIDGET", true);
+        AppPrefs.getInstance().setBoolean("KEY_HAS_ADD_WIDGET", true);
     }
 
     /**
@@ -344,7 +344,7 @@ public final class WidgetPinFragment extends BaseBindingFragment<ActivityWidgetB
                 }
             }
         }
-        AppPrefs.Companion.getInstance(AppPrefs.companion, null, 1, null).setBoolean("KEY_HAS_ADD_WIDGET", true);
+        AppPrefs.getInstance().setBoolean("KEY_HAS_ADD_WIDGET", true);
     }
 
     /**
@@ -374,7 +374,7 @@ public final class WidgetPinFragment extends BaseBindingFragment<ActivityWidgetB
                 }
             }
         }
-        AppPrefs.Companion.getInstance(AppPrefs.companion, null, 1, null).setBoolean("KEY_HAS_ADD_WIDGET", true);
+        AppPrefs.getInstance().setBoolean("KEY_HAS_ADD_WIDGET", true);
     }
 
     @Override

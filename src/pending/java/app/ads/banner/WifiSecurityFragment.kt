@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class WifiSecurityFragment : BaseBindingFragment<ActivityWifiSecurityBinding>() {
+class WifiSecurityFragment : BaseScreenFragment<ActivityWifiSecurityBinding>() {
     private var wifiName: String = ""
     private var pingTarget: String = ""
 

@@ -95,7 +95,7 @@ class FmGameBoost : BaseScreenFragment<ActivityGameBoostBinding>() {
       } == true && AppPrefs.getInstance().isHideNotification()
     }
     lifecycleScope.launch(Dispatchers.Main) {
-      val ram = TotalRamTracker.getInstance().getRamUsage(0L)
+      val ram = TotalRamTracker.obtainInstance().loadTotalRam(0L)
       val total = ram.first.toFloat()
       val used = ram.second.toFloat()
       // This is a fraction of total RAM. For example, 3 GB used of 4 GB gives 0.75, shown as 75.

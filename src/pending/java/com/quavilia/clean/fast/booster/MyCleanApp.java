@@ -17,17 +17,15 @@ import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import app.ads.banner.ActionHolder;
-import app.ads.banner.AdSizeUtils;
 import app.ads.banner.AdsLogger;
 import app.ads.banner.AdsNames;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import app.ads.banner.LocaleHelper;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Ref.ObjectRef;
-import app.ads.banner.SettingsStore;
-import app.ads.banner.StringUtils;
-import app.ads.banner.StringUtils2;
-import app.ads.banner.ThrowableUtils;
+import app.ads.banner.AppPrefs;
+import kotlin.text.StringsKt;
 
 import cat.ereza.customactivityoncrash.CustomActivityOnCrash;
 import cat.ereza.customactivityoncrash.config.CaocConfig;
@@ -45,6 +43,7 @@ import java.util.List;
 import java.util.Locale;
 
 import org.litepal.LitePalApplication;
+import kotlin.ExceptionsKt;
 
 /**
  * Application subclass that applies the saved language to its context, tracks open ActBase screens
@@ -68,6 +67,21 @@ public final class MyCleanApp extends LitePalApplication implements LifecycleObs
         return this.isAppForeground;
     }
 
+    /**
+     * The application, as Companion.getApp() returns it.
+     */
+    public static MyCleanApp getInstance() {
+        return Companion.getApp();
+    }
+
+    /**
+     * The application context with the saved language applied, as Companion.getContext() returns
+     * it.
+     */
+    public static Context context() {
+        return Companion.getContext();
+    }
+
     public MyCleanApp() {
         isAppForeground = true;
         mainHandler = LazyKt.lazy(MainHandlerProvider.INSTANCE);
@@ -79,11 +93,11 @@ public final class MyCleanApp extends LitePalApplication implements LifecycleObs
 
     @Override
     public void attachBaseContext(Context base) {
-        // attachBaseContext runs before onCreate, so SettingsStore.init has not run yet and the
+        // attachBaseContext runs before onCreate, so AppPrefs.Companion.init has not run yet and the
         // store is reached through the passed context.
         ObjectRef localizedBase = new ObjectRef();
         localizedBase.element = base;
-        String language = SettingsStore.Companion.getInstance((Context) localizedBase.element).getLanguage();
+        String language = AppPrefs.Companion.getInstance((Context) localizedBase.element).getLanguage();
         if (language != null) {
             Context current = (Context) localizedBase.element;
             // Falls back to the unwrapped base whenever wrapping yields no wrapper or no
@@ -115,7 +129,7 @@ public final class MyCleanApp extends LitePalApplication implements LifecycleObs
     public final void updateLocaleContext() {
         ObjectRef localizedBase = new ObjectRef();
         localizedBase.element = this.mContext;
-        String language = SettingsStore.Companion.getInstance().getLanguage();
+        String language = AppPrefs.getInstance().getLanguage();
         if (language != null) {
             Context current = (Context) localizedBase.element;
             Context applicationContext = LocaleHelper.Companion.wrap(current, language).getApplicationContext();
@@ -174,7 +188,7 @@ public final class MyCleanApp extends LitePalApplication implements LifecycleObs
     public final void initLocale() {
         Locale locale;
         String language;
-        if (SettingsStore.Companion.getInstance().isFirstChangeLanguage()) {
+        if (AppPrefs.getInstance().isFirstChangeLanguage()) {
             String[] languageCodes = this.getResources().getStringArray(R.array.language_code);
             // Only the first system locale is considered.
             LocaleListCompat locales = ConfigurationCompat.getLocales(Resources.getSystem().getConfiguration());
@@ -193,7 +207,7 @@ public final class MyCleanApp extends LitePalApplication implements LifecycleObs
                 String code = languageCodes[index];
                 boolean matches;
                 if (language != null) {
-                    matches = StringUtils.contains(code, language, false);
+                    matches = StringsKt.contains(code, language, false);
                 } else {
                     matches = false;
                 }
@@ -204,18 +218,18 @@ public final class MyCleanApp extends LitePalApplication implements LifecycleObs
                 }
             }
 
-            boolean isBlank = matchedCode == null || StringUtils2.isBlank(matchedCode);
+            boolean isBlank = matchedCode == null || StringsKt.isBlank(matchedCode);
 
             // With no matching code nothing is stored and the saved language stays unset.
             if (!isBlank) {
-                SettingsStore.Companion.getInstance().setLanguageIndex(AdSizeUtils.indexOf(languageCodes, matchedCode));
-                SettingsStore.Companion.getInstance().setLanguage(matchedCode);
+                AppPrefs.getInstance().setLanguageIndex(ArraysKt.indexOf(languageCodes, matchedCode));
+                AppPrefs.getInstance().setLanguage(matchedCode);
                 this.updateLocaleContext();
             }
 
         } else {
             // Later launches reuse the saved language; without one, mContext is left unchanged.
-            language = SettingsStore.Companion.getInstance().getLanguage();
+            language = AppPrefs.getInstance().getLanguage();
             if (language != null) {
                 Context localized = null;
                 Context applicationContext = this.getApplicationContext();
@@ -318,11 +332,11 @@ public final class MyCleanApp extends LitePalApplication implements LifecycleObs
             CaocConfig config = CustomActivityOnCrash.getConfig();
             config.setErrorActivityClass(CustomCrashActivity.class);
         } catch (Exception e) {
-            AdsLogger.error("onCreate MyCleanApp" + ThrowableUtils.stackTraceToString(e));
+            AdsLogger.error("onCreate MyCleanApp" + ExceptionsKt.stackTraceToString(e));
         }
 
-        // Must run before initLocale, which calls SettingsStore.getInstance without a context.
-        SettingsStore.Companion.init(this);
+        // Must run before initLocale, which calls AppPrefs.getInstance without a context.
+        AppPrefs.Companion.init(this);
         ActionHolder.Companion.getInstance().init(this);
         this.initLocale();
         instance = this;
@@ -336,8 +350,8 @@ public final class MyCleanApp extends LitePalApplication implements LifecycleObs
             // ignored
         }
         // Zero means no install time yet, so the first launch's time is kept afterwards.
-        if (SettingsStore.Companion.getInstance().getInstallAppTime() == 0L) {
-            SettingsStore.Companion.getInstance().setInstallAppTime(System.currentTimeMillis());
+        if (AppPrefs.getInstance().getInstallAppTime() == 0L) {
+            AppPrefs.getInstance().setInstallAppTime(System.currentTimeMillis());
         }
         // Runs last, after instance is assigned.
         AdsNames.Companion.getInstance().init(instance);

@@ -15,8 +15,8 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.drawToBitmap
 
 import app.ads.banner.AdsLogger
-import app.core.util.AnalyticsTracker
-import app.ads.banner.BoostType
+import app.ads.banner.AnalyticsTracker
+import app.ads.banner.Feature
 import app.ads.banner.SystemUtils
 
 import com.meltato.sdk.common.sdk_ads.model.dto.TrackingEventName
@@ -194,7 +194,7 @@ class BatteryWidgetProvider : AppWidgetProvider() {
             )
             currentIntent.putExtra(
                 "widget_open_funtion",
-                BoostType.PowerSavingType.POWER_SAVING.functionKey()
+                Feature.FeatureType.POWER_SAVING.functionKey()
             )
             // Every widget instance uses the same request code and an identical intent, so they
             // all share one PendingIntent.

@@ -219,7 +219,7 @@ class CPUWidgetProvider : AppWidgetProvider() {
             )
             actionIntent.action = "widget_open_funtion"
             actionIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
-            actionIntent.putExtra("widget_open_funtion", Feature.FeatureType.CPU_COOLER.value)
+            actionIntent.putExtra("widget_open_funtion", Feature.FeatureType.CPU_COOLER.functionKey())
             // Every instance shares request code 669401 with identical extras, so
             // FLAG_UPDATE_CURRENT leaves one shared PendingIntent.
             val actionPendingIntent = createActivityPendingIntent(

@@ -13,7 +13,7 @@ import android.os.Build
 import android.widget.RemoteViews
 import app.ads.banner.AdsLogger
 import app.ads.banner.AnalyticsTracker
-import app.ads.banner.BoostType
+import app.ads.banner.Feature
 import com.meltato.sdk.common.sdk_ads.model.dto.TrackingEventName
 import com.cleanphone.junkfile.booster.speed.master.R
 import com.quavilia.clean.fast.booster.feature.splash.SplashActivity
@@ -169,7 +169,7 @@ class CleanWidgetProvider : AppWidgetProvider() {
                 addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 putExtra(
                     "widget_open_funtion",
-                    BoostType.PowerSavingType.JUNK_FILES.name
+                    Feature.FeatureType.JUNK_FILES.name
                 )
             }
             // Every widget id uses request code 669201 with an equal intent, so they share one

@@ -123,7 +123,7 @@ class MyAppWidgetProvider : AppWidgetProvider() {
                 val intent = Intent(context, SplashActivity::class.java)
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
                 intent.action = "widget_open_funtion"
-                intent.putExtra("widget_open_funtion", Feature.FeatureType.PHONE_BOOST.value)
+                intent.putExtra("widget_open_funtion", Feature.FeatureType.PHONE_BOOST.functionKey())
                 // The three click intents differ only in extras, which PendingIntent matching
                 // ignores, so each needs its own request code. With a shared code,
                 // FLAG_UPDATE_CURRENT would give all three the last extra.
@@ -132,13 +132,13 @@ class MyAppWidgetProvider : AppWidgetProvider() {
                 val intent2 = Intent(context, SplashActivity::class.java)
                 intent2.action = "widget_open_funtion"
                 intent2.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
-                intent2.putExtra("widget_open_funtion", Feature.FeatureType.JUNK_FILES.value)
+                intent2.putExtra("widget_open_funtion", Feature.FeatureType.JUNK_FILES.functionKey())
                 remoteViews.setOnClickPendingIntent(R.id.homeWidget_memoryLayout, createActivityPendingIntent(context, 76200, intent2))
 
                 val intent3 = Intent(context, SplashActivity::class.java)
                 intent3.action = "widget_open_funtion"
                 intent3.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
-                intent3.putExtra("widget_open_funtion", Feature.FeatureType.POWER_SAVING.value)
+                intent3.putExtra("widget_open_funtion", Feature.FeatureType.POWER_SAVING.functionKey())
                 remoteViews.setOnClickPendingIntent(R.id.homeWidget_batteryLayout, createActivityPendingIntent(context, 76300, intent3))
             }
 
@@ -151,7 +151,7 @@ class MyAppWidgetProvider : AppWidgetProvider() {
             GlobalScope.launch(Dispatchers.Main) {
                 try {
                     val ramInfoDeferred = async(Dispatchers.Default) {
-                        TotalRamTracker.instance.loadTotalRam(0)
+                        TotalRamTracker.obtainInstance().loadTotalRam(0)
                     }
                     try {
                         val ramInfo = ramInfoDeferred.await()

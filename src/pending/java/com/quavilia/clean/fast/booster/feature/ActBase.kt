@@ -32,19 +32,17 @@ import com.quavilia.clean.fast.booster.feature.permission_guild.GuildPermissionA
 import com.quavilia.clean.fast.booster.service.MyActivityObserver
 import com.quavilia.clean.fast.booster.service.ServiceManager
 import app.ads.banner.AdsShowListener
-import app.core.util.AnalyticsTracker
-import app.core.util.AppPrefs
-import app.core.util.AppUtils
-import app.core.util.ConfirmBackDialog
-import app.core.util.Feature
+import app.ads.banner.AnalyticsTracker
+import app.ads.banner.AppPrefs
+import app.ads.banner.AppUtils
+import app.ads.banner.ConfirmBackDialog
+import app.ads.banner.Feature
 import app.ads.banner.FileUtils
-import app.core.util.LocaleWrapper
-import app.core.util.LogUtil
-import app.ads.banner.PermissionChecker
-import app.core.util.PermissionDialog
-import app.core.util.PremiumManager
+import app.ads.banner.LocaleHelper
+import app.ads.banner.LogUtil
+import app.ads.banner.PermissionDialog
+import app.ads.banner.PremiumManager
 import app.ads.banner.SystemUtils
-import app.core.util.ThrowableUtil
 
 /**
  * Base activity for the app's screens. It runs the special-permission flows, pads the header under
@@ -88,7 +86,7 @@ open class ActBase : AppCompatActivity(), LifecycleObserver {
         callables.add(tp)
         // For example, with the counter at 5 the sixth call skips the dialog, and the seventh
         // prompts again.
-        if (mFirstShowUsageAccessAllowed >= 5 || PermissionChecker.isUsageAccessAllowed(this)) {
+        if (mFirstShowUsageAccessAllowed >= 5 || SystemUtils.hasUsageStatsPermission(this)) {
             mFirstShowUsageAccessAllowed = 0
             callback?.invoke(false)
         } else {
@@ -144,7 +142,7 @@ open class ActBase : AppCompatActivity(), LifecycleObserver {
                                 }.start()
                             } catch (e: Exception) {
                                 callback?.invoke(false)
-                                LogUtil.log("showDialog: " + ThrowableUtil.stackTraceOf(e))
+                                LogUtil.log("showDialog: " + e.stackTraceToString())
                             }
                         }
                     }
@@ -435,7 +433,7 @@ open class ActBase : AppCompatActivity(), LifecycleObserver {
         val tp = Pair(callback, 114)
         callables.add(tp)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
-            if (!PermissionChecker.isNotificationListenerEnabled(this)) {
+            if (!SystemUtils.isNotificationListenerEnabled(this)) {
                 mHasShowFirstAds = false
                 val dialog: PermissionDialog = PermissionDialog.newInstance(
                     Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS,
@@ -567,9 +565,9 @@ open class ActBase : AppCompatActivity(), LifecycleObserver {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 // The top padding equals the status bar offset because onCreate lets content draw
                 // under the transparent status bar.
-                if (AppUtils.getStatusBarOffset(this) > 0) {
+                if (SystemUtils.getStatusBarHeight() > 0) {
                     loPanel?.setPadding(
-                        0, AppUtils.getStatusBarOffset(this), 0, 0
+                        0, SystemUtils.getStatusBarHeight(), 0, 0
                     )
                 }
             }
@@ -597,7 +595,7 @@ open class ActBase : AppCompatActivity(), LifecycleObserver {
      */
     override fun attachBaseContext(baseContext: Context?) {
         val language = AppPrefs.getInstance().language
-        super.attachBaseContext(if (language != null) baseContext?.let { LocaleWrapper.wrap(it, language) } else baseContext)
+        super.attachBaseContext(if (language != null) baseContext?.let { LocaleHelper.wrap(it, language) } else baseContext)
     }
 
     /**
@@ -670,7 +668,7 @@ open class ActBase : AppCompatActivity(), LifecycleObserver {
             colorId
         } else {
             // Resolved against the application context, not this activity.
-            ContextCompat.getColor(MyCleanApp.getAppContext(), colorId)
+            ContextCompat.getColor(MyCleanApp.context(), colorId)
         }
     }
 
@@ -690,8 +688,8 @@ open class ActBase : AppCompatActivity(), LifecycleObserver {
     ) {
         val mainActivity = MyCleanApp.getInstance().mainActivity
         if (mainActivity != null) {
-            val mainFragment = mainActivity.mainFragment
-            mainFragment?.openScreen(
+            val mainFragment = mainActivity.homeFragment
+            mainFragment?.openScreenResult(
                 feature,
                 isLoadAdsGroup,
                 aId,
@@ -829,7 +827,7 @@ open class ActBase : AppCompatActivity(), LifecycleObserver {
         // already removed the entry and answered.
         when (requestCode) {
             1121 -> {
-                if (PermissionChecker.isUsageAccessAllowed(this)) {
+                if (SystemUtils.hasUsageStatsPermission(this)) {
                     AnalyticsTracker.trackEvent(
                         this,
                         Pair("action_name", "isUsageAccessAllowed enable")
@@ -849,7 +847,7 @@ open class ActBase : AppCompatActivity(), LifecycleObserver {
                 }
             }
             114 -> {
-                if (PermissionChecker.isNotificationListenerEnabled(this)) {
+                if (SystemUtils.isNotificationListenerEnabled(this)) {
                     AnalyticsTracker.trackEvent(
                         this,
                         Pair("action_name", "isNotificationListenerEnabled enable")

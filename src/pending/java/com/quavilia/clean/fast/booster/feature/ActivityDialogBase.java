@@ -20,8 +20,8 @@ import app.ads.banner.AdsLogger;
 import app.ads.banner.LocaleHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
-import app.ads.banner.SettingsStore;
-import app.ads.banner.ThrowableUtil;
+import app.ads.banner.AppPrefs;
+import kotlin.ExceptionsKt;
 
 /**
  * Base for activities shown as a dialog-like window: full width, wrapped height, centred, using
@@ -36,7 +36,7 @@ public class ActivityDialogBase extends AppCompatActivity implements LifecycleOb
         base.element = newBase;
         // Language comes from saved settings. When it is null, the original context is passed on
         // unchanged.
-        String language = SettingsStore.Companion.getInstance$default(SettingsStore.companion, null, 1, null).getLanguage();
+        String language = AppPrefs.getInstance().getLanguage();
         if (language != null) {
             cBase = base.element;
             // The wrapped context must be in place before super.attachBaseContext, because the
@@ -102,7 +102,7 @@ public class ActivityDialogBase extends AppCompatActivity implements LifecycleOb
                 textView.setText(Html.fromHtml(value));
             }
         } catch (Exception exception) {
-            AdsLogger.logError(ThrowableUtil.stackTraceToString(exception));
+            AdsLogger.logError(ExceptionsKt.stackTraceToString(exception));
 
         }
     }

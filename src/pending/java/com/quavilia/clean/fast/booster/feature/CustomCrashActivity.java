@@ -6,7 +6,6 @@ import android.widget.Button;
 
 import app.ads.banner.AdsLogger;
 import kotlin.jvm.internal.Intrinsics;
-import app.ads.banner.ThrowableUtil;
 
 import cat.ereza.customactivityoncrash.CustomActivityOnCrash;
 import cat.ereza.customactivityoncrash.config.CaocConfig;
@@ -15,6 +14,7 @@ import com.quavilia.clean.fast.booster.R;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.ExceptionsKt;
 
 /**
  * Screen shown by CustomActivityOnCrash after a crash. A single button either closes or restarts
@@ -70,7 +70,7 @@ public final class CustomCrashActivity extends ActBase {
                 AdsLogger.log(stacktrace);
             }
         } catch (Exception e) {
-            AdsLogger.logError("CustomCrashActivity, " + ThrowableUtil.stackTraceToString(e));
+            AdsLogger.logError("CustomCrashActivity, " + ExceptionsKt.stackTraceToString(e));
         }
     }
     /**

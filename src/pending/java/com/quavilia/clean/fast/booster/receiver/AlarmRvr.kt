@@ -12,7 +12,6 @@ import androidx.core.content.ContextCompat
 import app.ads.banner.AppPrefs
 import app.ads.banner.LocaleHelper
 import app.ads.banner.LogUtil
-import app.ads.banner.ThrowableUtil
 import app.ads.banner.UtilsApp
 import com.quavilia.clean.fast.booster.service.ServiceManager
 
@@ -36,7 +35,7 @@ class AlarmRvr : BroadcastReceiver() {
             try {
                 context.unregisterReceiver(this)
             } catch (e: Exception) {
-                LogUtil.error("unregisterReceiver Receiver: " + e.message)
+                LogUtil.log("unregisterReceiver Receiver: " + e.message)
             }
         }
     }
@@ -66,7 +65,7 @@ class AlarmRvr : BroadcastReceiver() {
         // The locale-wrapped context feeds the wake lock, the service intents and the alarm
         // callbacks. getNotifyCount still gets the original context.
         var localeContext: Context = context
-        LogUtil.debug("AlarmRvr action:" + intent.action)
+        LogUtil.log("AlarmRvr action:" + intent.action)
         val lang = AppPrefs.getInstance().getLanguage()
         if (lang != null) {
             localeContext = LocaleHelper.wrap(context, lang)
@@ -89,7 +88,7 @@ class AlarmRvr : BroadcastReceiver() {
                     // set "action_repeat_service".
                     if (isRepeatService) {
                         try {
-                            LogUtil.debug("AlarmRvr try restart service")
+                            LogUtil.log("AlarmRvr try restart service")
                             if (ServiceManager.getInstance() != null) {
                                 val manager = ServiceManager.getInstance()
                                 if (manager != null) {
@@ -115,7 +114,7 @@ class AlarmRvr : BroadcastReceiver() {
                                 )
                             }
                         } catch (e: Exception) {
-                            LogUtil.error("updateNotification, " + ThrowableUtil.toStackString(e))
+                            LogUtil.log("updateNotification, " + e.stackTraceToString())
                         }
                     }
                 }

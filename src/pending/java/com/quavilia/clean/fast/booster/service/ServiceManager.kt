@@ -28,16 +28,15 @@ import app.ads.banner.ActivityUtils
 import app.ads.banner.AdsLogger
 import app.ads.banner.AlarmScheduler
 import app.ads.banner.AnalyticsTracker
-import app.ads.banner.AppLockPrefs
-import app.ads.banner.BoostType
+import app.ads.banner.LockPreferences
+import app.ads.banner.Feature
 import app.ads.banner.DetectorFileNotify
 import app.ads.banner.JunkFileFragment
 import app.ads.banner.LocaleHelper
 import app.ads.banner.LockServiceManager
 import app.ads.banner.NotificationHelper
 import app.ads.banner.ScreenshotObserver
-import app.ads.banner.SettingsStore
-import app.ads.banner.ThrowableUtils
+import app.ads.banner.AppPrefs
 import app.ads.banner.TotalRamTracker
 import app.ads.banner.UtilsApp
 import com.meltato.sdk.common.sdk_ads.model.dto.TrackingEventName
@@ -126,7 +125,7 @@ class ServiceManager : Service() {
             "com.app.action.alarmmanager.sensitive",
             1653238800000
         )
-        val settingsStore = SettingsStore.getInstance()
+        val settingsStore = AppPrefs.getInstance()
         if (settingsStore.getPhoneBoostAlarmTime() != 0L) {
             UtilsApp.getDayInstallApp(contextRef.get()) {
                 var time = 70 * 60 * 1000L
@@ -171,7 +170,7 @@ class ServiceManager : Service() {
             }
         }
         startStorageObserver()
-        val appLockPres = AppLockPrefs.getInstance()
+        val appLockPres = LockPreferences.getInstance()
         if (appLockPres != null && appLockPres.getBoolean("app_lock_state", false)) {
             LockServiceManager
                 .getInstance()
@@ -244,7 +243,7 @@ class ServiceManager : Service() {
 
         if (autoRebootReceiver == null) {
             autoRebootReceiver = AutoRebootRvr()
-            autoRebootReceiver?.registerReceiver(MyCleanApp.getContext())
+            autoRebootReceiver?.registerReceiver(MyCleanApp.context())
         }
 
         if (alarmReceiver == null) {
@@ -280,10 +279,10 @@ class ServiceManager : Service() {
 
     fun buildNotification(ctx: Context): Notification {
         var mContext = ctx
-        val settings = SettingsStore.getInstance()
+        val settings = AppPrefs.getInstance()
         val language = settings.getLanguage()
         if (language != null) {
-            mContext = LocaleHelper.wrapContext(mContext, language)
+            mContext = LocaleHelper.wrap(mContext, language)
         }
         var intent: PendingIntent? = null
         val remoteViews = RemoteViews(
@@ -384,7 +383,7 @@ class ServiceManager : Service() {
             }
 
             else -> {
-                val junkSize = SettingsStore.getInstance().getLong(
+                val junkSize = AppPrefs.getInstance().getLong(
                     "key junk file",
                     defaultJunkSize
                 )
@@ -399,13 +398,13 @@ class ServiceManager : Service() {
     fun pickRandomFeature() {
         val randomInt = IntRange(1, 4).random(Random)
         val randomFunction: String = when (randomInt) {
-            1 -> NotifyFunction.BOOST.value
-            2 -> NotifyFunction.CLEAN.value
-            3 -> NotifyFunction.BATTERY.value
-            4 -> NotifyFunction.COOL_DOWN.value
-            else -> NotifyFunction.BOOST.value
+            1 -> WarningNotifyType.BOOST.value
+            2 -> WarningNotifyType.CLEAN.value
+            3 -> WarningNotifyType.BATTERY.value
+            4 -> WarningNotifyType.COOL_DOWN.value
+            else -> WarningNotifyType.BOOST.value
         }
-        val settings = SettingsStore.getInstance()
+        val settings = AppPrefs.getInstance()
         settings.setWarningNotifyDefaultName(randomFunction)
     }
 
@@ -432,7 +431,7 @@ class ServiceManager : Service() {
             R.id.notifyMn_ll_cleanupText,
             context.getString(R.string.clean_up)
         )
-        val junkSize = SettingsStore.getInstance().getLong(
+        val junkSize = AppPrefs.getInstance().getLong(
             "key junk file",
             defaultJunkSize
         )
@@ -485,7 +484,7 @@ class ServiceManager : Service() {
         // Refresh RAM usage and CPU temperature at most every 15 seconds
         if (System.currentTimeMillis() - lastNotifyUpdateTime > 15 * 1000) {
             GlobalScope.launch(Dispatchers.Main) {
-                val totalRam = TotalRamTracker.getInstance().loadTotalRam(0L)
+                val totalRam = TotalRamTracker.obtainInstance().loadTotalRam(0L)
                 val progress = (totalRam.second.toFloat() / totalRam.first).toFloat()
                 if (abs(boostProgress - progress) > 4.0f && progress > 30.0f) {
                     boostProgress = progress
@@ -522,16 +521,16 @@ class ServiceManager : Service() {
             return color
         }
 
-        return ContextCompat.getColor(MyCleanApp.getContext(), color)
+        return ContextCompat.getColor(MyCleanApp.context(), color)
     }
 
     fun updateWarningViews(remoteViews: RemoteViews) {
-        val settingsStore = SettingsStore.getInstance()
+        val settingsStore = AppPrefs.getInstance()
         if (!settingsStore.isWarningNotifyDefault()) {
             return
         }
         if (settingsStore.getWarningNotifyDefault() ==
-            NotifyFunction.CLEAN.value
+            WarningNotifyType.CLEAN.value
         ) {
             remoteViews.setViewVisibility(R.id.notifyMn_tvClean, View.VISIBLE)
         } else {
@@ -539,7 +538,7 @@ class ServiceManager : Service() {
         }
 
         if (settingsStore.getWarningNotifyDefault() ==
-            NotifyFunction.BOOST.value
+            WarningNotifyType.BOOST.value
         ) {
             remoteViews.setViewVisibility(R.id.notifyMn_pbBoostWarning, View.VISIBLE)
             remoteViews.setViewVisibility(R.id.notifyMn_pbBoost, View.GONE)
@@ -575,7 +574,7 @@ class ServiceManager : Service() {
         }
 
         if (settingsStore.getWarningNotifyDefault() ==
-            NotifyFunction.BATTERY.value
+            WarningNotifyType.BATTERY.value
         ) {
             remoteViews.setImageViewResource(
                 R.id.notifyMn_imvBattery,
@@ -588,7 +587,7 @@ class ServiceManager : Service() {
         }
 
         if (settingsStore.getWarningNotifyDefault() ==
-            NotifyFunction.COOL_DOWN.value
+            WarningNotifyType.COOL_DOWN.value
         ) {
             remoteViews.setTextColor(R.id.notify_temperatureCpu, Color.RED)
             remoteViews.setTextColor(R.id.notify_temperatureCpuUnit, Color.RED)
@@ -669,13 +668,13 @@ class ServiceManager : Service() {
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
                 intent.putExtra("package recerver data", s)
                 s?.let {
-                    SettingsStore.getInstance().setString("package recerver data", it)
+                    AppPrefs.getInstance().setString("package recerver data", it)
                 }
                 intent.putExtra("KEY_FROM_SCREEN", "service")
-                MyCleanApp.getContext().startActivity(intent)
+                MyCleanApp.context().startActivity(intent)
             }
         } catch (e: Exception) {
-            AdsLogger.logError("startUninststartInstallall," + ThrowableUtils.toStackString(e))
+            AdsLogger.logError("startUninststartInstallall," + e.stackTraceToString())
         }
     }
 
@@ -728,10 +727,10 @@ class ServiceManager : Service() {
                 )
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
                 contextRef.get()?.startActivity(intent)
-                AdsLogger.logDebug("startSmartRecharger," + MyCleanApp.getApp().isAppForeground())
+                AdsLogger.logDebug("startSmartRecharger," + MyCleanApp.getInstance().isAppForeground())
             }
         } catch (e: java.lang.Exception) {
-            AdsLogger.logError("startSmartRecharger," + ThrowableUtils.toStackString(e))
+            AdsLogger.logError("startSmartRecharger," + e.stackTraceToString())
         }
     }
 
@@ -757,12 +756,12 @@ class ServiceManager : Service() {
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
             intent.putExtra("package recerver data", s)
             s?.let {
-                SettingsStore.getInstance().setString("package recerver data", it)
+                AppPrefs.getInstance().setString("package recerver data", it)
             }
             intent.putExtra("KEY_FROM_SCREEN", "service")
             contextRef.get()?.startActivity(intent)
         } catch (e: java.lang.Exception) {
-            AdsLogger.logError("startUninstall," + ThrowableUtils.toStackString(e))
+            AdsLogger.logError("startUninstall," + e.stackTraceToString())
         }
     }
 
@@ -775,21 +774,21 @@ class ServiceManager : Service() {
         }
         try {
             contextRef.get()?.let { checkActiveNotifications(it) }
-            val lastTimeScanForDay = SettingsStore.getInstance().getLong(
+            val lastTimeScanForDay = AppPrefs.getInstance().getLong(
                 "KEY_LAST_TIME_CLEAN_APP_SHOW_TIME_FOR_DAY"
             )
             val lastTimeScan2 = System.currentTimeMillis() - lastTimeScanForDay
-            val lastTimeCleanAppForDay = SettingsStore.getInstance().getLong(
+            val lastTimeCleanAppForDay = AppPrefs.getInstance().getLong(
                 "KEY_LAST_TIME_CLEAN_APP_FOR_DAY"
             )
-            val keyLastTimeDialogCleanApp = SettingsStore.getInstance().getLong(
+            val keyLastTimeDialogCleanApp = AppPrefs.getInstance().getLong(
                 "KEY_LAST_TIME_DIALOG_CLEAN_APP"
             )
             if (System.currentTimeMillis() - keyLastTimeDialogCleanApp <= 60 * 60 * 1000) {
                 return
             }
             if (lastTimeCleanAppForDay == 0L) {
-                SettingsStore.getInstance()
+                AppPrefs.getInstance()
                     .setLong(
                         "KEY_LAST_TIME_CLEAN_APP_FOR_DAY",
                         System.currentTimeMillis()
@@ -797,7 +796,7 @@ class ServiceManager : Service() {
             } else if (System.currentTimeMillis() -
                 lastTimeCleanAppForDay >= 700 * 60 * 1000L && lastTimeScan2 >= 60 * 60 * 1000
             ) {
-                SettingsStore.getInstance().setLong(
+                AppPrefs.getInstance().setLong(
                     "KEY_LAST_TIME_CLEAN_APP_REMIND_3D_FOR_DAY", 0L
                 )
                 contextRef.get()?.let {
@@ -818,27 +817,27 @@ class ServiceManager : Service() {
                 intent.putExtra("KEY_FROM_SCREEN", "AutoRebootRvr")
                 intent.putExtra("KEY_ACTION", "action")
                 contextRef.get()?.startActivity(intent)
-                SettingsStore.getInstance().setLong(
+                AppPrefs.getInstance().setLong(
                     "KEY_LAST_TIME_DIALOG_CLEAN_APP", System.currentTimeMillis()
                 )
                 return
             }
-            val keyLastTimeCleanAppShowTime = SettingsStore.getInstance()
+            val keyLastTimeCleanAppShowTime = AppPrefs.getInstance()
                 .getLong(
                     "KEY_LAST_TIME_CLEAN_APP_SHOW_TIME_FOR_HOUR"
                 )
             val lastTimeScan = System.currentTimeMillis() - keyLastTimeCleanAppShowTime
-            var lastTimeCleanAppshow = SettingsStore.getInstance().getLong(
+            var lastTimeCleanAppshow = AppPrefs.getInstance().getLong(
                 "KEY_LAST_TIME_CLEAN_APP_FOR_HOUR"
             )
             if (lastTimeCleanAppshow == 0L) {
-                SettingsStore.getInstance()
+                AppPrefs.getInstance()
                     .setLong(
                         "KEY_LAST_TIME_CLEAN_APP_FOR_HOUR",
                         System.currentTimeMillis()
                     )
             } else {
-                val lasttimeclean = SettingsStore.getInstance().getLong(
+                val lasttimeclean = AppPrefs.getInstance().getLong(
                     "KEY_LAST_TIME_CLEAN_APP_REMIND_3D_FOR_HOUR"
                 )
                 val checktimeremind = System.currentTimeMillis() - lasttimeclean
@@ -846,7 +845,7 @@ class ServiceManager : Service() {
                 if (checktimeremind >= 24 * 60 * 60 * 1000L &&
                     lastTimeCleanAppshow >= 3 * 60 * 60 * 1000L && lastTimeScan >= 60 * 60 * 1000
                 ) {
-                    SettingsStore.getInstance().setLong(
+                    AppPrefs.getInstance().setLong(
                         "KEY_LAST_TIME_CLEAN_APP_REMIND_3D_FOR_DAY", 0L
                     )
                     AnalyticsTracker.trackEvent(this, TrackingEventName.SCREEN_1H, Pair("action_name", "start_show"))
@@ -868,7 +867,7 @@ class ServiceManager : Service() {
                     intent.putExtra("KEY_FROM_SCREEN", "AutoRebootRvr")
                     intent.putExtra("KEY_ACTION", "action")
                     contextRef.get()?.startActivity(intent)
-                    SettingsStore.getInstance().setLong(
+                    AppPrefs.getInstance().setLong(
                         "KEY_LAST_TIME_DIALOG_CLEAN_APP", System.currentTimeMillis()
                     )
                     return
@@ -881,7 +880,7 @@ class ServiceManager : Service() {
 
     fun refreshNotification() {
         try {
-            val isToggleNotify = SettingsStore.getInstance().isHideNotificationManager()
+            val isToggleNotify = AppPrefs.getInstance().isHideNotificationManager()
             if (!isToggleNotify) {
                 return
             }
@@ -890,15 +889,15 @@ class ServiceManager : Service() {
                 notificationManager?.notify(1000, buildNotification(it))
             }
         } catch (e: Exception) {
-            AdsLogger.logWarning("updateNotification, " + ThrowableUtils.toStackString(e))
+            AdsLogger.logWarning("updateNotification, " + e.stackTraceToString())
         }
     }
 
     fun updateContextWrapper() {
-        val language = SettingsStore.getInstance().getLanguage()
+        val language = AppPrefs.getInstance().getLanguage()
         if (language != null) {
             val contextWrapper = contextRef.get()?.let {
-                LocaleHelper.wrapContext(
+                LocaleHelper.wrap(
                     it,
                     language
                 )
@@ -912,11 +911,11 @@ class ServiceManager : Service() {
     fun startForegroundNotification() {
         try {
             startForeground(1000, contextRef.get()?.let { buildNotification(it) })
-            if (!SettingsStore.getInstance().isHideNotificationManager()) {
+            if (!AppPrefs.getInstance().isHideNotificationManager()) {
                 deleteViewNotification()
             }
         } catch (e: Exception) {
-            AdsLogger.logWarning("updateNotification, " + ThrowableUtils.toStackString(e))
+            AdsLogger.logWarning("updateNotification, " + e.stackTraceToString())
         }
     }
 
@@ -931,9 +930,7 @@ class ServiceManager : Service() {
             }
         } catch (ignored: Exception) {
             AdsLogger.logWarning(
-                ThrowableUtils.toStackString(
-                    ignored
-                )
+                ignored.stackTraceToString()
             )
         }
     }
@@ -945,7 +942,7 @@ class ServiceManager : Service() {
         } catch (e: Exception) {
             AdsLogger.logError(
                 "checkShowNotificationAlarm," +
-                    ThrowableUtils.toStackString(e)
+                    e.stackTraceToString()
             )
             return
         }
@@ -985,7 +982,7 @@ class ServiceManager : Service() {
         } catch (e: Exception) {
             AdsLogger.logError(
                 "checkShowNotificationAlarm," +
-                    ThrowableUtils.toStackString(e)
+                    e.stackTraceToString()
             )
             return
         }
@@ -997,7 +994,7 @@ class ServiceManager : Service() {
                     it.id == 10009
             }
             if (statusBarNotification != null) {
-                val packageName = SettingsStore.getInstance().getString("package recerver data", "")
+                val packageName = AppPrefs.getInstance().getString("package recerver data", "")
                 if (packageName.isBlank()) {
                     val valueNotify = formatNotificationValue(statusBarNotification.id)
                     val intent = Intent(
@@ -1066,7 +1063,7 @@ class ServiceManager : Service() {
                     }
                 }
 
-                SettingsStore.getInstance()
+                AppPrefs.getInstance()
                     .setString("package recerver data", "")
                 return
             }
@@ -1116,17 +1113,17 @@ class ServiceManager : Service() {
         } catch (e: Exception) {
             AdsLogger.logError(
                 "checkShowNotificationAlarm," +
-                    ThrowableUtils.toStackString(e)
+                    e.stackTraceToString()
             )
         }
     }
 
     override fun attachBaseContext(newBase: Context?) {
         var context = newBase
-        val settings = SettingsStore.getInstance()
+        val settings = AppPrefs.getInstance()
         val language = settings.getLanguage()
         if (language != null) {
-            context = context?.let { LocaleHelper.wrapContext(it, language) }
+            context = context?.let { LocaleHelper.wrap(it, language) }
         }
         super.attachBaseContext(context)
     }
@@ -1139,7 +1136,7 @@ class ServiceManager : Service() {
         val hours = TimeUnit.MILLISECONDS.toHours(System.currentTimeMillis()) % 24
         val minutes = TimeUnit.MILLISECONDS.toMinutes(System.currentTimeMillis()) % 60
 
-        val settingsStore = SettingsStore.getInstance()
+        val settingsStore = AppPrefs.getInstance()
         val powerModeStart = settingsStore.getSchedulePowerStart()
         val powerModeEnd = settingsStore.getSchedulePowerEnd()
 
@@ -1169,7 +1166,7 @@ class ServiceManager : Service() {
                 notificationManager?.createNotificationChannel(mChannel)
             }
         } catch (ignored: java.lang.Exception) {
-            AdsLogger.logWarning("createNotificationChannel, " + ThrowableUtils.toStackString(ignored))
+            AdsLogger.logWarning("createNotificationChannel, " + ignored.stackTraceToString())
         }
     }
 
@@ -1190,11 +1187,11 @@ class ServiceManager : Service() {
             val extra = intent.getIntExtra("extra click button", -1)
             var isFragmentVisible = false
 
-            var mFunction: BoostType.PowerSavingType? = null
+            var mFunction: Feature.FeatureType? = null
             when (extra) {
                 R.id.notifyMn_ll_cleanup -> {
-                    mFunction = BoostType.PowerSavingType.JUNK_FILES
-                    val mainActivity = MyCleanApp.getApp().mainActivity
+                    mFunction = Feature.FeatureType.JUNK_FILES
+                    val mainActivity = MyCleanApp.getInstance().mainActivity
                     val fragment = mainActivity?.supportFragmentManager
                         ?.findFragmentByTag(JunkFileFragment::class.java.name)
                     if (fragment != null) {
@@ -1203,19 +1200,19 @@ class ServiceManager : Service() {
                 }
 
                 R.id.notifyMn_ll_boost -> {
-                    mFunction = BoostType.PowerSavingType.PHONE_BOOST
+                    mFunction = Feature.FeatureType.PHONE_BOOST
                 }
 
                 R.id.notifyMn_ll_cooldown -> {
-                    mFunction = BoostType.PowerSavingType.CPU_COOLER
+                    mFunction = Feature.FeatureType.CPU_COOLER
                 }
 
                 R.id.notifyMn_ll_pin -> {
-                    mFunction = BoostType.PowerSavingType.POWER_SAVING
+                    mFunction = Feature.FeatureType.POWER_SAVING
                 }
 
                 R.id.tv_clean_spam -> {
-                    mFunction = BoostType.PowerSavingType.NOTIFICATION_MANAGER
+                    mFunction = Feature.FeatureType.NOTIFICATION_MANAGER
                 }
             }
 
@@ -1259,9 +1256,9 @@ class ServiceManager : Service() {
                     "NOTIFY_FULL_INTENT",
                     false
                 )
-            val mFunction = BoostType.fromId(mFunctionName)
+            val mFunction = Feature.fromId(mFunctionName)
 
-            val app = MyCleanApp.getApp()
+            val app = MyCleanApp.getInstance()
             val mainActivity = app.mainActivity
             if (mainActivity == null ||
                 mainActivity.isFinishing || mainActivity.isDestroyed
@@ -1285,7 +1282,7 @@ class ServiceManager : Service() {
                     )
                     context.startActivity(splashIntent)
                 } catch (e: Exception) {
-                    AdsLogger.logError("openScreen notifyActionReceiver," + ThrowableUtils.toStackString(e))
+                    AdsLogger.logError("openScreen notifyActionReceiver," + e.stackTraceToString())
                 }
             } else {
                 app.updateOtherAds(true, mainActivity)
@@ -1329,7 +1326,7 @@ class ServiceManager : Service() {
         }
     }
 
-    fun openFunctionScreen(mFunction: BoostType.PowerSavingType?) {
+    fun openFunctionScreen(mFunction: Feature.FeatureType?) {
         AnalyticsTracker.trackEvent(
             this, TrackingEventName.FUNCTION_ON_SCREEN,
             Pair("action_name", "notify_" + TrackingEventName.NOTIFY_DEFAULT.name),
@@ -1337,7 +1334,7 @@ class ServiceManager : Service() {
             Pair("status_name", "use")
         )
 
-        val mainActivity = MyCleanApp.getApp().mainActivity
+        val mainActivity = MyCleanApp.getInstance().mainActivity
         if (mainActivity != null &&
             !mainActivity.isFinishing &&
             !mainActivity.isDestroyed
@@ -1359,7 +1356,7 @@ class ServiceManager : Service() {
             contextRef.get()?.startActivity(intent)
         } catch (e: java.lang.Exception) {
             val mStackString =
-                ThrowableUtils.toStackString(e)
+                e.stackTraceToString()
             AdsLogger.logError("openScreenFromNoti,mFunction=$mFunction,$mStackString")
         }
     }

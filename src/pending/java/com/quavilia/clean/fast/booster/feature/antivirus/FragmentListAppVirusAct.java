@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ads.banner.BaseBindingFragment;
+import app.ads.banner.BaseScreenFragment;
 import app.ads.banner.DangerousPermissionDetailFragment;
 import app.ads.banner.SecurityScanFragment;
 
@@ -30,7 +30,7 @@ import java.util.Map;
  * Lists either the virus apps or the dangerous apps found by the security scan, chosen by the
  * "security_app_dangerous" argument. Tapping a row opens a permission detail screen for that app.
  */
-public final class FragmentListAppVirusAct extends BaseBindingFragment<FragmentAppDangerousSecurityBinding> {
+public final class FragmentListAppVirusAct extends BaseScreenFragment<FragmentAppDangerousSecurityBinding> {
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
 
     public static final Factory companion = new Factory();
@@ -208,7 +208,7 @@ public final class FragmentListAppVirusAct extends BaseBindingFragment<FragmentA
     public static final void onItemClicked(FragmentListAppVirusAct fragment, int i) {
         // Remembered so that a later RESULT_OK with request code 116 removes this row.
         fragment.selectedPosition = i;
-        BaseBindingFragment.addFragment(fragment, DangerousPermissionDetailFragment.FACTORY.newInstance(fragment.taskList.get(i).getPackageName()), "javaClass", 0, 4, null);
+        fragment.pushFragment(DangerousPermissionDetailFragment.FACTORY.newInstance(fragment.taskList.get(i).getPackageName()), "javaClass", R.id.mainFrameLayoutContainer);
     }
 
     public static final class Factory {

@@ -15,7 +15,7 @@ import app.ads.banner.SecurityScanFragment;
 
 import com.quavilia.clean.fast.booster.R;
 import com.quavilia.clean.fast.booster.adapter.DangerousAppAdapter;
-import com.quavilia.clean.fast.booster.base.BaseActivity;
+import com.quavilia.clean.fast.booster.feature.ActBase;
 import com.quavilia.clean.fast.booster.model.TaskInfo;
 
 import java.util.ArrayList;
@@ -28,7 +28,7 @@ import java.util.Map;
  * Lists the dangerous apps from the security scan. Tapping one opens a dialog whose callback
  * starts the system uninstaller, and a successful uninstall removes the row.
  */
-public final class ListAppDangerousAB extends BaseActivity {
+public final class ListAppDangerousAB extends ActBase {
 
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
 

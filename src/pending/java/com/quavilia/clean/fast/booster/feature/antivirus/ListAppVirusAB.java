@@ -16,7 +16,7 @@ import butterknife.OnClick;
 
 import com.quavilia.clean.fast.booster.R;
 import com.quavilia.clean.fast.booster.adapter.VirusAdapter;
-import com.quavilia.clean.fast.booster.base.BaseActivity;
+import com.quavilia.clean.fast.booster.feature.ActBase;
 import com.quavilia.clean.fast.booster.model.TaskInfo;
 
 import java.util.ArrayList;
@@ -28,7 +28,7 @@ import java.util.Map;
 /**
  * Lists the virus apps found by the security scan.
  */
-public final class ListAppVirusAB extends BaseActivity {
+public final class ListAppVirusAB extends ActBase {
 
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
 

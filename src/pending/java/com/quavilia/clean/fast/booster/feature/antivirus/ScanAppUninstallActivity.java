@@ -13,9 +13,9 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.cleanphone.junkfile.booster.speed.master.R;
-import com.quavilia.clean.fast.booster.base.BaseActivity;
+import com.quavilia.clean.fast.booster.feature.ActBase;
 
-public class ScanAppUninstallActivity extends BaseActivity {
+public class ScanAppUninstallActivity extends ActBase {
     @BindView
     public TextView tvContent;
 

@@ -15,7 +15,6 @@ import app.ads.banner.AnalyticsTracker
 import app.ads.banner.ApkChecksum
 import app.ads.banner.Feature
 import app.ads.banner.LogUtil
-import app.ads.banner.ThrowableUtil
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.firebase.ktx.Firebase
@@ -100,7 +99,7 @@ class SecurityViewModel : ViewModel() {
             AnalyticsTracker.trackEvent(context, Pair("action_name", "remote_config_exception_get_data"))
             // The callback still fires on a parse failure, with an empty list.
             callbackListDone(ArrayList())
-            LogUtil.log("ConfigAds_ getAllRemoteConfig:Exception: " + ThrowableUtil.describe(ex))
+            LogUtil.log("ConfigAds_ getAllRemoteConfig:Exception: " + ex.stackTraceToString())
         }
     }
 

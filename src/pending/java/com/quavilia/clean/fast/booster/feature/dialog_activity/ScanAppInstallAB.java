@@ -14,7 +14,6 @@ import app.ads.banner.AnalyticsTracker;
 import app.ads.banner.Feature;
 import app.ads.banner.LogUtil;
 import app.ads.banner.NotificationHelper;
-import app.ads.banner.ThrowableUtil;
 import app.ads.banner.TrackingParam;
 
 import com.meltato.sdk.common.sdk_ads.model.dto.TrackingEventName;
@@ -24,6 +23,7 @@ import com.quavilia.clean.fast.booster.feature.main.MainActivity;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.ExceptionsKt;
 
 /**
  * Dialog activity for the package named in the "package recerver data" extra. It shows that app's
@@ -64,7 +64,7 @@ public final class ScanAppInstallAB extends ActivityDialogBase {
       Intent intent = new Intent(activity, MainActivity.companion.getActivityClass());
       // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP
       intent.addFlags(335544320);
-      intent.putExtra("data open function", Feature.FeatureType.JUNK_FILES.getOpenFunction());
+      intent.putExtra("data open function", Feature.FeatureType.JUNK_FILES.functionKey());
       intent.putExtra("package recerver data", activity.packageName);
       intent.putExtra("DATA_OPEN_UN_INSTALL", true);
       activity.startActivity(intent);
@@ -78,7 +78,7 @@ public final class ScanAppInstallAB extends ActivityDialogBase {
       Intent intent = new Intent(activity, MainActivity.companion.getActivityClass());
       // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP
       intent.addFlags(335544320);
-      intent.putExtra("data open function", Feature.FeatureType.SETTING.getOpenFunction());
+      intent.putExtra("data open function", Feature.FeatureType.SETTING.functionKey());
       activity.startActivity(intent);
    }
 
@@ -117,7 +117,7 @@ public final class ScanAppInstallAB extends ActivityDialogBase {
             }
          }
       } catch (Exception e) {
-         LogUtil.logError(ThrowableUtil.stackTraceToString(e));
+         LogUtil.log(ExceptionsKt.stackTraceToString(e));
       }
 
    }

@@ -58,7 +58,7 @@ public final class ScanAppUninstallAB extends ActivityDialogBase {
       Intent intent = new Intent(activity, MainActivity.companion.getActivityClass());
       // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP
       intent.addFlags(335544320);
-      intent.putExtra("data open function", Feature.FeatureType.JUNK_FILES.getOpenFunction());
+      intent.putExtra("data open function", Feature.FeatureType.JUNK_FILES.functionKey());
       intent.putExtra("package recerver data", activity.packageName);
       intent.putExtra("DATA_OPEN_UN_INSTALL", true);
       activity.startActivity(intent);
@@ -72,7 +72,7 @@ public final class ScanAppUninstallAB extends ActivityDialogBase {
       Intent intent = new Intent(activity, MainActivity.companion.getActivityClass());
       // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP
       intent.addFlags(335544320);
-      intent.putExtra("data open function", Feature.FeatureType.SETTING.getOpenFunction());
+      intent.putExtra("data open function", Feature.FeatureType.SETTING.functionKey());
       activity.startActivity(intent);
    }
 

@@ -21,7 +21,6 @@ import app.ads.banner.LargeFileFinder
 import app.ads.banner.LogUtil
 import app.ads.banner.OldApkFinder
 import app.ads.banner.RecentAppScanner
-import app.ads.banner.ThrowableUtil
 import app.ads.banner.TotalRamTracker
 import com.meltato.sdk.common.sdk_ads.model.dto.TrackingEventName
 import com.quavilia.clean.fast.booster.R
@@ -83,7 +82,7 @@ class ScanTimeCleanForDayAB : ActivityDialogBase() {
         // Plain string key. A mismatch with the reading side is not caught at compile time.
         intent.putExtra(
             "data open function",
-            typeFeature.openFunction
+            typeFeature.functionKey()
         )
         // The dialog finishes before the launch so it does not stay behind MainActivity.
         finish()
@@ -114,7 +113,7 @@ class ScanTimeCleanForDayAB : ActivityDialogBase() {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
         intent.putExtra(
             "data open function",
-            typeFeature.openFunction
+            typeFeature.functionKey()
         )
         finish()
         startActivity(intent)
@@ -145,7 +144,7 @@ class ScanTimeCleanForDayAB : ActivityDialogBase() {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
         intent.putExtra(
             "data open function",
-            typeFeature.openFunction
+            typeFeature.functionKey()
         )
         finish()
         startActivity(intent)
@@ -176,7 +175,7 @@ class ScanTimeCleanForDayAB : ActivityDialogBase() {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
         intent.putExtra(
             "data open function",
-            typeFeature.openFunction
+            typeFeature.functionKey()
         )
         finish()
         startActivity(intent)
@@ -207,7 +206,7 @@ class ScanTimeCleanForDayAB : ActivityDialogBase() {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
         intent.putExtra(
             "data open function",
-            typeFeature.openFunction
+            typeFeature.functionKey()
         )
         finish()
         startActivity(intent)
@@ -321,7 +320,7 @@ class ScanTimeCleanForDayAB : ActivityDialogBase() {
                 }
 
                 val ramInfo = async {
-                    TotalRamTracker.getInstance().loadTotalRam(0)
+                    TotalRamTracker.obtainInstance().loadTotalRam(0)
                 }
                 try {
                     val totalRam = ramInfo.await()
@@ -346,7 +345,7 @@ class ScanTimeCleanForDayAB : ActivityDialogBase() {
                 }
             }
         } catch (e: Exception) {
-            LogUtil.logError(ThrowableUtil.getStackTrace(e))
+            LogUtil.log(e.stackTraceToString())
         }
     }
 

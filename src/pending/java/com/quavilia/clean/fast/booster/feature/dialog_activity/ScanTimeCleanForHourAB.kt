@@ -19,7 +19,6 @@ import app.ads.banner.LargeFileScanner
 import app.ads.banner.LogUtil
 import app.ads.banner.OldApkScanner
 import app.ads.banner.RecentAppScanner
-import app.ads.banner.ThrowableUtil
 import app.ads.banner.TotalRamTracker
 import com.meltato.sdk.common.sdk_ads.model.dto.TrackingEventName
 import com.quavilia.clean.fast.booster.R
@@ -198,7 +197,7 @@ class ScanTimeCleanForHourAB : ActivityDialogBase() {
                 this, TrackingEventName.REMINDER,
                 "remind_type" to "dialog",
                 "remind_position" to TrackingEventName.SCREEN_1H.value,
-                "remind_function" to Feature.FeatureType.POWER_SAVING.getTrackingName(),
+                "remind_function" to Feature.FeatureType.POWER_SAVING.trackingName,
                 "action_type" to "action",
                 "action_name" to "close"
             )
@@ -241,7 +240,7 @@ class ScanTimeCleanForHourAB : ActivityDialogBase() {
                 }
 
                 val deferredRamInfo = async {
-                    TotalRamTracker.getInstance().loadTotalRam(0)
+                    TotalRamTracker.obtainInstance().loadTotalRam(0)
                 }
 
                 try {
@@ -276,7 +275,7 @@ class ScanTimeCleanForHourAB : ActivityDialogBase() {
 
             }
         } catch (ex: Exception) {
-            LogUtil.logError(ThrowableUtil.toLogString(ex))
+            LogUtil.log(ex.stackTraceToString())
         }
     }
 

@@ -11,9 +11,9 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
 import app.ads.banner.AdController
 import app.ads.banner.AnalyticsTracker
-import app.ads.banner.AppLogger
+import app.ads.banner.LogUtil
 import app.ads.banner.AppPrefs
-import app.ads.banner.BaseBindingFragment
+import app.ads.banner.BaseScreenFragment
 import app.ads.banner.BillingHelper
 import app.ads.banner.Feature
 import app.ads.banner.Feature.FeatureType
@@ -26,14 +26,14 @@ import com.cleanphone.junkfile.booster.speed.master.R
 import com.google.android.gms.tasks.Task
 import com.google.firebase.messaging.FirebaseMessaging
 import com.quavilia.clean.fast.booster.MyCleanApp
-import com.quavilia.clean.fast.booster.base.BaseActivity
+import com.quavilia.clean.fast.booster.feature.ActBase
 import com.quavilia.clean.fast.booster.databinding.ActivityMainNewBinding
 import com.quavilia.clean.fast.booster.service.NotificationListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class MainActivity : BaseActivity() {
+class MainActivity : ActBase() {
 
     var homeFragment: HomeFragment? = null
         private set
@@ -46,7 +46,7 @@ class MainActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        MyCleanApp.app.registerEventBus()
+        MyCleanApp.getInstance().registerEventBus()
         ConfigAds.instance.cancelPrimaryTimer()
         DataBindingUtil.setContentView<ActivityMainNewBinding>(
             this, R.layout.activity_main_new
@@ -70,7 +70,7 @@ class MainActivity : BaseActivity() {
         }
         initView()
         initData()
-        MyCleanApp.app.updateLocaleContext()
+        MyCleanApp.getInstance().updateLocaleContext()
         // Held in a field so onDestroy can remove this exact listener.
         backStackListener = FragmentManager.OnBackStackChangedListener {
             focusTopFragment()
@@ -85,7 +85,7 @@ class MainActivity : BaseActivity() {
         shortcutFragment = PinLockFragment.newInstance()
         // The swap happens only when this preference is true. Otherwise the timer fires and
         // nothing changes.
-        if (AppPrefs.getInstance().uninteractionCheck == true) {
+        if (AppPrefs.getInstance().checkUninteraction == true) {
             supportFragmentManager
                 .beginTransaction()
                 .replace(
@@ -101,7 +101,7 @@ class MainActivity : BaseActivity() {
         // Request focus on the topmost fragment that listens for keys
         val currentFragment = supportFragmentManager.fragments
             .reversed() // Get the topmost fragment
-            .firstOrNull { it is BaseBindingFragment && it.isKeyListenerEnabled() } as? BaseBindingFragment
+            .firstOrNull { it is BaseScreenFragment<*> && it.keyListenerEnabled } as? BaseScreenFragment<*>
 
         currentFragment?.focusView?.requestFocus() // Keep the focus in the fragment view
     }
@@ -126,9 +126,9 @@ class MainActivity : BaseActivity() {
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
         // Reset before the early return, so it is cleared even when another ad is showing.
-        setMHasShowFirstAds(false)
+        mHasShowFirstAds = false
         if (ConfigAds.instance.isOtherAdsShowing()) {
-            AppLogger.log("onNewIntent,isAnOtherAdsShowing")
+            LogUtil.log("onNewIntent,isAnOtherAdsShowing")
             return
         }
         AnalyticsTracker.trackOpenSource(
@@ -336,7 +336,7 @@ class MainActivity : BaseActivity() {
         var bootstrapAction: () -> Unit = {}
 
         fun getActivityClass(): Class<MainActivity> {
-            AppLogger.log("alexhome, getTagHome homeAct")
+            LogUtil.log("alexhome, getTagHome homeAct")
             return MainActivity::class.java
         }
     }

@@ -27,7 +27,7 @@ import com.meltato.sdk.common.sdk_ads.billing.PurchaseInfo
 import com.meltato.sdk.common.sdk_ads.model.dto.TrackingEventName
 import com.bumptech.glide.Glide
 import com.cleanphone.junkfile.booster.speed.master.R
-import com.quavilia.clean.fast.booster.base.BaseActivity
+import com.quavilia.clean.fast.booster.feature.ActBase
 import com.quavilia.clean.fast.booster.databinding.ActivityPremiumBinding
 import com.quavilia.clean.fast.booster.feature.splash.SplashActivity
 
@@ -35,7 +35,7 @@ import java.util.concurrent.TimeUnit
 
 import me.grantland.widget.AutofitHelper
 
-class PremiumActivity : BaseActivity() {
+class PremiumActivity : ActBase() {
     companion object {
         fun launch(activity: Activity?) {
             // A null activity launches nothing.
@@ -382,7 +382,7 @@ class PremiumActivity : BaseActivity() {
             Toast.makeText(this, R.string.txt_check_internet, Toast.LENGTH_SHORT).show()
         }
         // This stores when this screen was last opened, under the key "PremiumActivity".
-        AppPrefs.getInstance().putLong("PremiumActivity", System.currentTimeMillis())
+        AppPrefs.getInstance().setLong("PremiumActivity", System.currentTimeMillis())
         val gmail = getStringRes(R.string.text_policy)
         val subString = getStringRes(R.string.text_policy_terms)
         // The trailing space is part of the span, so the clickable, bold-italic area includes it.

@@ -22,7 +22,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
 import app.ads.banner.AnalyticsTracker;
-import app.ads.banner.AppLogger;
+import app.ads.banner.LogUtil;
 import app.ads.banner.SystemUtils;
 import app.ads.banner.f01;
 import app.ads.banner.fx1;
@@ -568,7 +568,7 @@ public final class MyWallpaperService extends WallpaperService {
                     }
                     moveCount++;
 
-                    AppLogger.log("jdoeAction,is move");
+                    LogUtil.log("jdoeAction,is move");
                     return;
                 }
                 if (event.getAction() == MotionEvent.ACTION_UP) {
@@ -579,11 +579,11 @@ public final class MyWallpaperService extends WallpaperService {
                         return;
                     } else {
                         advanceAnimation();
-                        AppLogger.log("jdoeAction,is draw");
+                        LogUtil.log("jdoeAction,is draw");
                     }
                 }
                 moveCount = 0;
-                AppLogger.log("jdoeAction1," + event.getAction() + ",s=" + Math.abs(iconView.getY() - touchY));
+                LogUtil.log("jdoeAction1," + event.getAction() + ",s=" + Math.abs(iconView.getY() - touchY));
             }
         }
 

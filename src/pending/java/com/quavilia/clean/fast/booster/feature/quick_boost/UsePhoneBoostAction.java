@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.ads.banner.AnalyticsTracker;
-import app.ads.banner.BoostType;
+import app.ads.banner.Feature;
 import app.ads.banner.UtilsApp;
 import app.ads.banner.cu0;
 import app.ads.banner.fx1;
@@ -35,18 +35,18 @@ public final class UsePhoneBoostAction extends cu0 implements vh0<fx1> {
 
         public final void performAction() {
             AnalyticsTracker.Companion.track(service.getApplicationContext(), TrackingEventName.FUNCTION_ON_SCREEN, new n71<>("action_name", "quick_boost"), new n71<>("function_name", "quick_boost"), new n71<>("status_name", "use "));
-            Activity activity = MyCleanApp.Companion.getInstance().getMainActivity();
+            Activity activity = MyCleanApp.getInstance().getMainActivity();
             if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
                 UtilsApp utilsApp = UtilsApp.INSTANCE;
                 Context applicationContext = service.getApplicationContext();
-                BoostType.PowerSavingType powerSavingType = BoostType.PowerSavingType.PHONE_BOOST;
+                Feature.FeatureType powerSavingType = Feature.FeatureType.PHONE_BOOST;
                 utilsApp.openBrowser(applicationContext, "bmmaxclean://" + (powerSavingType != null ? powerSavingType.name() : null));
                 return;
             }
             try {
                 Intent intentPhoneBoost = new Intent(service.getApplicationContext(), MainActivity.Companion.getActivityClass());
                 intentPhoneBoost.addFlags(335544320);
-                intentPhoneBoost.putExtra("data open function", BoostType.PowerSavingType.PHONE_BOOST.getCode());
+                intentPhoneBoost.putExtra("data open function", Feature.FeatureType.PHONE_BOOST.functionKey());
                 service.getApplicationContext().startActivity(intentPhoneBoost);
             } catch (Exception exception) {
             }

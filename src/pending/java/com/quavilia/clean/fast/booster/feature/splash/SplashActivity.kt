@@ -29,12 +29,11 @@ import app.ads.banner.AdsLogger
 import app.ads.banner.Analytics
 import app.ads.banner.DimensionUtils
 import app.ads.banner.FileUtils
-import app.base.common.LocaleHelper
-import app.base.common.LockPreferences
+import app.ads.banner.LocaleHelper
+import app.ads.banner.LockPreferences
 import app.ads.banner.LockServiceManager
-import app.ads.banner.SettingsStore
+import app.ads.banner.AppPrefs
 import app.ads.banner.SystemUtils
-import app.ads.banner.ThrowableUtils
 
 import com.meltato.sdk.common.sdk_ads.ConfigAds
 import com.meltato.sdk.common.sdk_ads.model.dto.CommonAdsAction
@@ -131,7 +130,7 @@ class SplashActivity : AppCompatActivity() {
 
         super.onConfigurationChanged(newConfig)
         // The saved locale is applied again after a configuration change.
-        SettingsStore.getInstance().language?.let { SystemUtils.wrapContextLocale(it, this) }
+        AppPrefs.getInstance().language?.let { SystemUtils.wrapContextLocale(it, this) }
     }
 
     override fun onRequestPermissionsResult(
@@ -211,7 +210,7 @@ class SplashActivity : AppCompatActivity() {
         binding?.tipContainer?.visibility = View.GONE
         checkAndShowFirstAds()
         // Records that the tooltip has been dismissed.
-        SettingsStore.getInstance()?.setBoolean("KEY_FIRST_SHOW_TOOL_TIP", true)
+        AppPrefs.getInstance()?.setBoolean("KEY_FIRST_SHOW_TOOL_TIP", true)
     }
 
     fun onNextClick(view: View) {
@@ -223,7 +222,7 @@ class SplashActivity : AppCompatActivity() {
     fun onSkipTooltipClick(view: View) {
         binding?.tipContainer?.visibility = View.GONE
         checkAndShowFirstAds()
-        SettingsStore.getInstance()?.setBoolean("KEY_FIRST_SHOW_TOOL_TIP", true)
+        AppPrefs.getInstance()?.setBoolean("KEY_FIRST_SHOW_TOOL_TIP", true)
     }
 
     fun initView() {
@@ -246,7 +245,7 @@ class SplashActivity : AppCompatActivity() {
             }
         } catch (e: Exception) {
             // A failure here is logged and the splash carries on.
-            AdsLogger.error(ThrowableUtils.getStackTraceString(e))
+            AdsLogger.error(e.stackTraceToString())
         }
         mainAction = {
             handler.postDelayed({ startMainActivity() }, 500)
@@ -321,9 +320,9 @@ class SplashActivity : AppCompatActivity() {
         }
         // On first launch the ad flow waits for the storage permission step; clearing the flag
         // sends later launches straight to startAction.
-        if (SettingsStore.getInstance().isFirstOpenApp) {
+        if (AppPrefs.getInstance().isFirstOpenApp) {
             checkAndShowFirstAds()
-            SettingsStore.getInstance().clearFirstOpenApp()
+            AppPrefs.getInstance().setFirstOpenApp()
         } else {
             startAction?.invoke()
         }
@@ -392,7 +391,7 @@ class SplashActivity : AppCompatActivity() {
      * language set, newBase is used unchanged.
      */
     override fun attachBaseContext(newBase: Context?) {
-        val lang = SettingsStore.getInstance().language
+        val lang = AppPrefs.getInstance().language
         var context = newBase
         if (lang != null) {
             context = newBase?.let { LocaleHelper.wrap(it, lang) }

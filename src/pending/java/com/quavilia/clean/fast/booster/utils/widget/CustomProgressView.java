@@ -37,7 +37,7 @@ public final class CustomProgressView extends View {
         this.strokePaint.setAntiAlias(true);
         this.strokePaint.setStrokeCap(Paint.Cap.ROUND);
         this.strokePaint.setColor(this.strokeColor);
-        this.strokeHeight = MyCleanApp.Companion.getInstance().getResources().getDimension(R.dimen._2sdp);
+        this.strokeHeight = MyCleanApp.getInstance().getResources().getDimension(R.dimen._2sdp);
     }
 
     @Override

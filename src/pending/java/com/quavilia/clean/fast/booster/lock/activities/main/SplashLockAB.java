@@ -9,7 +9,7 @@ import app.ads.banner.AppLog;
 import app.ads.banner.EmptyResult;
 import app.ads.banner.LockServiceManager;
 import app.ads.banner.PermissionHelper;
-import app.ads.banner.PrefsManager;
+import app.ads.banner.LockPreferences;
 
 import com.meltato.sdk.common.sdk_ads.ConfigAds;
 import com.meltato.sdk.common.sdk_ads.model.dto.CommonAdsAction;
@@ -100,8 +100,8 @@ public final class SplashLockAB extends LockActivityBase {
         // The app-list loading service starts on every launch, whatever the lock state.
         serviceManager.getOrCreate().withContext(this).startServiceCompat(ServiceLoadAppList.class);
         // Create new job
-        PrefsManager.Companion prefsCompanion = PrefsManager.Companion;
-        PrefsManager lockStatePrefs = prefsCompanion.getInstance();
+        LockPreferences.Companion prefsCompanion = LockPreferences.Companion;
+        LockPreferences lockStatePrefs = prefsCompanion.getInstance();
         // A missing prefs instance counts as "not locked", so the lock job is only enqueued when
         // the flag is stored as true.
         boolean isLocked = lockStatePrefs != null && lockStatePrefs.getBoolean("app_lock_state", false);
@@ -110,7 +110,7 @@ public final class SplashLockAB extends LockActivityBase {
         }
 
         // Is Lock
-        PrefsManager createLockPrefs = prefsCompanion.getInstance();
+        LockPreferences createLockPrefs = prefsCompanion.getInstance();
         // Here a missing prefs instance or key defaults to true, so with nothing stored the user
         // goes to pattern creation.
         boolean isCreateLock = createLockPrefs != null ? createLockPrefs.getBoolean("is_lock", true) : true;

@@ -1,0 +1,91 @@
+package app.ads.banner
+
+import androidx.annotation.StringRes
+import com.cleanphone.junkfile.booster.speed.master.R
+
+/**
+ * The app's features. Intents, widgets, notifications and alarms carry a feature as its int key
+ * (extras "data open function", "alarm open funtion", "widget_open_funtion", "data open result
+ * screen"), and openFeature routes the type to its screen.
+ */
+object Feature {
+
+    /**
+     * key is the int carried in intents; 0 stands for no feature, so keys start at 1. trackingName
+     * is the "function" value of the analytics events and titleRes the screen title.
+     */
+    enum class FeatureType(private val key: Int, val trackingName: String, @StringRes val titleRes: Int) {
+        JUNK_FILES(1, "junk_clean", R.string.junk_clean),
+        PHONE_BOOST(2, "phone_booster", R.string.boost),
+        CPU_COOLER(3, "cpu_cooler", R.string.cpu_cooler),
+        POWER_SAVING(4, "power_saving", R.string.title_powerSaving),
+        SMART_CHARGE(5, "smart_charge", R.string.fast_charge),
+        SMART_CHARGERING(6, "smart_charging", R.string.fast_charge),
+        NOTIFICATION_MANAGER(7, "notification_manager", R.string.notification_manager),
+        SETTING(8, "setting", R.string.setting),
+        SECURITY(9, "security", R.string.security),
+        GAME_BOOSTER(10, "game_booster", R.string.game_booster),
+        GAME_BOOSTER_MAIN(11, "game_booster_main", R.string.game_booster),
+        WIDGET(12, "widget", R.string.text_widget),
+        POWER_BATTERY_INFOR(13, "battery_info", R.string.battery_protect),
+        SENSITIVE_PER(14, "sensitive_permission", R.string.txt_sensitive_permissions),
+        PERMISSION_DETAIL(15, "permission_detail", R.string.txt_sensitive_permissions),
+        DEEP_CLEAN(16, "deep_clean", R.string.deep_clean),
+        CLEAN_CACHE_FILE(17, "clean_cache_file", R.string.deep_clean),
+        CREATE_SHORTCUT(18, "create_shortcut", R.string.game_booster),
+        APP_UNINSTALL(19, "app_uninstall", R.string.remove_app_unstall),
+        DO_NOT_DISTUB(20, "do_not_disturb", R.string.not_distub),
+        POWER_SAVING_INFOR(21, "power_saving_info", R.string.title_powerSaving),
+        LOWER_BATTERY(22, "lower_battery", R.string.lower_battery),
+        PRIVATE_ALBUM(23, "private_album", R.string.title_private_album),
+        APP_LOCK(24, "app_lock", R.string.app_lock),
+        TWITTER(25, "twitter", R.string.twitter_clean),
+        TELEGRAM(26, "telegram", R.string.text_delete_cache_telegram),
+        FACEBOOK(27, "facebook", R.string.facebook_clean),
+        ZALO(28, "zalo", R.string.zalo_clean),
+        INSTAGRAM(29, "instagram", R.string.instagram_clean),
+        YOUTUBE(30, "youtube", R.string.youtube_clean),
+        POWER_SAVING_TOOL(31, "power_saving_tool", R.string.title_powerSaving),
+        AUTO_CLEAN(32, "auto_clean", R.string.auto_clean),
+        SECURE_WIFI_CLEAN(33, "wifi_security", R.string.title_wifi_security),
+        ANTIVIRUS_REULT(34, "antivirus_result", R.string.security);
+
+        fun functionKey(): Int = key
+    }
+
+    /** The features the result screen suggests next. */
+    val suggestList: List<FeatureType> = listOf(
+        FeatureType.JUNK_FILES,
+        FeatureType.PHONE_BOOST,
+        FeatureType.CPU_COOLER,
+        FeatureType.POWER_SAVING
+    )
+
+    /** Tools-tab features: opened from a "data open function" extra, the tools tab is selected first. */
+    val needBackFunctionExtra: List<FeatureType> = listOf(
+        FeatureType.SECURITY,
+        FeatureType.NOTIFICATION_MANAGER,
+        FeatureType.DEEP_CLEAN,
+        FeatureType.CLEAN_CACHE_FILE,
+        FeatureType.GAME_BOOSTER,
+        FeatureType.GAME_BOOSTER_MAIN,
+        FeatureType.APP_UNINSTALL,
+        FeatureType.APP_LOCK,
+        FeatureType.PRIVATE_ALBUM,
+        FeatureType.SECURE_WIFI_CLEAN
+    )
+
+    /** Tools-tab features that alarms and reminders open. */
+    val needBackFunctionFromAlarm: List<FeatureType> = listOf(
+        FeatureType.AUTO_CLEAN,
+        FeatureType.TWITTER,
+        FeatureType.TELEGRAM,
+        FeatureType.FACEBOOK,
+        FeatureType.ZALO,
+        FeatureType.INSTAGRAM,
+        FeatureType.YOUTUBE
+    )
+
+    /** The feature carrying this key, or null for 0 and unknown keys. */
+    fun fromId(id: Int): FeatureType? = FeatureType.values().firstOrNull { it.functionKey() == id }
+}
