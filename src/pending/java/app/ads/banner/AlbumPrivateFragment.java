@@ -218,7 +218,7 @@ public final class AlbumPrivateFragment extends BaseScreenFragment<FragmentTabAl
         if (binding2 != null) {
             LottieAnimationView loadingView = binding2.loadingView;
             if (loadingView != null) {
-                loadingView.q();
+                loadingView.playAnimation();
             }
         }
         setViewVisible(false);

@@ -71,7 +71,7 @@ class DuplicateAdapter(
             holder.nameText?.text = qr.name
             holder.appImage?.let {
                 Glide.with(MyCleanApp.getInstance()).load(qr.path)
-                    .T(R.drawable.ic_item_clean_error).into(it)
+                    .error(R.drawable.ic_item_clean_error).into(it)
             }
             holder.itemCheckBox?.isChecked = qr.isChecked
             holder.sizeText?.text = FileSizeFormatter.format(qr.size)

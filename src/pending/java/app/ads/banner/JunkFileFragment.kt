@@ -358,7 +358,7 @@ class JunkFileFragment : BaseBindingFragment<ActivityJunkfileBinding>() {
             }
 
             binding?.layoutScanning?.visibility = View.GONE
-            binding?.lottieScanning?.p()
+            binding?.lottieScanning?.pauseAnimation()
             binding?.lottieScanning?.visibility = View.INVISIBLE
 
             animateHeader(totalSize)

@@ -304,7 +304,7 @@ class JunkFileFragment2 : BaseScreenFragment<ActivityJunkfileBinding>() {
             }
 
             binding?.viewLoading?.visibility = View.GONE
-            binding?.lottieView?.p()
+            binding?.lottieView?.pauseAnimation()
             binding?.lottieView?.visibility = View.INVISIBLE
             updateTotalSize(totalSize)
             YoYo.with(Techniques.FadeIn)

@@ -49,14 +49,14 @@ class NotifiCleanSettingFragment : BaseBindingFragment<ActivityCleanNotification
             getColorCompat(R.color.color_blue_text)
         )
         getBinding()?.toolbarBinding?.menuImage?.setVisibility(View.GONE)
-        val builder = com.jpardogo.android.googleprogressbar.library.a.b(
+        val builder = com.jpardogo.android.googleprogressbar.library.ChromeFloatingCirclesDrawable.Builder(
            activity
         )
-        val googleProgressLibrary = builder.b(activity?.let {
+        val googleProgressLibrary = builder.colors(activity?.let {
             AppUtils.getInstance().getProgressColor(
                it
             )
-        }).a()
+        }).build()
         // Keep the old bounds so the new drawable is laid out like the previous one
         val oldDrawableBounds: Rect? =
             getBinding()?.googleProgress?.indeterminateDrawable?.bounds

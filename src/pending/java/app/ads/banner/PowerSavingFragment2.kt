@@ -115,12 +115,12 @@ class PowerSavingFragment2 : BaseBindingFragment<ActivityPowerSavingBinding>() {
                     // Position 0 gets the power saving title. Every other position gets the switch
                     // mode title.
                     0 -> {
-                        tab.r(
+                        tab.setText(
                             String.format(getStringSafe(R.string.power_saving), 0)
                         )
                     }
                     else -> {
-                        tab.r(
+                        tab.setText(
                             String.format(
                                 getStringSafe(R.string.btn_swich_mode),
                                 0
@@ -128,7 +128,7 @@ class PowerSavingFragment2 : BaseBindingFragment<ActivityPowerSavingBinding>() {
                         )
                     }
                 }
-            }.a()
+            }.attach()
         }
     }
 }

@@ -250,11 +250,11 @@ class ResultFragment : BaseScreenFragment<AcitivityResultBinding>() {
                 if (resultType != null) resultType?.getFeatureResource() else "restult_like.json"
             )
             binding?.tvDone?.text = resultRam
-            binding?.lottieView?.q()
+            binding?.lottieView?.playAnimation()
             // After 1000 ms the ad frame appears. Calls go through binding?. so nothing runs on a
             // null binding.
             Handler(Looper.getMainLooper()).postDelayed({
-                binding?.lottieView?.g()
+                binding?.lottieView?.cancelAnimation()
                 binding?.flAd?.visibility = View.VISIBLE
             }, 1000L)
         } else {

@@ -227,7 +227,7 @@ class ScanFileFragment : BaseScreenFragment<ActivityDupicateEmptyBinding>() {
         // 2,489.
         if (file1.length() <= 3000) {
             return try {
-                org.apache.commons.io.a.a(file1, file2)
+                org.apache.commons.io.FileUtils.contentEquals(file1, file2)
             } catch (e: IOException) {
                 e.printStackTrace()
                 false
@@ -241,26 +241,26 @@ class ScanFileFragment : BaseScreenFragment<ActivityDupicateEmptyBinding>() {
 
                     // So sánh các khối 512 byte ở giữa và ở cuối của hai file
                     try {
-                        org.apache.commons.io.b.d(stream1, ByteArray(512), 0, 512)
+                        org.apache.commons.io.IOUtils.read(stream1, ByteArray(512), 0, 512)
                         // Centres a 512-byte window on the midpoint. For a 10,000-byte file this
                         // passes 4,744, and the end offset passed later is 9,488.
-                        org.apache.commons.io.b.e(stream1, (file1.length() / 2) - 256)
+                        org.apache.commons.io.IOUtils.skip(stream1, (file1.length() / 2) - 256)
                         val midBytes1 = ByteArray(512)
-                        org.apache.commons.io.b.d(stream1, midBytes1, 0, 512)
+                        org.apache.commons.io.IOUtils.read(stream1, midBytes1, 0, 512)
                         val readBlockmidN = String(midBytes1)
-                        org.apache.commons.io.b.e(stream1, file1.length() - 512)
+                        org.apache.commons.io.IOUtils.skip(stream1, file1.length() - 512)
                         val endBytes1 = ByteArray(512)
-                        org.apache.commons.io.b.d(stream1, endBytes1, 0, 512)
+                        org.apache.commons.io.IOUtils.read(stream1, endBytes1, 0, 512)
                         val readBlockNn = String(endBytes1)
 
-                        org.apache.commons.io.b.d(stream2, ByteArray(512), 0, 512)
-                        org.apache.commons.io.b.e(stream2, (file2.length() / 2) - 256)
+                        org.apache.commons.io.IOUtils.read(stream2, ByteArray(512), 0, 512)
+                        org.apache.commons.io.IOUtils.skip(stream2, (file2.length() / 2) - 256)
                         val midBytes2 = ByteArray(512)
-                        org.apache.commons.io.b.d(stream2, midBytes2, 0, 512)
+                        org.apache.commons.io.IOUtils.read(stream2, midBytes2, 0, 512)
                         val readBlockMid = String(midBytes2)
-                        org.apache.commons.io.b.e(stream2, file2.length() - 512)
+                        org.apache.commons.io.IOUtils.skip(stream2, file2.length() - 512)
                         val endBytes2 = ByteArray(512)
-                        org.apache.commons.io.b.d(stream2, endBytes2, 0, 512)
+                        org.apache.commons.io.IOUtils.read(stream2, endBytes2, 0, 512)
                         val readBlockEnd = String(endBytes2)
                         if (readBlockMid == readBlockMid && readBlockmidN == readBlockMid && readBlockNn == readBlockEnd) {
                             return true
@@ -713,7 +713,7 @@ class ScanFileFragment : BaseScreenFragment<ActivityDupicateEmptyBinding>() {
         if (results.size == 0) {
             ConfigAds.a.a().Q1(CommonAdsAction(action = {
                 binding?.constraintContainer?.visibility = View.GONE
-                binding?.lottieAnimation?.g()
+                binding?.lottieAnimation?.cancelAnimation()
             }))
             activity?.let {
                 ConfigAds.a.a().W1(it, "ac_dup_dup")

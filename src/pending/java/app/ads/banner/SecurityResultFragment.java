@@ -442,7 +442,7 @@ public final class SecurityResultFragment extends BaseBindingFragment<ActivityRe
         ActivityResultAntivirutsBinding viewBinding3 = getBinding();
         LottieAnimationView playingView;
         if (!(viewBinding3 == null || (playingView = viewBinding3.lottieAnimation) == null)) {
-            playingView.q();
+            playingView.playAnimation();
         }
         ActivityResultAntivirutsBinding viewBinding4 = getBinding();
         LottieAnimationView lottieAnimationView = null;
@@ -452,7 +452,7 @@ public final class SecurityResultFragment extends BaseBindingFragment<ActivityRe
         if (lottieAnimationView != null) {
             // Hiding the view on end and on the first repeat keeps the animation visible for at
             // most one cycle.
-            lottieAnimationView.e(new Animator.AnimatorListener() {
+            lottieAnimationView.addAnimatorListener(new Animator.AnimatorListener() {
                 @Override
                 public void onAnimationEnd(Animator animation) {
                     ActivityResultAntivirutsBinding binding = SecurityResultFragment.this.getBinding();

@@ -200,8 +200,8 @@ class CleanFCMFirebaseMessagingService : FirebaseMessagingService() {
         if (dto.imageUrl.isBlank()) {
             showNotification(extras, dto)
         } else {
-            Glide.t(this).j().z0(dto.imageUrl).c0(10000)
-                .r0(object : ImageTarget<Bitmap>() {
+            Glide.with(this).asBitmap().load(dto.imageUrl).timeout(10000)
+                .into(object : ImageTarget<Bitmap>() {
 
                     override fun onLoadFailed(errorDrawable: Drawable?) {
                         super.onLoadFailed(errorDrawable)

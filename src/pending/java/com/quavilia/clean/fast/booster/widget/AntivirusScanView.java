@@ -106,11 +106,11 @@ public class AntivirusScanView extends LinearLayout {
     }
 
     public void startAnimations() {
-        animationScan.q();
-        avProgressVirusDataBase.q();
-        avProgressPrivacyProtect.q();
-        avProgressThreats.q();
-        avProgressVirusScan.q();
+        animationScan.playAnimation();
+        avProgressVirusDataBase.playAnimation();
+        avProgressPrivacyProtect.playAnimation();
+        avProgressThreats.playAnimation();
+        avProgressVirusScan.playAnimation();
     }
 
     public final void startRotations() {
@@ -143,7 +143,7 @@ public class AntivirusScanView extends LinearLayout {
                 // exactly 100. For example, the database spinner stops only on a call with
                 // progress 80. A jump from 79 to 81 skips that branch.
                 if (progressVirusDataBase >= 100) {
-                    avProgressVirusDataBase.p();
+                    avProgressVirusDataBase.pauseAnimation();
                     antivirusScanUpdateDatabaseRotate.stopRotate();
                 }
             }
@@ -153,7 +153,7 @@ public class AntivirusScanView extends LinearLayout {
             if (progressThreats <= 100) {
                 proProgressThreats.setProgress(progressThreats);
                 if (progressThreats >= 100) {
-                    avProgressThreats.p();
+                    avProgressThreats.pauseAnimation();
                     antivirusThreatsRotate.stopRotate();
                 }
             }
@@ -163,7 +163,7 @@ public class AntivirusScanView extends LinearLayout {
             if (progressPrivacyProtect <= 100) {
                 proProgressPrivacyProtect.setProgress(progressPrivacyProtect);
                 if (progressPrivacyProtect >= 100) {
-                    avProgressPrivacyProtect.p();
+                    avProgressPrivacyProtect.pauseAnimation();
                     antivirusPrivacyProtectRotate.stopRotate();
                 }
             }
@@ -173,9 +173,9 @@ public class AntivirusScanView extends LinearLayout {
             // Only exactly 100 finishes the scan and hides this whole view. The main bar itself
             // has no upper bound check.
             if (progress == 100) {
-                avProgressVirusScan.p();
+                avProgressVirusScan.pauseAnimation();
                 antivirusVirusScanRotate.stopRotate();
-                animationScan.p();
+                animationScan.pauseAnimation();
                 setVisibility(View.GONE);
             }
         }

@@ -33,15 +33,15 @@ public final class AppCleanerView extends ConstraintLayout {
     }
 
     /**
-     * Calls the cleaner animation's q() on every update. The icon changes only when a resource id
-     * is given; null keeps the current icon.
+     * Calls the cleaner animation's playAnimation() on every update. The icon changes only when a
+     * resource id is given; null keeps the current icon.
      */
     public final void updateIcon(Integer iconRes) {
         this.getVisibility();
         // These ids come from the booster package's R, not the R used to inflate the layout.
         LottieAnimationView animationView = (LottieAnimationView) findCachedView(com.quavilia.clean.fast.booster.R.id.av_cleaner);
         if (animationView != null) {
-            animationView.q();
+            animationView.playAnimation();
         }
         if (iconRes != null) {
             ((ImageView) findCachedView(com.quavilia.clean.fast.booster.R.id.iv_app_icon)).setImageResource(iconRes);

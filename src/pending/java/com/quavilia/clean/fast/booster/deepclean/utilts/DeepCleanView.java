@@ -50,11 +50,11 @@ public class DeepCleanView extends RelativeLayout {
     public void playCleanAnimation(OnStopListener listener) {
         setVisibility(VISIBLE);
         animationView.setVisibility(VISIBLE);
-        animationView.q();
+        animationView.playAnimation();
         setContentDone(context.getString(R.string.cleaning));
         // With repeat count 2 the animation plays three times before onAnimationEnd fires.
         animationView.setRepeatCount(2);
-        animationView.e(new AnimatorListenerAdapter() {
+        animationView.addAnimatorListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
@@ -79,7 +79,7 @@ public class DeepCleanView extends RelativeLayout {
         YoYo.with(Techniques.FadeOut)
                 .duration(1000)
                 .playOn(this);
-        animationView.p();
+        animationView.pauseAnimation();
         // The 1000 ms delay matches the fade duration, so GONE is set once the fade ends. The
         // Handler uses the calling thread's looper.
         new Handler().postDelayed(() -> hideView(), 1000);

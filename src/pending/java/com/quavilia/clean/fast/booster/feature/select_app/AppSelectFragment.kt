@@ -267,7 +267,7 @@ class AppSelectFragment : BaseScreenFragment<ActivitySelectAppBinding>() {
 
     private fun loadRunningApps() {
         binding?.loadingView?.visibility = View.VISIBLE
-        binding?.loadingView?.q()
+        binding?.loadingView?.playAnimation()
 
         lifecycleScope.launch(Dispatchers.Main) {
 
@@ -307,7 +307,7 @@ class AppSelectFragment : BaseScreenFragment<ActivitySelectAppBinding>() {
             appAdapter?.notifyDataSetChanged()
             binding?.recyclerView?.visibility = View.VISIBLE
             binding?.loadingView?.visibility = View.GONE
-            binding?.loadingView?.g()
+            binding?.loadingView?.cancelAnimation()
 
         }
     }

@@ -144,10 +144,10 @@ class MainLockAB : LockActivityBase(), LockListView, View.OnClickListener {
 
     override fun setLoading(isLoading: Boolean) {
         progressView?.visibility = if (isLoading) {
-            progressAnimation?.q()
+            progressAnimation?.playAnimation()
             View.VISIBLE
         } else {
-            progressAnimation?.g()
+            progressAnimation?.cancelAnimation()
             View.GONE
         }
     }
