@@ -1,0 +1,9 @@
+// Stand-in for AppLovin MAX's com.applovin.mediation.MaxAdViewAdListener, which no registry here serves.
+package com.applovin.mediation;
+
+public interface MaxAdViewAdListener extends MaxAdListener {
+
+    void onAdExpanded(MaxAd ad);
+
+    void onAdCollapsed(MaxAd ad);
+}

@@ -1,0 +1,21 @@
+// Stand-in for Google Mobile Ads' com.google.android.gms.ads.FullScreenContentCallback, which no
+// registry here serves: full-screen ad events, each a no-op until overridden.
+package com.google.android.gms.ads;
+
+public abstract class FullScreenContentCallback {
+
+    public void onAdClicked() {
+    }
+
+    public void onAdDismissedFullScreenContent() {
+    }
+
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
+    }
+
+    public void onAdImpression() {
+    }
+
+    public void onAdShowedFullScreenContent() {
+    }
+}

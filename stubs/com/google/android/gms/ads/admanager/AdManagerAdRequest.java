@@ -1,0 +1,18 @@
+// Stand-in for Google Mobile Ads' com.google.android.gms.ads.admanager.AdManagerAdRequest, which no
+// registry here serves.
+package com.google.android.gms.ads.admanager;
+
+import com.google.android.gms.ads.AdRequest;
+
+public final class AdManagerAdRequest extends AdRequest {
+
+    private AdManagerAdRequest() {
+    }
+
+    public static final class Builder {
+
+        public AdManagerAdRequest build() {
+            return new AdManagerAdRequest();
+        }
+    }
+}

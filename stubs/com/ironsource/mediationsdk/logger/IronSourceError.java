@@ -1,0 +1,23 @@
+// Stand-in for IronSource's com.ironsource.mediationsdk.logger.IronSourceError, which no registry here
+// serves.
+package com.ironsource.mediationsdk.logger;
+
+public class IronSourceError {
+
+    private final int errorCode;
+    private final String errorMessage;
+
+    public IronSourceError(int errorCode, String errorMessage) {
+        this.errorCode = errorCode;
+        this.errorMessage = errorMessage;
+    }
+
+    public String getErrorMessage() {
+        return errorMessage;
+    }
+
+    @Override
+    public String toString() {
+        return "errorCode:" + errorCode + ", errorMessage:" + errorMessage;
+    }
+}
