@@ -38,8 +38,7 @@ public final class AdManagerFullScreenCallback extends FullScreenContentCallback
     @Override
     public void onAdClicked() {
         super.onAdClicked();
-        AnalyticsTracker.trackAdsEvent(
-                AnalyticsTracker.INSTANCE,
+        AnalyticsTracker.INSTANCE.trackAdsAction(
                 context,
                 ActionAdsName.FULL,
                 StatusAdsResult.CLICKED,
@@ -47,10 +46,7 @@ public final class AdManagerFullScreenCallback extends FullScreenContentCallback
                 ActionWithAds.SHOW_ADS,
                 AdsName.AD_MANAGER.getValue(),
                 0L,
-                scriptName.getValue(),
-                64,
-                null
-        );
+                scriptName.getValue());
     }
 
     @Override
@@ -59,8 +55,7 @@ public final class AdManagerFullScreenCallback extends FullScreenContentCallback
         // already sees the manager as not showing. In this class, only dismissal changes that
         // flag.
         InterstitialAdsManager.setShowing(manager, false);
-        AnalyticsTracker.trackAdsEvent(
-                AnalyticsTracker.INSTANCE,
+        AnalyticsTracker.INSTANCE.trackAdsAction(
                 context,
                 ActionAdsName.FULL,
                 StatusAdsResult.CLOSE,
@@ -68,15 +63,12 @@ public final class AdManagerFullScreenCallback extends FullScreenContentCallback
                 ActionWithAds.SHOW_ADS,
                 AdsName.AD_MANAGER.getValue(),
                 0L,
-                scriptName.getValue(),
-                64,
-                null
-        );
+                scriptName.getValue());
 
         manager.getListener().onAdClosed(adUnitId, AdsName.AD_MANAGER.getValue(), placement);
-        LogUtil.logger.info("InterstitialAds onAdDismissedFullScreenContent: AD_MANAGER ");
+        AdsLogger.INSTANCE.log("InterstitialAds onAdDismissedFullScreenContent: AD_MANAGER ");
 
-        AnalyticsTracker.INSTANCE.track(context, ActionAdsName.FULL, StatusAdsResult.CLOSE, AdsName.AD_MANAGER.getValue(), adUnitId);
+        AnalyticsTracker.INSTANCE.trackAdsStatus(context, ActionAdsName.FULL, StatusAdsResult.CLOSE, AdsName.AD_MANAGER.getValue(), adUnitId);
     }
 
     /**
@@ -85,10 +77,9 @@ public final class AdManagerFullScreenCallback extends FullScreenContentCallback
     @Override
     public void onAdFailedToShowFullScreenContent(AdError p0) {
         manager.getListener().onAdShowFailed(adUnitId, AdsName.AD_MANAGER.getValue(), placement);
-        LogUtil.logger.info("InterstitialAds onAdFailedToShowFullScreenContent " + AdsName.AD_MANAGER.getValue() + " error:" + p0 + " ");
+        AdsLogger.INSTANCE.log("InterstitialAds onAdFailedToShowFullScreenContent " + AdsName.AD_MANAGER.getValue() + " error:" + p0 + " ");
 
-        AnalyticsTracker.trackAdsEvent(
-                AnalyticsTracker.INSTANCE,
+        AnalyticsTracker.INSTANCE.trackAdsAction(
                 context,
                 ActionAdsName.FULL,
                 StatusAdsResult.SHOW_FAIL,
@@ -96,12 +87,9 @@ public final class AdManagerFullScreenCallback extends FullScreenContentCallback
                 ActionWithAds.SHOW_ADS,
                 AdsName.AD_MANAGER.getValue(),
                 0L,
-                scriptName.getValue(),
-                64,
-                null
-        );
+                scriptName.getValue());
 
-        AnalyticsTracker.INSTANCE.track(context, ActionAdsName.FULL, StatusAdsResult.SHOW_FAIL, AdsName.AD_MANAGER.getValue(), adUnitId);
+        AnalyticsTracker.INSTANCE.trackAdsStatus(context, ActionAdsName.FULL, StatusAdsResult.SHOW_FAIL, AdsName.AD_MANAGER.getValue(), adUnitId);
     }
 
     /**
@@ -110,9 +98,8 @@ public final class AdManagerFullScreenCallback extends FullScreenContentCallback
      */
     @Override
     public void onAdImpression() {
-        AnalyticsTracker.INSTANCE.track(context, ActionAdsName.FULL, StatusAdsResult.IMPRESSION, AdsName.AD_MANAGER.getValue(), adUnitId);
-        AnalyticsTracker.trackAdsEvent(
-                AnalyticsTracker.INSTANCE,
+        AnalyticsTracker.INSTANCE.trackAdsStatus(context, ActionAdsName.FULL, StatusAdsResult.IMPRESSION, AdsName.AD_MANAGER.getValue(), adUnitId);
+        AnalyticsTracker.INSTANCE.trackAdsAction(
                 context,
                 ActionAdsName.FULL,
                 StatusAdsResult.IMPRESSION,
@@ -120,10 +107,7 @@ public final class AdManagerFullScreenCallback extends FullScreenContentCallback
                 ActionWithAds.SHOW_ADS,
                 AdsName.AD_MANAGER.getValue(),
                 0L,
-                scriptName.getValue(),
-                64,
-                null
-        );
+                scriptName.getValue());
     }
 
     /**
@@ -131,11 +115,10 @@ public final class AdManagerFullScreenCallback extends FullScreenContentCallback
      */
     @Override
     public void onAdShowedFullScreenContent() {
-        LogUtil.logger.info("InterstitialAds onAdShowedFullScreenContent: AD_MANAGER ");
+        AdsLogger.INSTANCE.log("InterstitialAds onAdShowedFullScreenContent: AD_MANAGER ");
 
-        AnalyticsTracker.INSTANCE.track(context, ActionAdsName.FULL, StatusAdsResult.SHOWED, AdsName.AD_MANAGER.getValue(), adUnitId);
-        AnalyticsTracker.trackAdsEvent(
-                AnalyticsTracker.INSTANCE,
+        AnalyticsTracker.INSTANCE.trackAdsStatus(context, ActionAdsName.FULL, StatusAdsResult.SHOWED, AdsName.AD_MANAGER.getValue(), adUnitId);
+        AnalyticsTracker.INSTANCE.trackAdsAction(
                 context,
                 ActionAdsName.FULL,
                 StatusAdsResult.SHOWED,
@@ -143,9 +126,6 @@ public final class AdManagerFullScreenCallback extends FullScreenContentCallback
                 ActionWithAds.SHOW_ADS,
                 AdsName.AD_MANAGER.getValue(),
                 0L,
-                scriptName.getValue(),
-                64,
-                null
-        );
+                scriptName.getValue());
     }
 }

@@ -31,7 +31,7 @@ public final class AdsLoadedListener implements AdsLoadCallback {
      * Finish events are ignored.
      */
     @Override
-    public void onAdsFinished(boolean dismiss) {
+    public void onLoadFinished(boolean dismiss) {
 
     }
 }

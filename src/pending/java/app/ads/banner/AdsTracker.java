@@ -40,36 +40,36 @@ public abstract class AdsTracker {
     public void onAdClicked(String param, String typeAds) {
         Intrinsics.checkNotNullParameter(param, "param");
         Intrinsics.checkNotNullParameter(typeAds, "typeAds");
-        AnalyticsTracker.track(AnalyticsTracker.trackerInstance, AdsNames.instance.getName(), this.actionAdsName, StatusAdsResult.CLICKED, this.trackingScreen, ActionWithAds.LOAD_ADS, this.adsName, 0, this.scriptName.getValue(), 64, null);
+        AnalyticsTracker.INSTANCE.trackAdsAction(AdsNames.Companion.getContext(), this.actionAdsName, StatusAdsResult.CLICKED, this.trackingScreen, ActionWithAds.LOAD_ADS, this.adsName, 0, this.scriptName.getValue());
     }
 
     public void onAdClosed(String param, String typeAds) {
         Intrinsics.checkNotNullParameter(param, "param");
         Intrinsics.checkNotNullParameter(typeAds, "typeAds");
-        AnalyticsTracker.track(AnalyticsTracker.trackerInstance, AdsNames.instance.getName(), this.actionAdsName, StatusAdsResult.CLOSE, this.trackingScreen, ActionWithAds.LOAD_ADS, this.adsName, 0, this.scriptName.getValue(), 64, null);
+        AnalyticsTracker.INSTANCE.trackAdsAction(AdsNames.Companion.getContext(), this.actionAdsName, StatusAdsResult.CLOSE, this.trackingScreen, ActionWithAds.LOAD_ADS, this.adsName, 0, this.scriptName.getValue());
     }
 
     public void onAdFailed(String param, String typeAds, ViewGroup bannerAdView, LoadAdError error) {
         Intrinsics.checkNotNullParameter(param, "param");
         Intrinsics.checkNotNullParameter(typeAds, "typeAds");
-        AnalyticsTracker.track(AnalyticsTracker.trackerInstance, AdsNames.instance.getName(), this.actionAdsName, StatusAdsResult.CLOSE, this.trackingScreen, ActionWithAds.LOAD_ADS, this.adsName, 0, this.scriptName.getValue(), 64, null);
+        AnalyticsTracker.INSTANCE.trackAdsAction(AdsNames.Companion.getContext(), this.actionAdsName, StatusAdsResult.CLOSE, this.trackingScreen, ActionWithAds.LOAD_ADS, this.adsName, 0, this.scriptName.getValue());
     }
 
     public void onAdImpression(String param, String typeAds) {
         Intrinsics.checkNotNullParameter(param, "param");
         Intrinsics.checkNotNullParameter(typeAds, "typeAds");
-        AnalyticsTracker.track(AnalyticsTracker.trackerInstance, AdsNames.instance.getName(), this.actionAdsName, StatusAdsResult.IMPRESSION, this.trackingScreen, ActionWithAds.LOAD_ADS, this.adsName, 0, this.scriptName.getValue(), 64, null);
+        AnalyticsTracker.INSTANCE.trackAdsAction(AdsNames.Companion.getContext(), this.actionAdsName, StatusAdsResult.IMPRESSION, this.trackingScreen, ActionWithAds.LOAD_ADS, this.adsName, 0, this.scriptName.getValue());
     }
 
     public void onAdLoaded(String param, String typeAds, ViewGroup bannerAdView) {
         Intrinsics.checkNotNullParameter(param, "param");
         Intrinsics.checkNotNullParameter(typeAds, "typeAds");
-        AnalyticsTracker.track(AnalyticsTracker.trackerInstance, AdsNames.instance.getName(), this.actionAdsName, StatusAdsResult.LOADED, this.trackingScreen, ActionWithAds.LOAD_ADS, this.adsName, 0, this.scriptName.getValue(), 64, null);
+        AnalyticsTracker.INSTANCE.trackAdsAction(AdsNames.Companion.getContext(), this.actionAdsName, StatusAdsResult.LOADED, this.trackingScreen, ActionWithAds.LOAD_ADS, this.adsName, 0, this.scriptName.getValue());
     }
 
     public void onAdOpened(String param, String typeAds) {
         Intrinsics.checkNotNullParameter(param, "param");
         Intrinsics.checkNotNullParameter(typeAds, "typeAds");
-        AnalyticsTracker.track(AnalyticsTracker.trackerInstance, AdsNames.instance.getName(), this.actionAdsName, StatusAdsResult.OPENED, this.trackingScreen, ActionWithAds.LOAD_ADS, this.adsName, 0, this.scriptName.getValue(), 64, null);
+        AnalyticsTracker.INSTANCE.trackAdsAction(AdsNames.Companion.getContext(), this.actionAdsName, StatusAdsResult.OPENED, this.trackingScreen, ActionWithAds.LOAD_ADS, this.adsName, 0, this.scriptName.getValue());
     }
 }

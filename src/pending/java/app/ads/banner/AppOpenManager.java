@@ -307,7 +307,7 @@ public final class AppOpenManager extends BaseAdsManager<OpenAdsLoadedItem<AppOp
         // attempt.
         final long startTime = System.currentTimeMillis();
 
-        Analytics.trackerInstance.trackAdsAction(
+        AnalyticsTracker.INSTANCE.trackAdsAction(
                 AdsNames.Companion.getContext(),
                 ActionAdsName.OPEN,
                 StatusAdsResult.BEFORE_LOAD,
@@ -321,7 +321,7 @@ public final class AppOpenManager extends BaseAdsManager<OpenAdsLoadedItem<AppOp
         // Purchased users never load. This check comes before the cache and id checks.
         if (DimensionUtils.INSTANCE.isPurchased()) {
             AdsLogger.INSTANCE.log("AppOpenManager IsPurchase");
-            Analytics.trackerInstance.trackAdsAction(
+            AnalyticsTracker.INSTANCE.trackAdsAction(
                     AdsNames.Companion.getContext(),
                     ActionAdsName.OPEN,
                     StatusAdsResult.PURCHASED,
@@ -342,7 +342,7 @@ public final class AppOpenManager extends BaseAdsManager<OpenAdsLoadedItem<AppOp
         // when adsId is blank. On a reload only callbackAds is told.
         if (hasLoadedAdDefault(this, false, 1, null)) {
             if (!isReload) {
-                Analytics.trackerInstance.trackAdsAction(
+                AnalyticsTracker.INSTANCE.trackAdsAction(
                         AdsNames.Companion.getContext(),
                         ActionAdsName.OPEN,
                         StatusAdsResult.EXIST,
@@ -362,7 +362,7 @@ public final class AppOpenManager extends BaseAdsManager<OpenAdsLoadedItem<AppOp
         }
 
         if (StringUtils2.isBlank(adsId)) {
-            Analytics.trackerInstance.trackAdsAction(
+            AnalyticsTracker.INSTANCE.trackAdsAction(
                     AdsNames.Companion.getContext(),
                     ActionAdsName.OPEN,
                     StatusAdsResult.ID_ADS_BLANK,
@@ -394,7 +394,7 @@ public final class AppOpenManager extends BaseAdsManager<OpenAdsLoadedItem<AppOp
         setLoading(true);
         AdsLogger.INSTANCE.log("AppOpenManager Will load ad");
 
-        Analytics.trackerInstance.trackAdsAction(
+        AnalyticsTracker.INSTANCE.trackAdsAction(
                 AdsNames.Companion.getContext(),
                 ActionAdsName.OPEN,
                 StatusAdsResult.START_LOAD,
@@ -423,7 +423,7 @@ public final class AppOpenManager extends BaseAdsManager<OpenAdsLoadedItem<AppOp
                         }
                         callbackAds.invoke("load_fail");
                         AdsLogger.INSTANCE.log("AppOpenManager onAdFailedToLoad ");
-                        Analytics.trackerInstance.trackAdsAction(
+                        AnalyticsTracker.INSTANCE.trackAdsAction(
                                 AdsNames.Companion.getContext(),
                                 ActionAdsName.OPEN,
                                 StatusAdsResult.LOAD_FAIL,
@@ -433,7 +433,7 @@ public final class AppOpenManager extends BaseAdsManager<OpenAdsLoadedItem<AppOp
                                 startTime,
                                 scriptName.getValue()
                         );
-                        Analytics.trackerInstance.trackAdsStatus(
+                        AnalyticsTracker.INSTANCE.trackAdsStatus(
                                 AdsNames.Companion.getContext(),
                                 ActionAdsName.OPEN,
                                 StatusAdsResult.LOAD_FAIL,
@@ -461,12 +461,12 @@ public final class AppOpenManager extends BaseAdsManager<OpenAdsLoadedItem<AppOp
                             Adjust.trackAdRevenue(revenue);
 
                             // Analytics SDK
-                            Analytics.trackRevenueDefault(Analytics.trackerInstance, value.getValueMicros(),
-                                    value.getCurrencyCode(), null, 4, null);
+                            AnalyticsTracker.INSTANCE.trackRevenueMicros(value.getValueMicros(),
+                                    value.getCurrencyCode());
                             // Read at payment time, which can be long after the load, so it may be
                             // null by then.
                             Context adjContext = AppOpenManager.this.contextRef.get();
-                            Analytics.trackerInstance.trackPaidRevenue(
+                            AnalyticsTracker.INSTANCE.trackAdRevenue(
                                     adjContext,
                                     AdsPlatformName.AD_MANAGER,
                                     ((double) value.getValueMicros()) / 1000000.0,
@@ -501,7 +501,7 @@ public final class AppOpenManager extends BaseAdsManager<OpenAdsLoadedItem<AppOp
                         if (callback != null) {
                             callback.onAdsLoaded();
                         }
-                        Analytics.trackerInstance.trackAdsAction(
+                        AnalyticsTracker.INSTANCE.trackAdsAction(
                                 AdsNames.Companion.getContext(),
                                 ActionAdsName.OPEN,
                                 StatusAdsResult.LOADED,
@@ -511,7 +511,7 @@ public final class AppOpenManager extends BaseAdsManager<OpenAdsLoadedItem<AppOp
                                 startTime,
                                 scriptName.getValue()
                         );
-                        Analytics.trackerInstance.trackAdsStatus(
+                        AnalyticsTracker.INSTANCE.trackAdsStatus(
                                 AdsNames.Companion.getContext(),
                                 ActionAdsName.OPEN,
                                 StatusAdsResult.LOADED,
@@ -549,7 +549,7 @@ public final class AppOpenManager extends BaseAdsManager<OpenAdsLoadedItem<AppOp
 
         final long startTime = System.currentTimeMillis();
 
-        Analytics.trackerInstance.trackAdsAction(
+        AnalyticsTracker.INSTANCE.trackAdsAction(
                 AdsNames.Companion.getContext(),
                 ActionAdsName.OPEN,
                 StatusAdsResult.BEFORE_LOAD,
@@ -562,7 +562,7 @@ public final class AppOpenManager extends BaseAdsManager<OpenAdsLoadedItem<AppOp
 
         if (DimensionUtils.INSTANCE.isPurchased()) {
             AdsLogger.INSTANCE.log("AppOpenManager loadAdsSequent IsPurchase");
-            Analytics.trackerInstance.trackAdsAction(
+            AnalyticsTracker.INSTANCE.trackAdsAction(
                     AdsNames.Companion.getContext(),
                     ActionAdsName.OPEN,
                     StatusAdsResult.PURCHASED,
@@ -583,7 +583,7 @@ public final class AppOpenManager extends BaseAdsManager<OpenAdsLoadedItem<AppOp
         // existing.
         if (hasLoadedAd(true)) {
             if (!isReload) {
-                Analytics.trackerInstance.trackAdsAction(
+                AnalyticsTracker.INSTANCE.trackAdsAction(
                         AdsNames.Companion.getContext(),
                         ActionAdsName.OPEN,
                         StatusAdsResult.EXIST,
@@ -611,7 +611,7 @@ public final class AppOpenManager extends BaseAdsManager<OpenAdsLoadedItem<AppOp
         setLoading(true);
         AdsLogger.INSTANCE.log("AppOpenManager loadAdsSequent Will load ad");
 
-        Analytics.trackerInstance.trackAdsAction(
+        AnalyticsTracker.INSTANCE.trackAdsAction(
                 AdsNames.Companion.getContext(),
                 ActionAdsName.OPEN,
                 StatusAdsResult.START_LOAD,
@@ -672,7 +672,7 @@ public final class AppOpenManager extends BaseAdsManager<OpenAdsLoadedItem<AppOp
 
         final long startTime = System.currentTimeMillis();
 
-        Analytics.trackerInstance.trackAdsAction(
+        AnalyticsTracker.INSTANCE.trackAdsAction(
                 AdsNames.Companion.getContext(),
                 ActionAdsName.OPEN,
                 StatusAdsResult.BEFORE_LOAD,
@@ -685,7 +685,7 @@ public final class AppOpenManager extends BaseAdsManager<OpenAdsLoadedItem<AppOp
 
         if (DimensionUtils.INSTANCE.isPurchased()) {
             AdsLogger.INSTANCE.log("AppOpenManager loadAdsParallel IsPurchase");
-            Analytics.trackerInstance.trackAdsAction(
+            AnalyticsTracker.INSTANCE.trackAdsAction(
                     AdsNames.Companion.getContext(),
                     ActionAdsName.OPEN,
                     StatusAdsResult.PURCHASED,
@@ -704,7 +704,7 @@ public final class AppOpenManager extends BaseAdsManager<OpenAdsLoadedItem<AppOp
 
         if (hasLoadedAd(true)) {
             if (!isReload) {
-                Analytics.trackerInstance.trackAdsAction(
+                AnalyticsTracker.INSTANCE.trackAdsAction(
                         AdsNames.Companion.getContext(),
                         ActionAdsName.OPEN,
                         StatusAdsResult.EXIST,
@@ -735,7 +735,7 @@ public final class AppOpenManager extends BaseAdsManager<OpenAdsLoadedItem<AppOp
         setLoading(true);
         AdsLogger.INSTANCE.log("AppOpenManager loadAdsParallel Will load ad");
 
-        Analytics.trackerInstance.trackAdsAction(
+        AnalyticsTracker.INSTANCE.trackAdsAction(
                 AdsNames.Companion.getContext(),
                 ActionAdsName.OPEN,
                 StatusAdsResult.START_LOAD,
@@ -838,7 +838,7 @@ public final class AppOpenManager extends BaseAdsManager<OpenAdsLoadedItem<AppOp
                             listener.onLoadFinished(false);
                         }
                         AdsLogger.INSTANCE.log("AppOpenManager loadAdsNext onAdFailedToLoad priority:" + item.getPriority());
-                        Analytics.trackerInstance.trackAdsAction(
+                        AnalyticsTracker.INSTANCE.trackAdsAction(
                                 AdsNames.Companion.getContext(),
                                 ActionAdsName.OPEN,
                                 StatusAdsResult.LOAD_FAIL,
@@ -848,7 +848,7 @@ public final class AppOpenManager extends BaseAdsManager<OpenAdsLoadedItem<AppOp
                                 startTime,
                                 adsScriptName.getValue()
                         );
-                        Analytics.trackerInstance.trackAdsStatus(
+                        AnalyticsTracker.INSTANCE.trackAdsStatus(
                                 AdsNames.Companion.getContext(),
                                 ActionAdsName.OPEN,
                                 StatusAdsResult.LOAD_FAIL,
@@ -868,10 +868,10 @@ public final class AppOpenManager extends BaseAdsManager<OpenAdsLoadedItem<AppOp
                             Adjust.trackAdRevenue(revenue);
 
                             // Analytics SDK
-                            Analytics.trackRevenueDefault(Analytics.trackerInstance, value.getValueMicros(),
-                                    value.getCurrencyCode(), null, 4, null);
+                            AnalyticsTracker.INSTANCE.trackRevenueMicros(value.getValueMicros(),
+                                    value.getCurrencyCode());
 
-                            Analytics.trackerInstance.trackPaidRevenue(
+                            AnalyticsTracker.INSTANCE.trackAdRevenue(
                                     context,
                                     AdsPlatformName.AD_MANAGER,
                                     ((double) value.getValueMicros()) / 1000000.0,
@@ -906,7 +906,7 @@ public final class AppOpenManager extends BaseAdsManager<OpenAdsLoadedItem<AppOp
                             listener.onAdsLoaded();
                         }
 
-                        Analytics.trackerInstance.trackAdsAction(
+                        AnalyticsTracker.INSTANCE.trackAdsAction(
                                 AdsNames.Companion.getContext(),
                                 ActionAdsName.OPEN,
                                 StatusAdsResult.LOADED,
@@ -916,7 +916,7 @@ public final class AppOpenManager extends BaseAdsManager<OpenAdsLoadedItem<AppOp
                                 startTime,
                                 adsScriptName.getValue()
                         );
-                        Analytics.trackerInstance.trackAdsStatus(
+                        AnalyticsTracker.INSTANCE.trackAdsStatus(
                                 AdsNames.Companion.getContext(),
                                 ActionAdsName.OPEN,
                                 StatusAdsResult.LOADED,
@@ -981,7 +981,7 @@ public final class AppOpenManager extends BaseAdsManager<OpenAdsLoadedItem<AppOp
 
         final long startTime = System.currentTimeMillis();
 
-        Analytics.trackerInstance.trackAdsAction(
+        AnalyticsTracker.INSTANCE.trackAdsAction(
                 AdsNames.Companion.getContext(),
                 ActionAdsName.OPEN,
                 StatusAdsResult.BEFORE_LOAD,
@@ -994,7 +994,7 @@ public final class AppOpenManager extends BaseAdsManager<OpenAdsLoadedItem<AppOp
 
         if (DimensionUtils.INSTANCE.isPurchased()) {
             AdsLogger.INSTANCE.log("AppOpenManager IsPurchase");
-            Analytics.trackerInstance.trackAdsAction(
+            AnalyticsTracker.INSTANCE.trackAdsAction(
                     AdsNames.Companion.getContext(),
                     ActionAdsName.OPEN,
                     StatusAdsResult.PURCHASED,
@@ -1013,7 +1013,7 @@ public final class AppOpenManager extends BaseAdsManager<OpenAdsLoadedItem<AppOp
 
         if (hasLoadedAdDefault(this, false, 1, null)) {
             if (!isReload) {
-                Analytics.trackerInstance.trackAdsAction(
+                AnalyticsTracker.INSTANCE.trackAdsAction(
                         AdsNames.Companion.getContext(),
                         ActionAdsName.OPEN,
                         StatusAdsResult.EXIST,
@@ -1032,7 +1032,7 @@ public final class AppOpenManager extends BaseAdsManager<OpenAdsLoadedItem<AppOp
         }
 
         if (StringUtils2.isBlank(adsId)) {
-            Analytics.trackerInstance.trackAdsAction(
+            AnalyticsTracker.INSTANCE.trackAdsAction(
                     AdsNames.Companion.getContext(),
                     ActionAdsName.OPEN,
                     StatusAdsResult.ID_ADS_BLANK,
@@ -1056,7 +1056,7 @@ public final class AppOpenManager extends BaseAdsManager<OpenAdsLoadedItem<AppOp
 
         AdsLogger.INSTANCE.log("AppOpenManager Will load ad");
 
-        Analytics.trackerInstance.trackAdsAction(
+        AnalyticsTracker.INSTANCE.trackAdsAction(
                 AdsNames.Companion.getContext(),
                 ActionAdsName.OPEN,
                 StatusAdsResult.START_LOAD,
@@ -1082,14 +1082,14 @@ public final class AppOpenManager extends BaseAdsManager<OpenAdsLoadedItem<AppOp
                             callback.onLoadFinished(false);
                         }
                         AdsLogger.INSTANCE.log("AppOpenManager onAdFailedToLoad ");
-                        Analytics.trackerInstance.trackAdsStatus(
+                        AnalyticsTracker.INSTANCE.trackAdsStatus(
                                 AdsNames.Companion.getContext(),
                                 ActionAdsName.OPEN,
                                 StatusAdsResult.LOAD_FAIL,
                                 adsProvide,
                                 trackingScreen
                         );
-                        Analytics.trackerInstance.trackAdsAction(
+                        AnalyticsTracker.INSTANCE.trackAdsAction(
                                 AdsNames.Companion.getContext(),
                                 ActionAdsName.OPEN,
                                 StatusAdsResult.LOAD_FAIL,
@@ -1115,10 +1115,10 @@ public final class AppOpenManager extends BaseAdsManager<OpenAdsLoadedItem<AppOp
                             Adjust.trackAdRevenue(revenue);
 
                             // Analytics SDK
-                            Analytics.trackRevenueDefault(Analytics.trackerInstance, value.getValueMicros(),
-                                    value.getCurrencyCode(), null, 4, null);
+                            AnalyticsTracker.INSTANCE.trackRevenueMicros(value.getValueMicros(),
+                                    value.getCurrencyCode());
                             Context contextLoad = contextRef.get();
-                            Analytics.trackerInstance.trackPaidRevenue(
+                            AnalyticsTracker.INSTANCE.trackAdRevenue(
                                     contextLoad,
                                     AdsPlatformName.AD_MANAGER,
                                     ((double) value.getValueMicros()) / 1_000_000L,
@@ -1147,14 +1147,14 @@ public final class AppOpenManager extends BaseAdsManager<OpenAdsLoadedItem<AppOp
                         if (callback != null) {
                             callback.onAdsLoaded();
                         }
-                        Analytics.trackerInstance.trackAdsStatus(
+                        AnalyticsTracker.INSTANCE.trackAdsStatus(
                                 AdsNames.Companion.getContext(),
                                 ActionAdsName.OPEN,
                                 StatusAdsResult.LOADED,
                                 adsProvide,
                                 trackingScreen
                         );
-                        Analytics.trackerInstance.trackAdsAction(
+                        AnalyticsTracker.INSTANCE.trackAdsAction(
                                 AdsNames.Companion.getContext(),
                                 ActionAdsName.OPEN,
                                 StatusAdsResult.LOADED,
@@ -1181,8 +1181,7 @@ public final class AppOpenManager extends BaseAdsManager<OpenAdsLoadedItem<AppOp
                 ? AdsName.AD_MOB.getValue()
                 : AdsName.AD_MANAGER.getValue();
 
-        Analytics.trackAdsActionDefault(
-                Analytics.trackerInstance,
+        AnalyticsTracker.INSTANCE.trackAdsAction(
                 activity,
                 ActionAdsName.OPEN,
                 StatusAdsResult.BEFORE_SHOW,
@@ -1190,16 +1189,12 @@ public final class AppOpenManager extends BaseAdsManager<OpenAdsLoadedItem<AppOp
                 ActionWithAds.SHOW_ADS,
                 adsName,
                 0L,
-                AdsScriptName.SHOW_OPEN_ADMOB_NORMAL.getValue(),
-                64,
-                null
-        );
+                AdsScriptName.SHOW_OPEN_ADMOB_NORMAL.getValue());
 
         // Проверки на destroy
         if (activity.isDestroyed() || activity.isFinishing()) {
             AdsLogger.INSTANCE.log("AppOpenManager activity destroy");
-            Analytics.trackAdsActionDefault(
-                    Analytics.trackerInstance,
+            AnalyticsTracker.INSTANCE.trackAdsAction(
                     activity,
                     ActionAdsName.OPEN,
                     StatusAdsResult.ACTIVITY_DESTROY,
@@ -1207,10 +1202,7 @@ public final class AppOpenManager extends BaseAdsManager<OpenAdsLoadedItem<AppOp
                     ActionWithAds.SHOW_ADS,
                     adsName,
                     0L,
-                    AdsScriptName.SHOW_OPEN_ADMOB_NORMAL.getValue(),
-                    64,
-                    null
-            );
+                    AdsScriptName.SHOW_OPEN_ADMOB_NORMAL.getValue());
             if (adsShowListener != null) {
                 adsShowListener.onAdsShowFail();
             }
@@ -1222,8 +1214,7 @@ public final class AppOpenManager extends BaseAdsManager<OpenAdsLoadedItem<AppOp
             // mTimeFromInter is a minimum gap in ms. With the last show at 10,000, now at 12,000
             // and a gap of 3,000, the show is refused.
             AdsLogger.INSTANCE.log("AppOpenManager show ads so fast");
-            Analytics.trackAdsActionDefault(
-                    Analytics.trackerInstance,
+            AnalyticsTracker.INSTANCE.trackAdsAction(
                     activity,
                     ActionAdsName.OPEN,
                     StatusAdsResult.ADS_SHOW_FAST,
@@ -1231,10 +1222,7 @@ public final class AppOpenManager extends BaseAdsManager<OpenAdsLoadedItem<AppOp
                     ActionWithAds.SHOW_ADS,
                     adsName,
                     0L,
-                    AdsScriptName.SHOW_OPEN_ADMOB_NORMAL.getValue(),
-                    64,
-                    null
-            );
+                    AdsScriptName.SHOW_OPEN_ADMOB_NORMAL.getValue());
             if (adsShowListener != null) {
                 adsShowListener.onAdsShowFail();
             }
@@ -1244,8 +1232,7 @@ public final class AppOpenManager extends BaseAdsManager<OpenAdsLoadedItem<AppOp
         // Проверка доступности рекламы
         if (!hasLoadedAdDefault(this, false, 1, null)) {
             AdsLogger.INSTANCE.log("AppOpenManager ads not Available");
-            Analytics.trackAdsActionDefault(
-                    Analytics.trackerInstance,
+            AnalyticsTracker.INSTANCE.trackAdsAction(
                     activity,
                     ActionAdsName.OPEN,
                     StatusAdsResult.ADS_NOT_EXIST,
@@ -1253,10 +1240,7 @@ public final class AppOpenManager extends BaseAdsManager<OpenAdsLoadedItem<AppOp
                     ActionWithAds.SHOW_ADS,
                     adsName,
                     0L,
-                    AdsScriptName.SHOW_OPEN_ADMOB_NORMAL.getValue(),
-                    64,
-                    null
-            );
+                    AdsScriptName.SHOW_OPEN_ADMOB_NORMAL.getValue());
             if (adsShowListener != null) {
                 adsShowListener.onAdsShowFail();
             }
@@ -1277,8 +1261,7 @@ public final class AppOpenManager extends BaseAdsManager<OpenAdsLoadedItem<AppOp
         // The sorted head is checked on its own; only a null ad stops the show here.
         if (loadedAd == null) {
             AdsLogger.INSTANCE.log("AppOpenManager ads not Available");
-            Analytics.trackAdsActionDefault(
-                    Analytics.trackerInstance,
+            AnalyticsTracker.INSTANCE.trackAdsAction(
                     activity,
                     ActionAdsName.OPEN,
                     StatusAdsResult.ADS_NOT_EXIST,
@@ -1286,10 +1269,7 @@ public final class AppOpenManager extends BaseAdsManager<OpenAdsLoadedItem<AppOp
                     ActionWithAds.SHOW_ADS,
                     adsName,
                     0L,
-                    AdsScriptName.SHOW_OPEN_ADMOB_NORMAL.getValue(),
-                    64,
-                    null
-            );
+                    AdsScriptName.SHOW_OPEN_ADMOB_NORMAL.getValue());
             if (adsShowListener != null) {
                 adsShowListener.onAdsShowFail();
             }
@@ -1309,7 +1289,7 @@ public final class AppOpenManager extends BaseAdsManager<OpenAdsLoadedItem<AppOp
 
         // The script label is the bid script when the chosen ad has priority above 0, and the
         // normal one otherwise.
-        Analytics.trackerInstance.trackAdsAction(
+        AnalyticsTracker.INSTANCE.trackAdsAction(
                 activity,
                 ActionAdsName.OPEN,
                 StatusAdsResult.START_SHOW,
@@ -1340,7 +1320,7 @@ public final class AppOpenManager extends BaseAdsManager<OpenAdsLoadedItem<AppOp
         handler.postDelayed(() -> {
             if (!hasShowAds.value) {
                 AdsLogger.INSTANCE.log("AppOpenManager timeout show open ads ");
-                Analytics.trackerInstance.trackAdsAction(
+                AnalyticsTracker.INSTANCE.trackAdsAction(
                         AdsNames.Companion.getContext(),
                         ActionAdsName.OPEN,
                         StatusAdsResult.TIME_OUT,
@@ -1350,7 +1330,7 @@ public final class AppOpenManager extends BaseAdsManager<OpenAdsLoadedItem<AppOp
                         item.getAdsId(),
                         timeoutScript.getValue()
                 );
-                Analytics.trackerInstance.trackAdsStatus(
+                AnalyticsTracker.INSTANCE.trackAdsStatus(
                         AdsNames.Companion.getContext(),
                         ActionAdsName.OPEN,
                         StatusAdsResult.TIME_OUT,

@@ -54,7 +54,7 @@ class AutoCleanFragment : BaseScreenFragment<ActivityAutoCleanBinding>() {
     }
 
     override fun setupViews() {
-        AnalyticsTracker.track(context, "action_name" to "init_auto_clean")
+        AnalyticsTracker.trackAction(context, "action_name" to "init_auto_clean")
         alarmManager = activity?.getSystemService(Context.ALARM_SERVICE) as AlarmManager
         binding?.layoutToolbar?.titleText?.setTextColor(getColorCompat( R.color.white))
         binding?.layoutToolbar?.titleText?.visibility = View.VISIBLE
@@ -96,7 +96,7 @@ class AutoCleanFragment : BaseScreenFragment<ActivityAutoCleanBinding>() {
     }
 
     private fun onAutoCleanSwitchChanged(buttonView: CompoundButton, isChecked: Boolean) {
-        AnalyticsTracker.track(context, "action_name" to "btn_auto_clean_swicth_time_auto_clean_$isChecked")
+        AnalyticsTracker.trackAction(context, "action_name" to "btn_auto_clean_swicth_time_auto_clean_$isChecked")
         SettingsStore.getInstance().setAutoClean(isChecked)
         if (isChecked) {
             val timeLast = SettingsStore.getInstance().getLong("time_auto_clean_everyday", 0L)
@@ -122,7 +122,7 @@ class AutoCleanFragment : BaseScreenFragment<ActivityAutoCleanBinding>() {
 
     private fun showTimePicker() {
         isPickerShowing = true
-        AnalyticsTracker.track(context, "action_name" to "btn_auto_clean_click_set_time")
+        AnalyticsTracker.trackAction(context, "action_name" to "btn_auto_clean_click_set_time")
         // With no saved time the picker opens at midnight. Missing parts default to 0, but a
         // non-numeric part throws in toInt.
         val selectedTime = SettingsStore.getInstance().getAutoCleanTime() ?: "00:00"

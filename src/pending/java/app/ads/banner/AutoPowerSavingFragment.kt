@@ -80,9 +80,9 @@ class AutoPowerSavingFragment : BaseBindingFragment<ActivityAutoPowerSavingBindi
         view?.findViewById<View>(R.id.r)?.findViewById<ImageView>(R.id.b2)?.visibility = View.VISIBLE
         val mSwitchBatteryLow = requireView().findViewById<Switch>(R.id.J4)
         mSwitchBatteryLow.isChecked = AppPrefs.getInstance().isTurnOffLowPowerMode
-        AnalyticsTracker.trackerInstance.logEvent(
+        AnalyticsTracker.trackAction(
             context,
-            TrackingParam("action_name", "switch_scharge_$mSwitchBatteryLow")
+            Pair("action_name", "switch_scharge_$mSwitchBatteryLow")
         )
         view?.findViewById<RelativeLayout>(R.id.Y)?.setOnClickListener { v -> onBatteryLowClick(v) }
 
@@ -193,13 +193,13 @@ class AutoPowerSavingFragment : BaseBindingFragment<ActivityAutoPowerSavingBindi
     }
 
     private fun onBatteryLowClick(view: View) {
-        AnalyticsTracker.trackerInstance.logEvent(context, TrackingParam("action_name", "btn_batteryLow"))
+        AnalyticsTracker.trackAction(context, Pair("action_name", "btn_batteryLow"))
         // The callback dismisses through the shared dialog field. That field refers to this dialog
         // until another click replaces it.
         dialog = DialogController2.create(1) {
-            AnalyticsTracker.trackerInstance.logEvent(
+            AnalyticsTracker.trackAction(
                 context,
-                TrackingParam("action_name", "btn_batteryLow_setup")
+                Pair("action_name", "btn_batteryLow_setup")
             )
             val mBatteryLowValue = AppPrefs.getInstance().switchBatteryLow
             updateModeText(mBatteryLowValue)
@@ -220,15 +220,15 @@ class AutoPowerSavingFragment : BaseBindingFragment<ActivityAutoPowerSavingBindi
 
     private fun onChargeSwitchClick(view: View) {
         val mBatteryCharge: RelativeLayout? = this.view?.findViewById(R.id.l0)
-        AnalyticsTracker.trackerInstance.logEvent(
+        AnalyticsTracker.trackAction(
             context,
-            TrackingParam("action_name", "btn_switchBatteryCharge")
+            Pair("action_name", "btn_switchBatteryCharge")
         )
         dialog = DialogController2.create(2,
             {
-                AnalyticsTracker.trackerInstance.logEvent(
+                AnalyticsTracker.trackAction(
                     context,
-                    TrackingParam("action_name", "btn_switchBatteryCharge_setup")
+                    Pair("action_name", "btn_switchBatteryCharge_setup")
                 )
                 val mBatteryChargeValue = AppPrefs.getInstance().switchBatteryCharge
                 updateModeLabel(mBatteryChargeValue)
@@ -255,9 +255,9 @@ class AutoPowerSavingFragment : BaseBindingFragment<ActivityAutoPowerSavingBindi
     }
 
     private fun onConfirmClick(view: View?) {
-        AnalyticsTracker.trackerInstance.logEvent(
+        AnalyticsTracker.trackAction(
             context,
-            TrackingParam("action_name", "btnact_schedule_auto_power_saving_ok")
+            Pair("action_name", "btnact_schedule_auto_power_saving_ok")
         )
         // Confirming only turns the auto power save flag on. The chosen modes are already stored
         // by the dialogs.

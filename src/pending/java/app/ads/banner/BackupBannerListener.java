@@ -32,7 +32,7 @@ public final class BackupBannerListener extends AdListener {
 
     @Override
     public void onAdImpression() {
-        AnalyticsTracker.trackerInstance.trackEvent(this.$activity, ActionAdsName.BANNER, StatusAdsResult.IMPRESSION, AdsName.AD_MOB.getValue(), "backup_ads_banner");
+        AnalyticsTracker.INSTANCE.trackAdsStatus(this.$activity, ActionAdsName.BANNER, StatusAdsResult.IMPRESSION, AdsName.AD_MOB.getValue(), "backup_ads_banner");
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class BackupBannerListener extends AdListener {
         Intrinsics.checkNotNullParameter((Object)loadAdError, "loadAdError");
         // Loading is cleared before the callback runs, so the callback sees the banner as idle.
         this.$bannerAds.setLoading(false);
-        LogUtil.instance.log("BaseBannerAds BannerAdsMob : " + StatusAdsResult.LOAD_FAIL);
+        AdsLogger.INSTANCE.log("BaseBannerAds BannerAdsMob : " + StatusAdsResult.LOAD_FAIL);
         Function0 function0 = this.$failedCallback.value;
         if (function0 != null) {
             function0.invoke();
@@ -53,7 +53,7 @@ public final class BackupBannerListener extends AdListener {
 
     @Override
     public void onAdLoaded() {
-        LogUtil.instance.log("BaseBannerAds BannerAdsMob : " + StatusAdsResult.LOADED);
+        AdsLogger.INSTANCE.log("BaseBannerAds BannerAdsMob : " + StatusAdsResult.LOADED);
         // Loading is cleared before the callback runs.
         this.$bannerAds.setLoading(false);
         Function0 function0 = this.$loadedCallback.value;
@@ -68,16 +68,16 @@ public final class BackupBannerListener extends AdListener {
 
     @Override
     public void onAdClicked() {
-        AnalyticsTracker.trackerInstance.trackEvent(this.$activity, ActionAdsName.BANNER, StatusAdsResult.CLICKED, AdsName.AD_MOB.getValue(), "backup_ads_banner");
+        AnalyticsTracker.INSTANCE.trackAdsStatus(this.$activity, ActionAdsName.BANNER, StatusAdsResult.CLICKED, AdsName.AD_MOB.getValue(), "backup_ads_banner");
     }
 
     @Override
     public void onAdOpened() {
-        AnalyticsTracker.trackerInstance.trackEvent(this.$activity, ActionAdsName.BANNER, StatusAdsResult.SHOWED, AdsName.AD_MOB.getValue(), "backup_ads_banner");
+        AnalyticsTracker.INSTANCE.trackAdsStatus(this.$activity, ActionAdsName.BANNER, StatusAdsResult.SHOWED, AdsName.AD_MOB.getValue(), "backup_ads_banner");
     }
 
     @Override
     public void onAdClosed() {
-        AnalyticsTracker.trackerInstance.trackEvent(this.$activity, ActionAdsName.BANNER, StatusAdsResult.CLOSE, AdsName.AD_MOB.getValue(), "backup_ads_banner");
+        AnalyticsTracker.INSTANCE.trackAdsStatus(this.$activity, ActionAdsName.BANNER, StatusAdsResult.CLOSE, AdsName.AD_MOB.getValue(), "backup_ads_banner");
     }
 }

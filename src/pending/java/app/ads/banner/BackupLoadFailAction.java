@@ -29,6 +29,6 @@ public final class BackupLoadFailAction extends Lambda implements Function0 {
     }
 
     public final void trackLoadFail() {
-        AnalyticsTracker.trackerInstance.trackEvent(this.$activity, ActionAdsName.BANNER, StatusAdsResult.LOAD_FAIL, AdsName.AD_MOB.getValue(), "backup_ads_banner");
+        AnalyticsTracker.INSTANCE.trackAdsStatus(this.$activity, ActionAdsName.BANNER, StatusAdsResult.LOAD_FAIL, AdsName.AD_MOB.getValue(), "backup_ads_banner");
     }
 }

@@ -43,7 +43,7 @@ public final class BannerAdListener extends AdListener {
 
     @Override
     public void onAdClicked() {
-        Analytics.trackerInstance.trackEvent(this.$activity, ActionAdsName.BANNER, StatusAdsResult.CLICKED, AdsName.AD_MOB.getValue(), "ads_banner");
+        AnalyticsTracker.INSTANCE.trackAdsStatus(this.$activity, ActionAdsName.BANNER, StatusAdsResult.CLICKED, AdsName.AD_MOB.getValue(), "ads_banner");
         this.$listener.onAdClicked(this.$placement, AdsName.AD_MOB.getValue(), this.$adKey, AdsScriptName.BANNER_ADMOB_NORMAL);
     }
 
@@ -53,13 +53,13 @@ public final class BannerAdListener extends AdListener {
         String str = this.$placement;
         // Close passes the entry's ads type where the other events pass the AdMob network name.
         adEventListener.onAdClosed(str, this.$it.getAdsType(), this.$adKey, AdsScriptName.BANNER_ADMOB_NORMAL);
-        Analytics.trackerInstance.trackEvent(this.$activity, ActionAdsName.BANNER, StatusAdsResult.CLOSE, AdsName.AD_MOB.getValue(), "ads_banner");
+        AnalyticsTracker.INSTANCE.trackAdsStatus(this.$activity, ActionAdsName.BANNER, StatusAdsResult.CLOSE, AdsName.AD_MOB.getValue(), "ads_banner");
     }
 
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
-        AdsLogger.instance.log("BaseBannerAds BannerAdsMob : " + StatusAdsResult.LOAD_FAIL);
+        AdsLogger.INSTANCE.log("BaseBannerAds BannerAdsMob : " + StatusAdsResult.LOAD_FAIL);
         // The fail callback runs at most once: its slot is cleared after the call, so a repeated
         // failure does nothing.
         Function0 function0 = (Function0) this.$failCallback.element;
@@ -71,7 +71,7 @@ public final class BannerAdListener extends AdListener {
 
     @Override
     public void onAdImpression() {
-        Analytics.trackerInstance.trackEvent(this.$activity, ActionAdsName.BANNER, StatusAdsResult.IMPRESSION, AdsName.AD_MOB.getValue(), "ads_banner");
+        AnalyticsTracker.INSTANCE.trackAdsStatus(this.$activity, ActionAdsName.BANNER, StatusAdsResult.IMPRESSION, AdsName.AD_MOB.getValue(), "ads_banner");
 
         this.$listener.onAdImpression(this.$placement, AdsName.AD_MOB.getValue(), this.$adKey, AdsScriptName.BANNER_ADMOB_NORMAL);
     }
@@ -89,6 +89,6 @@ public final class BannerAdListener extends AdListener {
 
     @Override
     public void onAdOpened() {
-        Analytics.trackerInstance.trackEvent(this.$activity, ActionAdsName.BANNER, StatusAdsResult.SHOWED, AdsName.AD_MOB.getValue(), "ads_banner");
+        AnalyticsTracker.INSTANCE.trackAdsStatus(this.$activity, ActionAdsName.BANNER, StatusAdsResult.SHOWED, AdsName.AD_MOB.getValue(), "ads_banner");
     }
 }

@@ -42,7 +42,7 @@ public final class BannerAdListener2 extends AdListener {
 
     @Override
     public void onAdImpression() {
-        AnalyticsTracker.trackerInstance.trackEvent(this.$activity, ActionAdsName.BANNER, StatusAdsResult.IMPRESSION, AdsName.AD_MOB.getValue(), "ads_banner");
+        AnalyticsTracker.INSTANCE.trackAdsStatus(this.$activity, ActionAdsName.BANNER, StatusAdsResult.IMPRESSION, AdsName.AD_MOB.getValue(), "ads_banner");
         this.$listener.onAdRewarded(this.$param, AdsName.AD_MOB.getValue(), this.$trackingScreen, AdsScriptName.BANNER_ADMOB_COLLAPSIBLE);
     }
 
@@ -50,8 +50,8 @@ public final class BannerAdListener2 extends AdListener {
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         // The error must be non-null; nothing else from it is used.
         Intrinsics.checkNotNullParameter((Object)loadAdError, "loadAdError");
-        LogUtil.instance.log("BaseBannerAds BannerAdsMob : " + StatusAdsResult.LOAD_FAIL);
-        AnalyticsTracker.trackerInstance.trackEvent(this.$activity, ActionAdsName.BANNER, StatusAdsResult.LOAD_FAIL, AdsName.AD_MOB.getValue(), "ads_banner");
+        AdsLogger.INSTANCE.log("BaseBannerAds BannerAdsMob : " + StatusAdsResult.LOAD_FAIL);
+        AnalyticsTracker.INSTANCE.trackAdsStatus(this.$activity, ActionAdsName.BANNER, StatusAdsResult.LOAD_FAIL, AdsName.AD_MOB.getValue(), "ads_banner");
         BannerAdsMob bannerAdsMob = this.$bannerAds;
         Activity activity = this.$adContext;
         ViewGroup viewGroup = this.$container;
@@ -63,27 +63,27 @@ public final class BannerAdListener2 extends AdListener {
 
     @Override
     public void onAdLoaded() {
-        LogUtil.instance.log("BaseBannerAds BannerAdsMob : " + StatusAdsResult.LOADED);
-        AnalyticsTracker.trackerInstance.trackEvent(this.$activity, ActionAdsName.BANNER, StatusAdsResult.LOADED, AdsName.AD_MOB.getValue(), "ads_banner");
+        AdsLogger.INSTANCE.log("BaseBannerAds BannerAdsMob : " + StatusAdsResult.LOADED);
+        AnalyticsTracker.INSTANCE.trackAdsStatus(this.$activity, ActionAdsName.BANNER, StatusAdsResult.LOADED, AdsName.AD_MOB.getValue(), "ads_banner");
         this.$listener.onAdImpression(this.$param, AdsName.AD_MOB.getValue(), this.$trackingScreen, AdsScriptName.BANNER_ADMOB_COLLAPSIBLE);
     }
 
     @Override
     public void onAdClicked() {
-        AnalyticsTracker.trackerInstance.trackEvent(this.$activity, ActionAdsName.BANNER, StatusAdsResult.CLICKED, AdsName.AD_MOB.getValue(), "ads_banner");
+        AnalyticsTracker.INSTANCE.trackAdsStatus(this.$activity, ActionAdsName.BANNER, StatusAdsResult.CLICKED, AdsName.AD_MOB.getValue(), "ads_banner");
         this.$listener.onAdLoaded(this.$param, AdsName.AD_MOB.getValue(), this.$trackingScreen, AdsScriptName.BANNER_ADMOB_COLLAPSIBLE);
     }
 
     @Override
     public void onAdOpened() {
         // Opened is only tracked and not forwarded to the listener.
-        AnalyticsTracker.trackerInstance.trackEvent(this.$activity, ActionAdsName.BANNER, StatusAdsResult.SHOWED, AdsName.AD_MOB.getValue(), "ads_banner");
+        AnalyticsTracker.INSTANCE.trackAdsStatus(this.$activity, ActionAdsName.BANNER, StatusAdsResult.SHOWED, AdsName.AD_MOB.getValue(), "ads_banner");
     }
 
     @Override
     public void onAdClosed() {
         // Passes the entry's ads type as typeAds, while the other callbacks pass the AD_MOB value.
         this.$listener.onAdClicked(this.$param, this.$detail.getAdsType(), this.$trackingScreen, AdsScriptName.BANNER_ADMOB_COLLAPSIBLE);
-        AnalyticsTracker.trackerInstance.trackEvent(this.$activity, ActionAdsName.BANNER, StatusAdsResult.CLOSE, AdsName.AD_MOB.getValue(), "ads_banner");
+        AnalyticsTracker.INSTANCE.trackAdsStatus(this.$activity, ActionAdsName.BANNER, StatusAdsResult.CLOSE, AdsName.AD_MOB.getValue(), "ads_banner");
     }
 }

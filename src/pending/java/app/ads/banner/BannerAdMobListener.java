@@ -47,7 +47,7 @@ public final class BannerAdMobListener extends AdListener {
 
     @Override
     public void onAdClicked() {
-        Analytics.INSTANCE.trackEvent(this.hostActivity, ActionAdsName.BANNER, StatusAdsResult.CLICKED, AdsName.AD_MOB.getValue(), "ads_banner");
+        AnalyticsTracker.INSTANCE.trackAdsStatus(this.hostActivity, ActionAdsName.BANNER, StatusAdsResult.CLICKED, AdsName.AD_MOB.getValue(), "ads_banner");
         AdEventListener listener = this.listener;
         // The listener may be null, so every call to it is guarded.
         if(listener != null) {
@@ -61,7 +61,7 @@ public final class BannerAdMobListener extends AdListener {
         if(listener != null) {
             listener.onAdClicked(this.id, this.detail.getAdsType(), this.tag, AdsScriptName.BANNER_ADMOB_NORMAL);
         }
-        Analytics.INSTANCE.trackEvent(this.hostActivity, ActionAdsName.BANNER, StatusAdsResult.CLOSE, AdsName.AD_MOB.getValue(), "ads_banner");
+        AnalyticsTracker.INSTANCE.trackAdsStatus(this.hostActivity, ActionAdsName.BANNER, StatusAdsResult.CLOSE, AdsName.AD_MOB.getValue(), "ads_banner");
     }
 
     @Override
@@ -80,7 +80,7 @@ public final class BannerAdMobListener extends AdListener {
 
     @Override
     public void onAdImpression() {
-        Analytics.INSTANCE.trackEvent(this.hostActivity, ActionAdsName.BANNER, StatusAdsResult.IMPRESSION, AdsName.AD_MOB.getValue(), "ads_banner");
+        AnalyticsTracker.INSTANCE.trackAdsStatus(this.hostActivity, ActionAdsName.BANNER, StatusAdsResult.IMPRESSION, AdsName.AD_MOB.getValue(), "ads_banner");
         AdEventListener listener = this.listener;
         if(listener != null) {
             listener.onAdRewarded(this.id, AdsName.AD_MOB.getValue(), this.tag, AdsScriptName.BANNER_ADMOB_NORMAL);
@@ -100,6 +100,6 @@ public final class BannerAdMobListener extends AdListener {
 
     @Override
     public void onAdOpened() {
-        Analytics.INSTANCE.trackEvent(this.hostActivity, ActionAdsName.BANNER, StatusAdsResult.SHOWED, AdsName.AD_MOB.getValue(), "ads_banner");
+        AnalyticsTracker.INSTANCE.trackAdsStatus(this.hostActivity, ActionAdsName.BANNER, StatusAdsResult.SHOWED, AdsName.AD_MOB.getValue(), "ads_banner");
     }
 }

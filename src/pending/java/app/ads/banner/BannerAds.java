@@ -241,7 +241,7 @@ public final class BannerAds {
             adjustAdRevenue.setRevenue(value, adValue.getCurrencyCode());
             ResponseInfo responseInfo = googleBanner.getResponseInfo();
             String mediationAdapterClassName = responseInfo != null ? responseInfo.getMediationAdapterClassName() : null;
-            Analytics.trackerInstance.trackRevenue(context,
+            AnalyticsTracker.INSTANCE.trackAdRevenue(context,
                     AdsPlatformName.AD_MANAGER,
                     adValue.getValueMicros() / 1000000.0,
                     adValue.getCurrencyCode(),
@@ -251,7 +251,7 @@ public final class BannerAds {
 
             );
             Adjust.trackAdRevenue(adjustAdRevenue);
-            Analytics.logRevenueMicros(Analytics.trackerInstance, adValue.getValueMicros(), adValue.getCurrencyCode(), (String) null, 4, (Object) null);
+            AnalyticsTracker.INSTANCE.trackRevenueMicros(adValue.getValueMicros(), adValue.getCurrencyCode());
         }));
 
         Object addResult;
@@ -269,7 +269,7 @@ public final class BannerAds {
         }
 
         if (Result.d(addResult) != null) {
-            AdsLogger.instance.log("banner " + AdsName.AD_MANAGER.getValue() + " cant add ads");
+            AdsLogger.INSTANCE.log("banner " + AdsName.AD_MANAGER.getValue() + " cant add ads");
         }
 
         googleBanner.setAdListener(new ManagerAdListener(bannerEventListener, screen, trackingScreen, context, defaultBanner, googleBanner));
@@ -322,7 +322,7 @@ public final class BannerAds {
             adjustAdRevenue.setRevenue(value, adValue.getCurrencyCode());
             ResponseInfo responseInfo = googleBanner.getResponseInfo();
             String mediationAdapterClassName = responseInfo != null ? responseInfo.getMediationAdapterClassName() : null;
-            Analytics.trackerInstance.trackRevenue(context,
+            AnalyticsTracker.INSTANCE.trackAdRevenue(context,
                     AdsPlatformName.AD_MOB,
                     adValue.getValueMicros() / 1000000.0,
                     adValue.getCurrencyCode(),
@@ -332,7 +332,7 @@ public final class BannerAds {
 
             );
             Adjust.trackAdRevenue(adjustAdRevenue);
-            Analytics.logRevenueMicros(Analytics.trackerInstance, adValue.getValueMicros(), adValue.getCurrencyCode(), (String) null, 4, (Object) null);
+            AnalyticsTracker.INSTANCE.trackRevenueMicros(adValue.getValueMicros(), adValue.getCurrencyCode());
         }));
 
         Object addResult;
@@ -348,7 +348,7 @@ public final class BannerAds {
         }
 
         if (Result.d(addResult) != null) {
-            AdsLogger.instance.log("banner " + AdsName.AD_MOB.getValue() + " cant add ads");
+            AdsLogger.INSTANCE.log("banner " + AdsName.AD_MOB.getValue() + " cant add ads");
         }
 
         googleBanner.setAdListener(new MobAdListener(bannerEventListener, screen, trackingScreen, context, defaultBanner, googleBanner));
@@ -386,7 +386,7 @@ public final class BannerAds {
         try {
             IronSource.destroyBanner(ConfigAds.Companion.getInstance().getIronBannerLayout());
         } catch (Exception error) {
-            AdsLogger.logError("loadBannerIron,cancel banner:" + ThrowableUtils.describe(error));
+            AdsLogger.INSTANCE.logError("loadBannerIron,cancel banner:" + ThrowableUtils.describe(error));
         }
 
         ISBannerSize size = com.ironsource.mediationsdk.ISBannerSize.BANNER;
@@ -408,7 +408,7 @@ public final class BannerAds {
         }
 
         if (Result.d(addResult) != null) {
-            AdsLogger.instance.log("banner " + AdsName.AD_IRON.getValue() + " cant add ads");
+            AdsLogger.INSTANCE.log("banner " + AdsName.AD_IRON.getValue() + " cant add ads");
         }
 
         iron.setBannerListener(new IronBannerListener(activity, bannerEventListener, screen, trackingScreen, this, viewContain));
@@ -459,14 +459,14 @@ public final class BannerAds {
                 revenue.setAdRevenueUnit(ad.getAdUnitId());
                 revenue.setAdRevenuePlacement(ad.getPlacement());
                 Adjust.trackAdRevenue(revenue);
-                Analytics.logRevenue(Analytics.trackerInstance, ad.getRevenue(), "USD", (String) null, 4, (Object) null);
-                Analytics analytics = Analytics.trackerInstance;
+                AnalyticsTracker.INSTANCE.trackRevenue(ad.getRevenue(), "USD");
+                AnalyticsTracker analytics = AnalyticsTracker.INSTANCE;
                 Context context = (Context) activity;
                 String idAds = ad.getAdUnitId();
                 String formatLabel = ad.getFormat().getLabel();
                 String networkName = ad.getNetworkName();
-                analytics.trackAdDetail(context, "appLovin", idAds, formatLabel, networkName, ad.getRevenue());
-                analytics.trackRevenue((Context) activity, AdsPlatformName.AD_MAX, ad.getRevenue(), "USD", adsDetail.getIdAds(), ad.getNetworkName() != null ? ad.getNetworkName() : "unknown", AdsPlatformFormatName.BANNER);
+                analytics.trackAction(context, "appLovin", idAds, formatLabel, networkName, ad.getRevenue());
+                analytics.trackAdRevenue((Context) activity, AdsPlatformName.AD_MAX, ad.getRevenue(), "USD", adsDetail.getIdAds(), ad.getNetworkName() != null ? ad.getNetworkName() : "unknown", AdsPlatformFormatName.BANNER);
             }
         });
 
@@ -482,7 +482,7 @@ public final class BannerAds {
         }
 
         if (Result.d(addResult) != null) {
-            AdsLogger.instance.log("banner " + AdsName.AD_MAX.getValue() + " cant add ads");
+            AdsLogger.INSTANCE.log("banner " + AdsName.AD_MAX.getValue() + " cant add ads");
         }
 
         // The listener is set before loadAd so that no load callback is missed.
@@ -618,7 +618,7 @@ public final class BannerAds {
                 adjustAdRevenue.setRevenue(value, adValue.getCurrencyCode());
                 ResponseInfo responseInfo = googleBanner.getResponseInfo();
                 String mediationAdapterClassName = responseInfo != null ? responseInfo.getMediationAdapterClassName() : null;
-                Analytics.trackerInstance.trackRevenue(activity,
+                AnalyticsTracker.INSTANCE.trackAdRevenue(activity,
                         AdsPlatformName.AD_MANAGER,
                         adValue.getValueMicros() / 1000000.0,
                         adValue.getCurrencyCode(),
@@ -628,7 +628,7 @@ public final class BannerAds {
 
                 );
                 Adjust.trackAdRevenue(adjustAdRevenue);
-                Analytics.logRevenueMicros(Analytics.trackerInstance, adValue.getValueMicros(), adValue.getCurrencyCode(), (String) null, 4, (Object) null);
+                AnalyticsTracker.INSTANCE.trackRevenueMicros(adValue.getValueMicros(), adValue.getCurrencyCode());
             }));
 
             Object addResult;
@@ -644,7 +644,7 @@ public final class BannerAds {
             }
 
             if (Result.d(addResult) != null) {
-                AdsLogger.instance.log("banner " + AdsName.AD_MANAGER.getValue() + " cant add ads");
+                AdsLogger.INSTANCE.log("banner " + AdsName.AD_MANAGER.getValue() + " cant add ads");
             }
 
             googleBanner.setAdListener(new ManagerNormalAdListener(bannerEventListener, screen, adsDetail, trackingScreen, activity, this, viewContain, googleBanner));
@@ -659,26 +659,26 @@ public final class BannerAds {
                 public void onAdLoaded(Ad ad) {
                     viewContain.removeAllViews();
                     viewContain.addView((View) adViewBanner);
-                    Analytics.trackerInstance.track((Context)activity, ActionAdsName.BANNER, StatusAdsResult.SHOWED, AdsName.AD_FAN.getValue(), "ads_banner");
+                    AnalyticsTracker.INSTANCE.trackAdsStatus((Context)activity, ActionAdsName.BANNER, StatusAdsResult.SHOWED, AdsName.AD_FAN.getValue(), "ads_banner");
                     bannerEventListener.onAdLoaded(screen, AdsName.AD_FAN.getValue(), trackingScreen, AdsScriptName.BANNER_FAN_NORMAL);
-                    AdsLogger.instance.log("Banner: " + StatusAdsResult.LOADED);
+                    AdsLogger.INSTANCE.log("Banner: " + StatusAdsResult.LOADED);
                 }
 
                 // The backup load is started before the failed view is destroyed.
                 public void onError(Ad ad, AdError adError) {
                     BannerAds.this.loadBanner(activity, viewContain, screen, trackingScreen, bannerEventListener);
-                    AdsLogger.instance.log("Banner: " + "onError " + adError.getErrorMessage());
-                    Analytics.trackerInstance.track((Context)activity, ActionAdsName.BANNER, StatusAdsResult.LOAD_FAIL, AdsName.AD_FAN.getValue(), "ads_banner");
+                    AdsLogger.INSTANCE.log("Banner: " + "onError " + adError.getErrorMessage());
+                    AnalyticsTracker.INSTANCE.trackAdsStatus((Context)activity, ActionAdsName.BANNER, StatusAdsResult.LOAD_FAIL, AdsName.AD_FAN.getValue(), "ads_banner");
                     adViewBanner.destroy();
                 }
 
                 public void onAdClicked(Ad ad) {
-                    Analytics.trackerInstance.track((Context)activity, ActionAdsName.BANNER, StatusAdsResult.CLICKED, AdsName.AD_FAN.getValue(), "ads_banner");
+                    AnalyticsTracker.INSTANCE.trackAdsStatus((Context)activity, ActionAdsName.BANNER, StatusAdsResult.CLICKED, AdsName.AD_FAN.getValue(), "ads_banner");
                     bannerEventListener.onAdClicked(screen, AdsName.AD_FAN.getValue(), trackingScreen, AdsScriptName.BANNER_FAN_NORMAL);
                 }
 
                 public void onLoggingImpression(Ad ad) {
-                    Analytics.trackerInstance.track((Context)activity, ActionAdsName.BANNER, StatusAdsResult.IMPRESSION, AdsName.AD_FAN.getValue(), "ads_banner");
+                    AnalyticsTracker.INSTANCE.trackAdsStatus((Context)activity, ActionAdsName.BANNER, StatusAdsResult.IMPRESSION, AdsName.AD_FAN.getValue(), "ads_banner");
                     bannerEventListener.onAdImpression(screen, AdsName.AD_FAN.getValue(), trackingScreen, AdsScriptName.BANNER_FAN_NORMAL);
                 }
             }).build());

@@ -61,19 +61,19 @@ public final class BannerAdsMob extends BaseBannerAds<AdView> {
         Intrinsics.checkNotNullParameter(adsListener, "adsListener");
         Intrinsics.checkNotNullParameter(trackingScreen, "trackingScreen");
         Activity activity = (Activity) new WeakReference<>(context).get();
-        AnalyticsTracker.trackAdsStatus$default(AnalyticsTracker.INSTANCE, activity, ActionAdsName.BANNER, StatusAdsResult.BEFORE_LOAD, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_ads_name", 0L, AdsScriptName.BANNER_ADMOB_NORMAL.getValue(), 64, null);
+        AnalyticsTracker.INSTANCE.trackAdsAction(activity, ActionAdsName.BANNER, StatusAdsResult.BEFORE_LOAD, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_ads_name", 0L, AdsScriptName.BANNER_ADMOB_NORMAL.getValue());
         // Reports a failure and clears the loading flag, so a later call is not blocked by a stale
         // loading state.
         if (activity == null) {
             setLoading(false);
-            AnalyticsTracker.trackAdsStatus$default(AnalyticsTracker.INSTANCE, activity, ActionAdsName.BANNER, StatusAdsResult.ACTIVITY_DESTROY, trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_MOB.getValue(), 0L, AdsScriptName.BANNER_ADMOB_NORMAL.getValue(), 64, null);
+            AnalyticsTracker.INSTANCE.trackAdsAction(activity, ActionAdsName.BANNER, StatusAdsResult.ACTIVITY_DESTROY, trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_MOB.getValue(), 0L, AdsScriptName.BANNER_ADMOB_NORMAL.getValue());
             adsListener.onAdFailed(screen, AdsName.AD_MOB.getValue(), trackingScreen, AdsScriptName.BANNER_ADMOB_NORMAL);
             return;
         }
         // When canLoadAds refuses, this path does not touch the loading flag; only the
         // null-activity path above resets it.
         if (!DimensionUtils.INSTANCE.canLoadAds(activity)) {
-            AnalyticsTracker.trackAdsStatus$default(AnalyticsTracker.INSTANCE, activity, ActionAdsName.BANNER, StatusAdsResult.NO_INTERNET_OR_PURCHASED, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_ads_name", 0L, AdsScriptName.BANNER_ADMOB_NORMAL.getValue(), 64, null);
+            AnalyticsTracker.INSTANCE.trackAdsAction(activity, ActionAdsName.BANNER, StatusAdsResult.NO_INTERNET_OR_PURCHASED, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_ads_name", 0L, AdsScriptName.BANNER_ADMOB_NORMAL.getValue());
             adsListener.onAdFailed(screen, AdsName.AD_MOB.getValue(), trackingScreen, AdsScriptName.BANNER_ADMOB_NORMAL);
             return;
         }
@@ -159,13 +159,13 @@ public final class BannerAdsMob extends BaseBannerAds<AdView> {
         final AdEventListener listener = new PrimaryActionListener(mAdsListener, finishCallback, successCallback);
         if (context == null) {
             setLoading(false);
-            AnalyticsTracker.trackAdsStatus$default(AnalyticsTracker.INSTANCE, context, ActionAdsName.BANNER, StatusAdsResult.ACTIVITY_DESTROY, trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_MOB.getValue(), 0L, AdsScriptName.BANNER_ADMOB_NORMAL.getValue(), 64, null);
+            AnalyticsTracker.INSTANCE.trackAdsAction(context, ActionAdsName.BANNER, StatusAdsResult.ACTIVITY_DESTROY, trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_MOB.getValue(), 0L, AdsScriptName.BANNER_ADMOB_NORMAL.getValue());
             listener.onAdFailed(screen, AdsName.AD_MOB.getValue(), trackingScreen, AdsScriptName.BANNER_ADMOB_NORMAL);
         } else if (!DimensionUtils.INSTANCE.canLoadAds(context)) {
-            AnalyticsTracker.trackAdsStatus$default(AnalyticsTracker.INSTANCE, context, ActionAdsName.BANNER, StatusAdsResult.NO_INTERNET_OR_PURCHASED, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_ads_name", 0L, AdsScriptName.BANNER_ADMOB_NORMAL.getValue(), 64, null);
+            AnalyticsTracker.INSTANCE.trackAdsAction(context, ActionAdsName.BANNER, StatusAdsResult.NO_INTERNET_OR_PURCHASED, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_ads_name", 0L, AdsScriptName.BANNER_ADMOB_NORMAL.getValue());
             listener.onAdFailed(screen, AdsName.AD_MOB.getValue(), trackingScreen, AdsScriptName.BANNER_ADMOB_NORMAL);
         } else if (isAdsLoaded()) {
-            AnalyticsTracker.trackAdsStatus$default(AnalyticsTracker.INSTANCE, context, ActionAdsName.BANNER, StatusAdsResult.ADS_LOAD_FAST, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_ads_name", 0L, AdsScriptName.BANNER_ADMOB_NORMAL.getValue(), 64, null);
+            AnalyticsTracker.INSTANCE.trackAdsAction(context, ActionAdsName.BANNER, StatusAdsResult.ADS_LOAD_FAST, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_ads_name", 0L, AdsScriptName.BANNER_ADMOB_NORMAL.getValue());
         } else {
             ConfigAds.a_5.a().h0((BannerAdsDto inAppItem) -> {
                 List list;
@@ -236,19 +236,19 @@ public final class BannerAdsMob extends BaseBannerAds<AdView> {
         Intrinsics.checkNotNullParameter(mAdsListener, "mAdsListener");
         final Activity activity1 = (Activity) new WeakReference<>(activity).get();
         AnalyticsTracker analytics = AnalyticsTracker.INSTANCE;
-        AnalyticsTracker.trackAdsStatus$default(analytics, activity1, ActionAdsName.BANNER, StatusAdsResult.BEFORE_LOAD, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_ads_name", 0L, AdsScriptName.BANNER_ADMOB_COLLAPSIBLE.getValue(), 64, null);
+        AnalyticsTracker.INSTANCE.trackAdsAction(activity1, ActionAdsName.BANNER, StatusAdsResult.BEFORE_LOAD, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_ads_name", 0L, AdsScriptName.BANNER_ADMOB_COLLAPSIBLE.getValue());
         if (activity1 == null) {
-            AnalyticsTracker.trackAdsStatus$default(analytics, activity1, ActionAdsName.BANNER, StatusAdsResult.ACTIVITY_DESTROY, trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_MOB.getValue(), 0L, AdsScriptName.BANNER_ADMOB_COLLAPSIBLE.getValue(), 64, null);
+            AnalyticsTracker.INSTANCE.trackAdsAction(activity1, ActionAdsName.BANNER, StatusAdsResult.ACTIVITY_DESTROY, trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_MOB.getValue(), 0L, AdsScriptName.BANNER_ADMOB_COLLAPSIBLE.getValue());
             mAdsListener.onAdFailed(screen, AdsName.AD_MOB.getValue(), trackingScreen, AdsScriptName.BANNER_ADMOB_COLLAPSIBLE);
             return;
         }
         DimensionUtils dimensionUtils = DimensionUtils.INSTANCE;
         if (!dimensionUtils.canLoadAds(activity1)) {
-            AnalyticsTracker.trackAdsStatus$default(analytics, activity1, ActionAdsName.BANNER, StatusAdsResult.NO_INTERNET_OR_PURCHASED, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_ads_name", 0L, AdsScriptName.BANNER_ADMOB_COLLAPSIBLE.getValue(), 64, null);
+            AnalyticsTracker.INSTANCE.trackAdsAction(activity1, ActionAdsName.BANNER, StatusAdsResult.NO_INTERNET_OR_PURCHASED, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_ads_name", 0L, AdsScriptName.BANNER_ADMOB_COLLAPSIBLE.getValue());
             mAdsListener.onAdFailed(screen, AdsName.AD_MOB.getValue(), trackingScreen, AdsScriptName.BANNER_ADMOB_COLLAPSIBLE);
             return;
         }
-        AnalyticsTracker.trackAdsStatus$default(analytics, activity1, ActionAdsName.BANNER, StatusAdsResult.START_LOAD, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_ads_name", 0L, AdsScriptName.BANNER_ADMOB_COLLAPSIBLE.getValue(), 64, null);
+        AnalyticsTracker.INSTANCE.trackAdsAction(activity1, ActionAdsName.BANNER, StatusAdsResult.START_LOAD, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_ads_name", 0L, AdsScriptName.BANNER_ADMOB_COLLAPSIBLE.getValue());
         // The AdView is built from the original activity argument, while tracking and the revenue
         // callback use activity1.
         final AdView adView = new AdView(activity);
@@ -301,15 +301,15 @@ public final class BannerAdsMob extends BaseBannerAds<AdView> {
         Intrinsics.checkNotNullParameter(trackingScreen, "trackingScreen");
         Intrinsics.checkNotNullParameter(mAdsListener, "mAdsListener");
         Activity activity1 = (Activity) new WeakReference<>(activity).get();
-        AnalyticsTracker.trackAdsStatus$default(AnalyticsTracker.INSTANCE, activity1, ActionAdsName.BANNER, StatusAdsResult.BEFORE_LOAD, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_ads_name", 0L, AdsScriptName.BANNER_ADMOB_NORMAL.getValue(), 64, null);
+        AnalyticsTracker.INSTANCE.trackAdsAction(activity1, ActionAdsName.BANNER, StatusAdsResult.BEFORE_LOAD, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_ads_name", 0L, AdsScriptName.BANNER_ADMOB_NORMAL.getValue());
         if (activity1 == null) {
             setLoading(false);
-            AnalyticsTracker.trackAdsStatus$default(AnalyticsTracker.INSTANCE, activity1, ActionAdsName.BANNER, StatusAdsResult.ACTIVITY_DESTROY, trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_MOB.getValue(), 0L, AdsScriptName.BANNER_ADMOB_NORMAL.getValue(), 64, null);
+            AnalyticsTracker.INSTANCE.trackAdsAction(activity1, ActionAdsName.BANNER, StatusAdsResult.ACTIVITY_DESTROY, trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_MOB.getValue(), 0L, AdsScriptName.BANNER_ADMOB_NORMAL.getValue());
             mAdsListener.onAdFailed(screen, AdsName.AD_MOB.getValue(), trackingScreen, AdsScriptName.BANNER_ADMOB_NORMAL);
             return;
         }
         if (!DimensionUtils.INSTANCE.canLoadAds(activity1)) {
-            AnalyticsTracker.trackAdsStatus$default(AnalyticsTracker.INSTANCE, activity1, ActionAdsName.BANNER, StatusAdsResult.NO_INTERNET_OR_PURCHASED, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_ads_name", 0L, AdsScriptName.BANNER_ADMOB_NORMAL.getValue(), 64, null);
+            AnalyticsTracker.INSTANCE.trackAdsAction(activity1, ActionAdsName.BANNER, StatusAdsResult.NO_INTERNET_OR_PURCHASED, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_ads_name", 0L, AdsScriptName.BANNER_ADMOB_NORMAL.getValue());
             mAdsListener.onAdFailed(screen, AdsName.AD_MOB.getValue(), trackingScreen, AdsScriptName.BANNER_ADMOB_NORMAL);
             return;
         }
@@ -513,18 +513,18 @@ public final class BannerAdsMob extends BaseBannerAds<AdView> {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(trackingScreen, "trackingScreen");
         final Activity activity = (Activity) new WeakReference<>(context).get();
-        AnalyticsTracker.trackAdsStatus$default(AnalyticsTracker.INSTANCE, activity, ActionAdsName.BANNER, StatusAdsResult.BEFORE_LOAD, trackingScreen, ActionWithAds.LOAD_ADS, "backup_before_load_ads_name", 0L, AdsScriptName.BANNER_ADMOB_NORMAL.getValue(), 64, null);
+        AnalyticsTracker.INSTANCE.trackAdsAction(activity, ActionAdsName.BANNER, StatusAdsResult.BEFORE_LOAD, trackingScreen, ActionWithAds.LOAD_ADS, "backup_before_load_ads_name", 0L, AdsScriptName.BANNER_ADMOB_NORMAL.getValue());
         if (activity == null) {
             setLoading(false);
-            AnalyticsTracker.trackAdsStatus$default(AnalyticsTracker.INSTANCE, activity, ActionAdsName.BANNER, StatusAdsResult.ACTIVITY_DESTROY, trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_MOB.getValue(), 0L, AdsScriptName.BANNER_ADMOB_NORMAL.getValue(), 64, null);
+            AnalyticsTracker.INSTANCE.trackAdsAction(activity, ActionAdsName.BANNER, StatusAdsResult.ACTIVITY_DESTROY, trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_MOB.getValue(), 0L, AdsScriptName.BANNER_ADMOB_NORMAL.getValue());
         } else if (!DimensionUtils.INSTANCE.canLoadAds(activity)) {
-            AnalyticsTracker.trackAdsStatus$default(AnalyticsTracker.INSTANCE, activity, ActionAdsName.BANNER, StatusAdsResult.NO_INTERNET_OR_PURCHASED, trackingScreen, ActionWithAds.LOAD_ADS, "backup_before_load_ads_name", 0L, AdsScriptName.BANNER_ADMOB_NORMAL.getValue(), 64, null);
+            AnalyticsTracker.INSTANCE.trackAdsAction(activity, ActionAdsName.BANNER, StatusAdsResult.NO_INTERNET_OR_PURCHASED, trackingScreen, ActionWithAds.LOAD_ADS, "backup_before_load_ads_name", 0L, AdsScriptName.BANNER_ADMOB_NORMAL.getValue());
         } else {
             final BackUpAdsDto backupAdsDetail = ConfigAds.a_5.a().G0();
             // A blank backup unit id is tracked as ADS_NOT_VALID and clears the loading flag, and
             // no request is made.
             if (!StringsKt.isBlank(backupAdsDetail.getIdAds())) {
-                AnalyticsTracker.trackAdsStatus$default(AnalyticsTracker.INSTANCE, activity, ActionAdsName.BANNER, StatusAdsResult.START_LOAD, trackingScreen, ActionWithAds.LOAD_ADS, "backup_before_load_ads_name", 0L, AdsScriptName.BANNER_ADMOB_NORMAL.getValue(), 64, null);
+                AnalyticsTracker.INSTANCE.trackAdsAction(activity, ActionAdsName.BANNER, StatusAdsResult.START_LOAD, trackingScreen, ActionWithAds.LOAD_ADS, "backup_before_load_ads_name", 0L, AdsScriptName.BANNER_ADMOB_NORMAL.getValue());
                 // The loading flag is set before the request, so other paths can see a load in
                 // progress until a callback clears it.
                 setLoading(true);
@@ -544,7 +544,7 @@ public final class BannerAdsMob extends BaseBannerAds<AdView> {
                 adView.setAdListener(new BackupBannerListener(activity, this, loadFailTask, loadedTask));
             } else {
                 setLoading(false);
-                AnalyticsTracker.trackAdsStatus$default(AnalyticsTracker.INSTANCE, activity, ActionAdsName.BANNER, StatusAdsResult.ADS_NOT_VALID, trackingScreen, ActionWithAds.LOAD_ADS, "backup_before_load_ads_name", 0L, AdsScriptName.BANNER_ADMOB_NORMAL.getValue(), 64, null);
+                AnalyticsTracker.INSTANCE.trackAdsAction(activity, ActionAdsName.BANNER, StatusAdsResult.ADS_NOT_VALID, trackingScreen, ActionWithAds.LOAD_ADS, "backup_before_load_ads_name", 0L, AdsScriptName.BANNER_ADMOB_NORMAL.getValue());
             }
         }
     }
@@ -573,10 +573,10 @@ public final class BannerAdsMob extends BaseBannerAds<AdView> {
     public final void loadAdsSequential(Activity activity, String placementKey, AdEventListener delegate, List<AdsDetail> ads, String trackingScreen, AdEventListener alternate) {
         Activity activity2 = (Activity) new WeakReference<>(activity).get();
         AnalyticsTracker analytics = AnalyticsTracker.INSTANCE;
-        AnalyticsTracker.trackAdsStatus$default(analytics, activity2, ActionAdsName.BANNER, StatusAdsResult.BEFORE_LOAD, trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_MOB.getValue(), 0L, AdsScriptName.BANNER_ADMOB_NORMAL.getValue(), 64, null);
+        AnalyticsTracker.INSTANCE.trackAdsAction(activity2, ActionAdsName.BANNER, StatusAdsResult.BEFORE_LOAD, trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_MOB.getValue(), 0L, AdsScriptName.BANNER_ADMOB_NORMAL.getValue());
         if (activity2 == null) {
             setLoading(false);
-            AnalyticsTracker.trackAdsStatus$default(analytics, activity2, ActionAdsName.BANNER, StatusAdsResult.ACTIVITY_DESTROY, trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_MOB.getValue(), 0L, AdsScriptName.BANNER_ADMOB_NORMAL.getValue(), 64, null);
+            AnalyticsTracker.INSTANCE.trackAdsAction(activity2, ActionAdsName.BANNER, StatusAdsResult.ACTIVITY_DESTROY, trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_MOB.getValue(), 0L, AdsScriptName.BANNER_ADMOB_NORMAL.getValue());
             if (delegate != null) {
                 delegate.onAdFailed(placementKey, AdsName.AD_MOB.getValue(), trackingScreen, AdsScriptName.BANNER_ADMOB_NORMAL);
             }
@@ -585,14 +585,14 @@ public final class BannerAdsMob extends BaseBannerAds<AdView> {
         DimensionUtils dimensionUtils = DimensionUtils.INSTANCE;
         Activity activity3 = activity2;
         if (!dimensionUtils.canLoadAds(activity3)) {
-            AnalyticsTracker.trackAdsStatus$default(analytics, activity2, ActionAdsName.BANNER, StatusAdsResult.NO_INTERNET_OR_PURCHASED, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_ads_name", 0L, AdsScriptName.BANNER_ADMOB_NORMAL.getValue(), 64, null);
+            AnalyticsTracker.INSTANCE.trackAdsAction(activity2, ActionAdsName.BANNER, StatusAdsResult.NO_INTERNET_OR_PURCHASED, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_ads_name", 0L, AdsScriptName.BANNER_ADMOB_NORMAL.getValue());
             alternate.onAdFailed(placementKey, AdsName.AD_MOB.getValue(), trackingScreen, AdsScriptName.BANNER_ADMOB_NORMAL);
             return;
         }
 
         try {
             Activity ctx = activity2;
-            AnalyticsTracker.trackAdsStatus$default(analytics, ctx, ActionAdsName.BANNER, StatusAdsResult.START_LOAD, trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_MOB.getValue(), 0L, AdsScriptName.BANNER_ADMOB_NORMAL.getValue(), 64, null);
+            AnalyticsTracker.INSTANCE.trackAdsAction(ctx, ActionAdsName.BANNER, StatusAdsResult.START_LOAD, trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_MOB.getValue(), 0L, AdsScriptName.BANNER_ADMOB_NORMAL.getValue());
             setLoading(true);
             AdsLogger.INSTANCE.log("BaseBannerAds BannerAdsMob fetAdsParallel: start load ads " + placementKey);
             // delegate.onAdShown runs when loading starts, not when an ad appears, and
@@ -611,9 +611,9 @@ public final class BannerAdsMob extends BaseBannerAds<AdView> {
 
         } catch (Exception exception) {
             setLoading(false);
-            AnalyticsTracker.trackAdsStatus$default(analytics, activity2, ActionAdsName.BANNER, StatusAdsResult.EXCEPTION, trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_MOB.getValue(), 0L, AdsScriptName.BANNER_ADMOB_NORMAL.getValue(), 64, null);
+            AnalyticsTracker.INSTANCE.trackAdsAction(activity2, ActionAdsName.BANNER, StatusAdsResult.EXCEPTION, trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_MOB.getValue(), 0L, AdsScriptName.BANNER_ADMOB_NORMAL.getValue());
             alternate.onAdFailed(placementKey, AdsName.AD_MOB.getValue(), trackingScreen, AdsScriptName.BANNER_ADMOB_NORMAL);
-            analytics.trackException(activity2, ActionAdsName.BANNER, StatusAdsResult.EXCEPTION, AdsName.AD_MOB.getValue(), placementKey + ": " + exception.getMessage());
+            analytics.trackAdsStatus(activity2, ActionAdsName.BANNER, StatusAdsResult.EXCEPTION, AdsName.AD_MOB.getValue(), placementKey + ": " + exception.getMessage());
             exception.printStackTrace();
         }
     }
@@ -625,10 +625,10 @@ public final class BannerAdsMob extends BaseBannerAds<AdView> {
     public final void loadAdsParallel(Activity activity, String placementKey, AdEventListener delegate, List<AdsDetail> ads, String trackingScreen) {
         final Activity activity2 = (Activity) new WeakReference<>(activity).get();
         final AnalyticsTracker analytics = AnalyticsTracker.INSTANCE;
-        AnalyticsTracker.trackAdsStatus$default(analytics, activity2, ActionAdsName.BANNER, StatusAdsResult.BEFORE_LOAD, trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_MOB.getValue(), 0L, AdsScriptName.BANNER_ADMOB_NORMAL.getValue(), 64, null);
+        AnalyticsTracker.INSTANCE.trackAdsAction(activity2, ActionAdsName.BANNER, StatusAdsResult.BEFORE_LOAD, trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_MOB.getValue(), 0L, AdsScriptName.BANNER_ADMOB_NORMAL.getValue());
         if (activity2 == null) {
             setLoading(false);
-            AnalyticsTracker.trackAdsStatus$default(analytics, activity2, ActionAdsName.BANNER, StatusAdsResult.ACTIVITY_DESTROY, trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_MOB.getValue(), 0L, AdsScriptName.BANNER_ADMOB_NORMAL.getValue(), 64, null);
+            AnalyticsTracker.INSTANCE.trackAdsAction(activity2, ActionAdsName.BANNER, StatusAdsResult.ACTIVITY_DESTROY, trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_MOB.getValue(), 0L, AdsScriptName.BANNER_ADMOB_NORMAL.getValue());
             // delegate is optional; with none, failures are only tracked.
             if (delegate == null) return;
             delegate.onAdFailed(placementKey, AdsName.AD_MOB.getValue(), trackingScreen, AdsScriptName.BANNER_ADMOB_NORMAL);
@@ -637,14 +637,14 @@ public final class BannerAdsMob extends BaseBannerAds<AdView> {
 
         final DimensionUtils dimensionUtils = DimensionUtils.INSTANCE;
         if (!dimensionUtils.canLoadAds(activity2)) {
-            AnalyticsTracker.trackAdsStatus$default(analytics, activity2, ActionAdsName.BANNER, StatusAdsResult.NO_INTERNET_OR_PURCHASED, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_ads_name", 0L, AdsScriptName.BANNER_ADMOB_NORMAL.getValue(), 64, null);
+            AnalyticsTracker.INSTANCE.trackAdsAction(activity2, ActionAdsName.BANNER, StatusAdsResult.NO_INTERNET_OR_PURCHASED, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_ads_name", 0L, AdsScriptName.BANNER_ADMOB_NORMAL.getValue());
             if (delegate == null) return;
             delegate.onAdFailed(placementKey, AdsName.AD_MOB.getValue(), trackingScreen, AdsScriptName.BANNER_ADMOB_NORMAL);
             return;
         }
 
         try {
-            AnalyticsTracker.trackAdsStatus$default(analytics, activity2, ActionAdsName.BANNER, StatusAdsResult.START_LOAD, trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_MOB.getValue(), 0L, AdsScriptName.BANNER_ADMOB_NORMAL.getValue(), 64, null);
+            AnalyticsTracker.INSTANCE.trackAdsAction(activity2, ActionAdsName.BANNER, StatusAdsResult.START_LOAD, trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_MOB.getValue(), 0L, AdsScriptName.BANNER_ADMOB_NORMAL.getValue());
 
             // One IntRef is shared by all requests of this batch. The per-request tasks hold it
             // together with totalCount.
@@ -681,11 +681,11 @@ public final class BannerAdsMob extends BaseBannerAds<AdView> {
             }
         } catch (Exception exception) {
             setLoading(false);
-            AnalyticsTracker.trackAdsStatus$default(analytics, activity2, ActionAdsName.BANNER, StatusAdsResult.EXCEPTION, trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_MOB.getValue(), 0L, AdsScriptName.BANNER_ADMOB_NORMAL.getValue(), 64, null);
+            AnalyticsTracker.INSTANCE.trackAdsAction(activity2, ActionAdsName.BANNER, StatusAdsResult.EXCEPTION, trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_MOB.getValue(), 0L, AdsScriptName.BANNER_ADMOB_NORMAL.getValue());
             if (delegate != null) {
                 delegate.onAdFailed(placementKey, AdsName.AD_MOB.getValue(), trackingScreen, AdsScriptName.BANNER_ADMOB_NORMAL);
             }
-            analytics.trackException(activity2, ActionAdsName.BANNER, StatusAdsResult.EXCEPTION, AdsName.AD_MOB.getValue(), placementKey + ": " + exception.getMessage());
+            analytics.trackAdsStatus(activity2, ActionAdsName.BANNER, StatusAdsResult.EXCEPTION, AdsName.AD_MOB.getValue(), placementKey + ": " + exception.getMessage());
             exception.printStackTrace();
         }
     }
@@ -759,7 +759,7 @@ public final class BannerAdsMob extends BaseBannerAds<AdView> {
         long curVal = adValue.getValueMicros();
         String customCurrencyCode = adValue.getCurrencyCode();
         Intrinsics.checkNotNullExpressionValue(customCurrencyCode, "it.currencyCode");
-        AnalyticsTracker.trackRevenue$default(analiticsRev, curVal, customCurrencyCode, null, 4, null);
+        AnalyticsTracker.INSTANCE.trackRevenueMicros(curVal, customCurrencyCode);
     }
 
     /**
@@ -780,7 +780,7 @@ public final class BannerAdsMob extends BaseBannerAds<AdView> {
         long valueMicros = adValue.getValueMicros();
         String revenueCurrency = adValue.getCurrencyCode();
         Intrinsics.checkNotNullExpressionValue(revenueCurrency, "it.currencyCode");
-        AnalyticsTracker.trackRevenue$default(adsInfo, valueMicros, revenueCurrency, null, 4, null);
+        AnalyticsTracker.INSTANCE.trackRevenueMicros(valueMicros, revenueCurrency);
     }
 
     /**
@@ -800,7 +800,7 @@ public final class BannerAdsMob extends BaseBannerAds<AdView> {
         long value = adValue.getValueMicros();
         String evAdRev = adValue.getCurrencyCode();
         Intrinsics.checkNotNullExpressionValue(evAdRev, "it.currencyCode");
-        AnalyticsTracker.trackRevenue$default(tracker, value, evAdRev, null, 4, null);
+        AnalyticsTracker.INSTANCE.trackRevenueMicros(value, evAdRev);
     }
 
     /**
@@ -820,7 +820,7 @@ public final class BannerAdsMob extends BaseBannerAds<AdView> {
         long bigValue = adValue.getValueMicros();
         String currencyCode = adValue.getCurrencyCode();
         Intrinsics.checkNotNullExpressionValue(currencyCode, "it.currencyCode");
-        AnalyticsTracker.trackRevenue$default(colAdProps, bigValue, currencyCode, null, 4, null);
+        AnalyticsTracker.INSTANCE.trackRevenueMicros(bigValue, currencyCode);
     }
 
     /**

@@ -75,7 +75,7 @@ public final class BannerLoadAction extends Lambda implements Function1 {
             }
         }
         if (bannerDetail != null) {
-            AnalyticsTracker.trackAdsEvent$default(AnalyticsTracker.trackerInstance, this.$hostActivity, ActionAdsName.BANNER, StatusAdsResult.START_LOAD, this.$param, ActionWithAds.LOAD_ADS, "before_load_ads_name", 0L, AdsScriptName.BANNER_ADMOB_NORMAL.getValue(), 64, null);
+            AnalyticsTracker.INSTANCE.trackAdsAction(this.$hostActivity, ActionAdsName.BANNER, StatusAdsResult.START_LOAD, this.$param, ActionWithAds.LOAD_ADS, "before_load_ads_name", 0L, AdsScriptName.BANNER_ADMOB_NORMAL.getValue());
             // The loading flag is set before the AdView is created and the request is sent.
             this.$bannerAds.setLoading(true);
             AdView adView = new AdView(this.$adContext);
@@ -120,7 +120,7 @@ public final class BannerLoadAction extends Lambda implements Function1 {
                 addFailure = e;
             }
             if (addFailure != null) {
-                LogUtil.instance.log("banner " + AdsName.AD_MOB.getValue() + " cant add ads");
+                AdsLogger.INSTANCE.log("banner " + AdsName.AD_MOB.getValue() + " cant add ads");
             }
             adView.setAdListener(new InlineBannerListener(this.$listener, this.$trackingScreen, bannerDetail, this.$param, this.$hostActivity, this.$bannerAds, this.$adContext, this.$container));
         } else {
@@ -132,7 +132,7 @@ public final class BannerLoadAction extends Lambda implements Function1 {
             ViewGroup viewGroup2 = this.$container;
             String str = this.$trackingScreen;
             bannerAdsMob.showAds(activity, viewGroup2, str, false, this.$listener, new CommonAdsAction(new BannerLoadedAction(this.$listener, str, this.$param)), new CommonAdsAction(new BannerFailedAction(this.$listener, this.$trackingScreen, this.$param)));
-            AnalyticsTracker.trackAdsEvent$default(AnalyticsTracker.trackerInstance, this.$hostActivity, ActionAdsName.BANNER, StatusAdsResult.ADS_NOT_VALID, this.$param, ActionWithAds.LOAD_ADS, "before_load_ads_name", 0L, AdsScriptName.BANNER_ADMOB_NORMAL.getValue(), 64, null);
+            AnalyticsTracker.INSTANCE.trackAdsAction(this.$hostActivity, ActionAdsName.BANNER, StatusAdsResult.ADS_NOT_VALID, this.$param, ActionWithAds.LOAD_ADS, "before_load_ads_name", 0L, AdsScriptName.BANNER_ADMOB_NORMAL.getValue());
         }
     }
 
@@ -152,7 +152,7 @@ public final class BannerLoadAction extends Lambda implements Function1 {
         AdjustAdRevenue rev = new AdjustAdRevenue("admob_sdk");
         // Micros to currency units, for example 1,500,000 micros gives 1.5.
         rev.setRevenue((double) adValue.getValueMicros() / (double) 1000000.0f, adValue.getCurrencyCode());
-        AnalyticsTracker analref = AnalyticsTracker.trackerInstance;
+        AnalyticsTracker analref = AnalyticsTracker.INSTANCE;
         AdsPlatformName adsName = AdsPlatformName.AD_MOB;
         double revenue = (double) adValue.getValueMicros() / (double) 1000000.0f;
         String currencyCode = adValue.getCurrencyCode();
@@ -166,12 +166,12 @@ public final class BannerLoadAction extends Lambda implements Function1 {
 
         analref.trackAdRevenue(activity, adsName, revenue, currencyCode, id, network, AdsPlatformFormatName.BANNER);
         Adjust.trackAdRevenue(rev);
-        AnalyticsTracker analyticsTracker = AnalyticsTracker.trackerInstance;
+        AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
         String currencyCode1 = adValue.getCurrencyCode();
         Intrinsics.checkNotNullExpressionValue(currencyCode1, "it.currencyCode");
         // trackRevenue receives the raw micros, not the converted amount passed to the other two
         // trackers.
-        AnalyticsTracker.trackRevenue$default(analyticsTracker, (long) adValue.getValueMicros(), currencyCode1, (Bundle) null, 4, (Object) null);
+        AnalyticsTracker.INSTANCE.trackRevenueMicros((long) adValue.getValueMicros(), currencyCode1);
     }
 
 }

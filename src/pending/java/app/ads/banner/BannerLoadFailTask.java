@@ -34,11 +34,11 @@ public final class BannerLoadFailTask extends Lambda implements Function0 {
     }
 
     public final void invoke_2() {
-        Analytics tracker = Analytics.INSTANCE;
+        AnalyticsTracker tracker = AnalyticsTracker.INSTANCE;
         Activity activity = hostActivity;
-        tracker.trackEvent(activity, ActionAdsName.BANNER, StatusAdsResult.LOAD_FAIL, AdsName.AD_MOB.getValue(), "ads_banner");
+        tracker.trackAdsStatus(activity, ActionAdsName.BANNER, StatusAdsResult.LOAD_FAIL, AdsName.AD_MOB.getValue(), "ads_banner");
         // mask 64: the long argument takes its default value
-        Analytics.trackDetailed$default(tracker, activity, ActionAdsName.BANNER, StatusAdsResult.LOAD_FAIL, id, ActionWithAds.LOAD_ADS, AdsName.AD_MOB.getValue(), 0L, AdsScriptName.BANNER_ADMOB_NORMAL.getValue(), 64, null);
+        AnalyticsTracker.INSTANCE.trackAdsAction(activity, ActionAdsName.BANNER, StatusAdsResult.LOAD_FAIL, id, ActionWithAds.LOAD_ADS, AdsName.AD_MOB.getValue(), 0L, AdsScriptName.BANNER_ADMOB_NORMAL.getValue());
         // The result that brings the count to total decides the outcome. With total 3, the first
         // two results take the else branch and the third one ends the fetch.
         counter.count++;

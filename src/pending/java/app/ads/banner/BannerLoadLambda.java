@@ -88,7 +88,7 @@ public final class BannerLoadLambda extends Lambda implements Function1 {
         }
         AdsDetail adsDetail2 = (AdsDetail) obj2;
         if (adsDetail2 != null) {
-            Analytics.trackLoad$default(Analytics.trackerInstance, this.$activity, ActionAdsName.BANNER, StatusAdsResult.START_LOAD, this.$placement, ActionWithAds.LOAD_ADS, "before_load_ads_name", 0L, AdsScriptName.BANNER_ADMOB_NORMAL.getValue(), 64, (Object) null);
+            AnalyticsTracker.INSTANCE.trackAdsAction(this.$activity, ActionAdsName.BANNER, StatusAdsResult.START_LOAD, this.$placement, ActionWithAds.LOAD_ADS, "before_load_ads_name", 0L, AdsScriptName.BANNER_ADMOB_NORMAL.getValue());
             // The loading flag is raised before the request is sent.
             this.$bannerAds.setLoading(true);
             AdView adView = new AdView(this.$context);
@@ -110,7 +110,7 @@ public final class BannerLoadLambda extends Lambda implements Function1 {
             return;
         }
         this.$bannerAds.setLoading(false);
-        Analytics.trackLoad$default(Analytics.trackerInstance, this.$activity, ActionAdsName.BANNER, StatusAdsResult.ADS_NOT_VALID, this.$placement, ActionWithAds.LOAD_ADS, "before_load_ads_name", 0L, AdsScriptName.BANNER_ADMOB_NORMAL.getValue(), 64, (Object) null);
+        AnalyticsTracker.INSTANCE.trackAdsAction(this.$activity, ActionAdsName.BANNER, StatusAdsResult.ADS_NOT_VALID, this.$placement, ActionWithAds.LOAD_ADS, "before_load_ads_name", 0L, AdsScriptName.BANNER_ADMOB_NORMAL.getValue());
     }
 
     /**
@@ -123,7 +123,7 @@ public final class BannerLoadLambda extends Lambda implements Function1 {
         AdjustAdRevenue adjustAdRevenue = new AdjustAdRevenue("admob_sdk");
         // Micros are divided by 1,000,000, so 1,250,000 micros becomes 1.25 in the given currency.
         adjustAdRevenue.setRevenue(((double) adValue.getValueMicros()) / 1E06, adValue.getCurrencyCode());
-        Analytics trackerInstance = Analytics.trackerInstance;
+        AnalyticsTracker trackerInstance = AnalyticsTracker.INSTANCE;
         AdsPlatformName adsPlatformName = AdsPlatformName.AD_MOB;
         double valueMicros = ((double) adValue.getValueMicros()) / 1E06;
         String currencyCode = adValue.getCurrencyCode();
@@ -141,6 +141,6 @@ public final class BannerLoadLambda extends Lambda implements Function1 {
         // This throws on a null currency code, but only after Analytics and Adjust have already
         // been told about the revenue.
         Intrinsics.checkNotNullExpressionValue(currencyCode2, "it.currencyCode");
-        Analytics.trackRevenue$default(trackerInstance, valueMicros2, currencyCode2, (String) null, 4, (Object) null);
+        AnalyticsTracker.INSTANCE.trackRevenueMicros(valueMicros2, currencyCode2);
     }
 }

@@ -35,7 +35,7 @@ public final class BannerLoadedTask extends Lambda implements Function0 {
     }
 
     public final void invoke_2() {
-        Analytics.INSTANCE.trackEvent(this.hostActivity, ActionAdsName.BANNER, StatusAdsResult.LOADED, AdsName.AD_MOB.getValue(), "ads_banner");
+        AnalyticsTracker.INSTANCE.trackAdsStatus(this.hostActivity, ActionAdsName.BANNER, StatusAdsResult.LOADED, AdsName.AD_MOB.getValue(), "ads_banner");
         // count the loaded ads with a higher priority than this one
         int max = 0;
         for (final BaseLoadedAdsDto item : this.banner.getLoadedAds()) {

@@ -28,7 +28,7 @@ public final class BannerNestedLoadFailTask extends Lambda implements Function0 
     }
 
     public final void invoke_2() {
-        Analytics.INSTANCE.trackEvent(this.hostActivity, ActionAdsName.BANNER, StatusAdsResult.LOAD_FAIL, AdsName.AD_MOB.getValue(), "ads_banner");
+        AnalyticsTracker.INSTANCE.trackAdsStatus(this.hostActivity, ActionAdsName.BANNER, StatusAdsResult.LOAD_FAIL, AdsName.AD_MOB.getValue(), "ads_banner");
         // This call passes the detail's ads type rather than the network name. The listener must
         // be non-null.
         this.listener.onAdFailed(this.id, this.detail.getAdsType(), this.tag, AdsScriptName.BANNER_ADMOB_NORMAL);

@@ -33,7 +33,7 @@ public final class BannerNestedLoadedTask extends Lambda implements Function0 {
     }
 
     public final void invoke_2() {
-        Analytics.INSTANCE.trackEvent(this.hostActivity, ActionAdsName.BANNER, StatusAdsResult.LOADED, AdsName.AD_MOB.getValue(), "ads_banner");
+        AnalyticsTracker.INSTANCE.trackAdsStatus(this.hostActivity, ActionAdsName.BANNER, StatusAdsResult.LOADED, AdsName.AD_MOB.getValue(), "ads_banner");
         // The entry is stored with priority 0 whatever the detail's priority is. Any later
         // priority comparison against stored entries sees 0.
         this.banner.addLoadedAd(new BaseLoadedAdsDto<AdView>(StringUtils.createIdKey(this.detail.getIdAds()).toString(), true, this.adView, 0));

@@ -436,7 +436,7 @@ abstract class BaseScreenFragment<VDB : ViewDataBinding> : Fragment() {
         // gives "open_function_junk_files". A null boostType logs nothing and falls through to the
         // empty else branch.
         boostType?.name?.lowercase(Locale.ROOT)?.let {
-            AnalyticsTracker.trackEvent(
+            AnalyticsTracker.trackAction(
                 context,
                 Pair("action_name", "open_function_$it")
             )

@@ -63,7 +63,7 @@ class BatteryInfoFragment : BaseScreenFragment<ActivityPowerInforBinding>() {
     // ⚙️ View click handlers
     fun onBackClick(view: View) {
         // The event is sent before leaving, while context is still attached.
-        Analytics.trackEvent(
+        AnalyticsTracker.trackEvent(
             context,
             TrackingEventName.POWER_BATTERY_INFOR,
             Pair("action_type", "end"),
@@ -74,7 +74,7 @@ class BatteryInfoFragment : BaseScreenFragment<ActivityPowerInforBinding>() {
 
     fun onScanClick(view: View) {
         launchPowerSaving(BoostType.PowerSavingType.POWER_SAVING)
-        Analytics.trackEvent(
+        AnalyticsTracker.trackEvent(
             context,
             TrackingEventName.POWER_BATTERY_INFOR,
             Pair("action_type", "start"),
@@ -83,7 +83,7 @@ class BatteryInfoFragment : BaseScreenFragment<ActivityPowerInforBinding>() {
     }
 
     fun onSmartSaveClick(view: View) {
-        Analytics.trackEvent(
+        AnalyticsTracker.trackEvent(
             context,
             TrackingEventName.POWER_BATTERY_INFOR,
             Pair("action_type", "start"),

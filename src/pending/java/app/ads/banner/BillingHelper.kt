@@ -313,7 +313,7 @@ class BillingHelper {
                         if (isPurchased) {
                             onBillingSuccess()
                         }
-                        AdsLogger.d(TAG + "onProductPurchased,productId=" + productId + " RemoveAds: $isPurchased")
+                        AdsLogger.logDebug(TAG + "onProductPurchased,productId=" + productId + " RemoveAds: $isPurchased")
 
                         // This product id is a one-time purchase, so it is checked with
                         // isPurchased. Other ids are treated as subscriptions.

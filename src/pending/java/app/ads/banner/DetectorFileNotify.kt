@@ -103,8 +103,8 @@ class DetectorFileNotify {
         AnalyticsTracker.trackEvent(
             context,
             TrackingEventName.NOTIFY_FILE,
-            TrackingParam("action_name", "download_file"),
-            TrackingParam("status_result", "receive_alarm")
+            Pair("action_name", "download_file"),
+            Pair("status_result", "receive_alarm")
         )
         // File.length and File.lastModified hit the disk, so the work runs off the caller's
         // thread.
@@ -149,8 +149,8 @@ class DetectorFileNotify {
             AnalyticsTracker.trackEvent(
                 context,
                 TrackingEventName.NOTIFY_FILE,
-                TrackingParam("status_result", "show"),
-                TrackingParam("action_name", "download_file")
+                Pair("status_result", "show"),
+                Pair("action_name", "download_file")
             )
 
             // Tạo notification với nội dung của file
@@ -163,8 +163,8 @@ class DetectorFileNotify {
         AnalyticsTracker.trackEvent(
             context,
             TrackingEventName.NOTIFY_FILE,
-            TrackingParam("action_name", "screenshot"),
-            TrackingParam("status_result", "receive_alarm")
+            Pair("action_name", "screenshot"),
+            Pair("status_result", "receive_alarm")
         )
         GlobalScope.launch(Dispatchers.IO) {
             var finalContent: Spanned? = null
@@ -201,8 +201,8 @@ class DetectorFileNotify {
             AnalyticsTracker.trackEvent(
                 context,
                 TrackingEventName.NOTIFY_FILE,
-                TrackingParam("status_result", "show"),
-                TrackingParam("action_name", "screenshot")
+                Pair("status_result", "show"),
+                Pair("action_name", "screenshot")
             )
 
             postDetectorNotification(context, finalContent)

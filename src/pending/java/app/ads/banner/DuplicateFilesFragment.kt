@@ -166,49 +166,49 @@ class DuplicateFilesFragment : BaseScreenFragment<ActivityDupicateMainBinding>()
 
         when (view.id) {
             R.id.mainDup_videoDupContainer -> {
-                AnalyticsTracker.trackerInstance.trackEvent(
+                AnalyticsTracker.trackEvent(
                     context,
                     TrackingEventName.DEEPCLEAN,
-                    TrackingParam("action_type", "action"),
-                    TrackingParam("action_name", "scan_dup_video")
+                    Pair("action_type", "action"),
+                    Pair("action_name", "scan_dup_video")
                 )
                 // The types passed are 1 image, 2 video, 3 audio, 4 doc and 5 other, going by the
                 // tracking name in each branch.
                 args = FileScanFragment.newInstance(2)
             }
             R.id.mainDup_audioDupContainer -> {
-                AnalyticsTracker.trackerInstance.trackEvent(
+                AnalyticsTracker.trackEvent(
                     context,
                     TrackingEventName.DEEPCLEAN,
-                    TrackingParam("action_type", "action"),
-                    TrackingParam("action_name", "scan_dup_audio")
+                    Pair("action_type", "action"),
+                    Pair("action_name", "scan_dup_audio")
                 )
                 args = FileScanFragment.newInstance(3)
             }
             R.id.mainDup_docDupContainer -> {
-                AnalyticsTracker.trackerInstance.trackEvent(
+                AnalyticsTracker.trackEvent(
                     context,
                     TrackingEventName.DEEPCLEAN,
-                    TrackingParam("action_type", "action"),
-                    TrackingParam("action_name", "scan_dup_doc")
+                    Pair("action_type", "action"),
+                    Pair("action_name", "scan_dup_doc")
                 )
                 args = FileScanFragment.newInstance(4)
             }
             R.id.mainDup_otherDupContainer -> {
-                AnalyticsTracker.trackerInstance.trackEvent(
+                AnalyticsTracker.trackEvent(
                     context,
                     TrackingEventName.DEEPCLEAN,
-                    TrackingParam("action_type", "action"),
-                    TrackingParam("action_name", "scan_other_file")
+                    Pair("action_type", "action"),
+                    Pair("action_name", "scan_other_file")
                 )
                 args = FileScanFragment.newInstance(5)
             }
             R.id.mainDup_imageDupContainer -> {
-                AnalyticsTracker.trackerInstance.trackEvent(
+                AnalyticsTracker.trackEvent(
                     context,
                     TrackingEventName.DEEPCLEAN,
-                    TrackingParam("action_type", "action"),
-                    TrackingParam("action_name", "scan_dup_image")
+                    Pair("action_type", "action"),
+                    Pair("action_name", "scan_dup_image")
                 )
                 args = FileScanFragment.newInstance(1)
             }

@@ -68,7 +68,7 @@ public class DuplicateFilesFragment2 extends BaseScreenFragment<ActivityDuplicat
     public ArrayList<GroupItemFile> selectedGroups = new ArrayList();
 
     public final void clearSelectedFiles() {
-            Analytics.trackerInstance.trackAction(getContext(), new Pair<>("action_name", "click_clean_first"));
+            AnalyticsTracker.INSTANCE.trackAction(getContext(), new Pair<>("action_name", "click_clean_first"));
             // Nothing is cleaned unless at least one file is checked or at least one whole group
             // is selected; otherwise a toast is shown and no dialog opens.
             if (!(!checkedItems.isEmpty()) && selectedGroups.size() <= 0) {
@@ -627,7 +627,7 @@ public class DuplicateFilesFragment2 extends BaseScreenFragment<ActivityDuplicat
             return Unit.INSTANCE;
         }
         private final void invoke$lambda$0() {
-            Analytics.trackerInstance.trackEvent(getContext(), TrackingEventName.DEEPCLEAN, new Pair<>("action_type", "action"), new Pair<>("action_name", "clear_file"));
+            AnalyticsTracker.INSTANCE.trackEvent(getContext(), TrackingEventName.DEEPCLEAN, new Pair<>("action_type", "action"), new Pair<>("action_name", "clear_file"));
 
             final ActivityDuplicateBinding binding = getBinding();
             final LayoutToolbarBinding toolbarBinding = binding != null ? binding.toolbarBinding : null;

@@ -47,9 +47,9 @@ public final class FanNativeListener implements NativeAdListener {
     public void onAdLoaded(Ad ad) {
         this.$viewContain.removeAllViews();
         this.$viewContain.addView(this.$adViewBanner);
-        Analytics.trackerInstance.track(this.$activity, ActionAdsName.BANNER, StatusAdsResult.SHOWED, AdsName.AD_FAN.getValue(), this.$screen);
+        AnalyticsTracker.INSTANCE.trackAdsStatus(this.$activity, ActionAdsName.BANNER, StatusAdsResult.SHOWED, AdsName.AD_FAN.getValue(), this.$screen);
         this.$bannerEventListener.onAdLoaded(this.$screen, AdsName.AD_FAN.getValue(), this.$trackingScreen, AdsScriptName.BANNER_FAN_DEFAULT);
-        AdsLogger.instance.log("Banner: " + StatusAdsResult.LOADED);
+        AdsLogger.INSTANCE.log("Banner: " + StatusAdsResult.LOADED);
     }
 
     /**
@@ -58,19 +58,19 @@ public final class FanNativeListener implements NativeAdListener {
      */
     public void onError(Ad ad, AdError adError) {
         this.$defaultBanner.invoke();
-        AdsLogger.instance.log("Banner: " + "onError " + adError.getErrorMessage());
-        Analytics.trackerInstance.track(this.$activity, ActionAdsName.BANNER, StatusAdsResult.LOAD_FAIL, AdsName.AD_FAN.getValue(), this.$screen);
+        AdsLogger.INSTANCE.log("Banner: " + "onError " + adError.getErrorMessage());
+        AnalyticsTracker.INSTANCE.trackAdsStatus(this.$activity, ActionAdsName.BANNER, StatusAdsResult.LOAD_FAIL, AdsName.AD_FAN.getValue(), this.$screen);
         this.$adViewBanner.destroy();
     }
 
     public void onAdClicked(Ad ad) {
         this.$bannerEventListener.onAdClicked(this.$screen, AdsName.AD_FAN.getValue(), this.$trackingScreen, AdsScriptName.BANNER_FAN_DEFAULT);
-        Analytics.trackerInstance.track(this.$activity, ActionAdsName.BANNER, StatusAdsResult.CLICKED, AdsName.AD_FAN.getValue(), this.$screen);
+        AnalyticsTracker.INSTANCE.trackAdsStatus(this.$activity, ActionAdsName.BANNER, StatusAdsResult.CLICKED, AdsName.AD_FAN.getValue(), this.$screen);
     }
 
     public void onLoggingImpression(Ad ad) {
         this.$bannerEventListener.onAdImpression(this.$screen, AdsName.AD_FAN.getValue(), this.$trackingScreen, AdsScriptName.BANNER_FAN_DEFAULT);
-        Analytics.trackerInstance.track(this.$activity, ActionAdsName.BANNER, StatusAdsResult.IMPRESSION, AdsName.AD_FAN.getValue(), this.$screen);
+        AnalyticsTracker.INSTANCE.trackAdsStatus(this.$activity, ActionAdsName.BANNER, StatusAdsResult.IMPRESSION, AdsName.AD_FAN.getValue(), this.$screen);
     }
 
     public final AdEventListener $bannerEventListener;

@@ -22,7 +22,7 @@ public final class FirstNormalLoadCallback extends LambdaBase implements Functio
 
     public final void trackLoadTime(String it) {
         manager.setBidLoading(false);
-        Analytics.trackerInstance.trackEvent(
+        AnalyticsTracker.INSTANCE.trackEvent(
                 AppOpenManager.getContextRef(manager).get(),
                 TrackingEventName.LOAD_OPEN_TIME,
                 new Pair<>("time", String.valueOf(System.currentTimeMillis() - startTime)),

@@ -115,22 +115,22 @@ class FragmentHome : BaseBindingFragment<FragmentHomeNew2Binding>(), ValueConsum
 
     override fun bindViews() {
         binding?.junkFilesLayout?.setOnClickListener {
-            AnalyticsTracker.trackerInstance.track(
+            AnalyticsTracker.trackEvent(
                 context,
                 TrackingEventName.MAIN_FUNCTION,
-                TrackingParam("action_type", "start"),
-                TrackingParam("from", "home_screen_ct"),
-                TrackingParam("function", Feature.FeatureType.JUNK_FILES.trackingName() ?: "unknown")
+                Pair("action_type", "start"),
+                Pair("from", "home_screen_ct"),
+                Pair("function", Feature.FeatureType.JUNK_FILES.trackingName() ?: "unknown")
             )
             trackFunctionClick(Feature.FeatureType.JUNK_FILES)
         }
         binding?.phoneBoostLayout?.setOnClickListener {
-            AnalyticsTracker.trackerInstance.track(
+            AnalyticsTracker.trackEvent(
                 context,
                 TrackingEventName.MAIN_FUNCTION,
-                TrackingParam("action_type", "start"),
-                TrackingParam("from", "home_screen_ct"),
-                TrackingParam("function", Feature.FeatureType.PHONE_BOOST.trackingName() ?: "unknown")
+                Pair("action_type", "start"),
+                Pair("from", "home_screen_ct"),
+                Pair("function", Feature.FeatureType.PHONE_BOOST.trackingName() ?: "unknown")
             )
             trackFunctionClick(Feature.FeatureType.PHONE_BOOST)
         }
@@ -138,19 +138,19 @@ class FragmentHome : BaseBindingFragment<FragmentHomeNew2Binding>(), ValueConsum
         // This logs two start events with different "from" values and then opens junk files.
         // trackFunctionClick logs a third event from "home_screen".
         binding?.ctBgBoosterLayout?.setOnClickListener {
-            AnalyticsTracker.trackerInstance.track(
+            AnalyticsTracker.trackEvent(
                 context,
                 TrackingEventName.MAIN_FUNCTION,
-                TrackingParam("action_type", "start"),
-                TrackingParam("from", "home_screen_bg"),
-                TrackingParam("function", Feature.FeatureType.PHONE_BOOST.trackingName() ?: "unknown")
+                Pair("action_type", "start"),
+                Pair("from", "home_screen_bg"),
+                Pair("function", Feature.FeatureType.PHONE_BOOST.trackingName() ?: "unknown")
             )
-            AnalyticsTracker.trackerInstance.track(
+            AnalyticsTracker.trackEvent(
                 context,
                 TrackingEventName.MAIN_FUNCTION,
-                TrackingParam("action_type", "start"),
-                TrackingParam("from", "home_screen_ct"),
-                TrackingParam("function", Feature.FeatureType.JUNK_FILES.trackingName() ?: "unknown")
+                Pair("action_type", "start"),
+                Pair("from", "home_screen_ct"),
+                Pair("function", Feature.FeatureType.JUNK_FILES.trackingName() ?: "unknown")
             )
             trackFunctionClick(Feature.FeatureType.JUNK_FILES)
         }
@@ -244,12 +244,12 @@ class FragmentHome : BaseBindingFragment<FragmentHomeNew2Binding>(), ValueConsum
     fun trackFunctionClick(type: Feature.FeatureType?) {
         // The feature is opened before the click is tracked. A null type is tracked as "unknown".
         openFeature(type)
-        AnalyticsTracker.trackerInstance.track(
+        AnalyticsTracker.trackEvent(
             context,
             TrackingEventName.MAIN_FUNCTION,
-            TrackingParam("action_type", "start"),
-            TrackingParam("from", "home_screen"),
-            TrackingParam("function", type?.trackingName() ?: "unknown")
+            Pair("action_type", "start"),
+            Pair("from", "home_screen"),
+            Pair("function", type?.trackingName() ?: "unknown")
         )
     }
 

@@ -160,13 +160,13 @@ class HomeFragment : BaseScreenFragment<HomeFragmentBinding>(), ValueConsumer<An
         // The widget is checked before the alarm extra, so an intent carrying both opens only the
         // widget feature.
         if (localOptimization != null) {
-            Analytics.logEvent(
+            AnalyticsTracker.trackEvent(
                 context,
                 TrackingEventName.WIDGET,
                 "function_name" to localOptimization.name,
                 "action_name" to "click"
             )
-            Analytics.logEvent(
+            AnalyticsTracker.trackEvent(
                 context,
                 TrackingEventName.FUNCTION_ON_SCREEN,
                 "action_name" to "notify_${TrackingEventName.WIDGET.value}",
@@ -177,13 +177,13 @@ class HomeFragment : BaseScreenFragment<HomeFragmentBinding>(), ValueConsumer<An
             return
         } else if (phoneOptimization != null) {
             launchFeature(phoneOptimization, isFull)
-            Analytics.logEvent(
+            AnalyticsTracker.trackEvent(
                 context,
                 TrackingEventName.NOTIFY_OFF_30P,
                 "function_name" to phoneOptimization.name,
                 "action_name" to "click"
             )
-            Analytics.logEvent(
+            AnalyticsTracker.trackEvent(
                 context,
                 TrackingEventName.FUNCTION_ON_SCREEN,
                 "action_name" to "notify_${TrackingEventName.NOTIFY_OFF_30P.value}",
@@ -239,7 +239,7 @@ class HomeFragment : BaseScreenFragment<HomeFragmentBinding>(), ValueConsumer<An
                 when (activity?.intent?.action) {
                     "com.quavilia.clean.fast.booster.app_shortcut.cpu_cooler" -> {
                         openFeature(BoostType.PowerSavingType.CPU_COOLER)
-                        Analytics.logEvent(
+                        AnalyticsTracker.trackEvent(
                             context,
                             TrackingEventName.DYNAMIC_APP_SHORTCUT,
                             "action_name" to "cpu_cooler"
@@ -247,7 +247,7 @@ class HomeFragment : BaseScreenFragment<HomeFragmentBinding>(), ValueConsumer<An
                     }
                     "com.quavilia.clean.fast.booster.app_shortcut.junk_files" -> {
                         openFeature(BoostType.PowerSavingType.JUNK_FILES)
-                        Analytics.logEvent(
+                        AnalyticsTracker.trackEvent(
                             context,
                             TrackingEventName.DYNAMIC_APP_SHORTCUT,
                             "action_name" to "junk_files"
@@ -255,7 +255,7 @@ class HomeFragment : BaseScreenFragment<HomeFragmentBinding>(), ValueConsumer<An
                     }
                     "com.quavilia.clean.fast.booster.app_shortcut.phone_booster" -> {
                         openFeature(BoostType.PowerSavingType.PHONE_BOOST)
-                        Analytics.logEvent(
+                        AnalyticsTracker.trackEvent(
                             context,
                             TrackingEventName.DYNAMIC_APP_SHORTCUT,
                             "action_name" to "phone_booster"
@@ -263,7 +263,7 @@ class HomeFragment : BaseScreenFragment<HomeFragmentBinding>(), ValueConsumer<An
                     }
                     "com.quavilia.clean.fast.booster.app_shortcut.power_saving" -> {
                         openFeature(BoostType.PowerSavingType.POWER_SAVING)
-                        Analytics.logEvent(
+                        AnalyticsTracker.trackEvent(
                             context,
                             TrackingEventName.DYNAMIC_APP_SHORTCUT,
                             "action_name" to "power_saving"
@@ -297,7 +297,7 @@ class HomeFragment : BaseScreenFragment<HomeFragmentBinding>(), ValueConsumer<An
     fun trackNotificationSuggest(type: BoostType.PowerSavingType?) {
         when (type) {
             BoostType.PowerSavingType.PHONE_BOOST -> {
-                Analytics.logEvent(
+                AnalyticsTracker.trackEvent(
                     context,
                     TrackingEventName.MAIN_FUNCTION,
                     "action_type" to "start",
@@ -306,7 +306,7 @@ class HomeFragment : BaseScreenFragment<HomeFragmentBinding>(), ValueConsumer<An
                 )
             }
             BoostType.PowerSavingType.CPU_COOLER -> {
-                Analytics.logEvent(
+                AnalyticsTracker.trackEvent(
                     context,
                     TrackingEventName.MAIN_FUNCTION,
                     "action_type" to "start",
@@ -315,7 +315,7 @@ class HomeFragment : BaseScreenFragment<HomeFragmentBinding>(), ValueConsumer<An
                 )
             }
             BoostType.PowerSavingType.POWER_SAVING -> {
-                Analytics.logEvent(
+                AnalyticsTracker.trackEvent(
                     context,
                     TrackingEventName.MAIN_FUNCTION,
                     "action_type" to "start",
@@ -324,7 +324,7 @@ class HomeFragment : BaseScreenFragment<HomeFragmentBinding>(), ValueConsumer<An
                 )
             }
             BoostType.PowerSavingType.JUNK_FILES -> {
-                Analytics.logEvent(
+                AnalyticsTracker.trackEvent(
                     context,
                     TrackingEventName.MAIN_FUNCTION,
                     "action_type" to "start",
@@ -337,7 +337,7 @@ class HomeFragment : BaseScreenFragment<HomeFragmentBinding>(), ValueConsumer<An
     }
 
     override fun observeData() {
-        Analytics.logEvent(
+        AnalyticsTracker.trackEvent(
             context,
             TrackingEventName.MAIN_FUNCTION,
             "from" to "home_screen"
@@ -412,7 +412,7 @@ class HomeFragment : BaseScreenFragment<HomeFragmentBinding>(), ValueConsumer<An
             config.o1(it, "main_screen")
         }
 
-        Analytics.logAction(
+        AnalyticsTracker.trackAction(
             context, "action_name" to "main_screen"
         )
         activity?.let {
@@ -483,12 +483,12 @@ class HomeFragment : BaseScreenFragment<HomeFragmentBinding>(), ValueConsumer<An
 
     fun openSettingsScreen(view: View) {
         if (context != null) {
-            Analytics.logAction(
+            AnalyticsTracker.trackAction(
                 context,
                 "function_name" to "setting_screen",
                 "action_name" to "setting_setting"
             )
-            Analytics.logEvent(
+            AnalyticsTracker.trackEvent(
                 context, TrackingEventName.MAIN_FUNCTION,
                 "action_type" to "start",
                 "from" to "home_screen_premium",
@@ -500,12 +500,12 @@ class HomeFragment : BaseScreenFragment<HomeFragmentBinding>(), ValueConsumer<An
     }
 
     fun sendFeedback(view: View) {
-        Analytics.logAction(
+        AnalyticsTracker.trackAction(
             context,
             "function_name" to "setting_screen",
             "action_name" to "click_feedback"
         )
-        Analytics.logEvent(
+        AnalyticsTracker.trackEvent(
             context, TrackingEventName.MAIN_FUNCTION,
             "action_type" to "start",
             "from" to "home_screen_premium",
@@ -518,12 +518,12 @@ class HomeFragment : BaseScreenFragment<HomeFragmentBinding>(), ValueConsumer<An
 
 
     fun showRateDialog(view: View) {
-        Analytics.logAction(
+        AnalyticsTracker.trackAction(
             context,
             "function_name" to "setting_screen",
             "action_name" to "click_rate"
         )
-        Analytics.logEvent(
+        AnalyticsTracker.trackEvent(
             context, TrackingEventName.MAIN_FUNCTION,
             "action_type" to "start",
             "from" to "home_screen_premium",
@@ -538,12 +538,12 @@ class HomeFragment : BaseScreenFragment<HomeFragmentBinding>(), ValueConsumer<An
     }
 
     fun showLanguageDialog(view: View) {
-        Analytics.logAction(
+        AnalyticsTracker.trackAction(
             context,
             "function_name" to "setting_screen",
             "action_name" to "click_languages"
         )
-        Analytics.logEvent(
+        AnalyticsTracker.trackEvent(
             context, TrackingEventName.MAIN_FUNCTION,
             "action_type" to "start",
             "from" to "home_screen_premium",
@@ -553,12 +553,12 @@ class HomeFragment : BaseScreenFragment<HomeFragmentBinding>(), ValueConsumer<An
     }
 
     fun shareApp(view: View) {
-        Analytics.logAction(
+        AnalyticsTracker.trackAction(
             context,
             "function_name" to "setting_screen",
             "action_name" to "click_share"
         )
-        Analytics.logEvent(
+        AnalyticsTracker.trackEvent(
             context, TrackingEventName.MAIN_FUNCTION,
             "action_type" to "start",
             "from" to "home_screen_premium",
@@ -570,12 +570,12 @@ class HomeFragment : BaseScreenFragment<HomeFragmentBinding>(), ValueConsumer<An
     }
 
     fun openPhoneBooster(view: View) {
-        Analytics.logAction(
+        AnalyticsTracker.trackAction(
             context,
             "function_name" to "home_screen",
             "action_name" to "click_phone_booster"
         )
-        Analytics.logEvent(
+        AnalyticsTracker.trackEvent(
             context, TrackingEventName.MAIN_FUNCTION,
             "action_type" to "start",
             "from" to "home_screen_premium",
@@ -773,7 +773,7 @@ class HomeFragment : BaseScreenFragment<HomeFragmentBinding>(), ValueConsumer<An
     }
 
     fun openBoosterSettings(view: View) {
-        Analytics.logEvent(
+        AnalyticsTracker.trackEvent(
             context, TrackingEventName.MAIN_FUNCTION,
             "action_type" to "start",
             "from" to "home_screen_premium",

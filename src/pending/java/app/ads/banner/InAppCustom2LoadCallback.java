@@ -21,7 +21,7 @@ public final class InAppCustom2LoadCallback extends LambdaBase implements Functi
     }
 
     public final void trackLoadTime(String it) {
-        Analytics.trackerInstance.trackEvent(
+        AnalyticsTracker.INSTANCE.trackEvent(
                 AppOpenManager.getContextRef(manager).get(),
                 TrackingEventName.LOAD_OPEN_TIME,
                 new Pair<>("time", String.valueOf(System.currentTimeMillis() - startTime)),

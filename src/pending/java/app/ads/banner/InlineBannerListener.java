@@ -45,7 +45,7 @@ public final class InlineBannerListener extends AdListener {
 
     @Override
     public void onAdClicked() {
-        Analytics.trackerInstance.trackEvent(this.$activity, ActionAdsName.BANNER, StatusAdsResult.CLICKED, AdsName.AD_MOB.getValue(), "ads_banner");
+        AnalyticsTracker.INSTANCE.trackAdsStatus(this.$activity, ActionAdsName.BANNER, StatusAdsResult.CLICKED, AdsName.AD_MOB.getValue(), "ads_banner");
         this.$listener.onAdClicked(this.$placement, AdsName.AD_MOB.getValue(), this.$adKey, AdsScriptName.BANNER_ADMOB_NORMAL);
     }
 
@@ -54,7 +54,7 @@ public final class InlineBannerListener extends AdListener {
         AdEventListener adEventListener = this.$listener;
         String str = this.$placement;
         adEventListener.onAdClosed(str, this.$it.getAdsType(), this.$adKey, AdsScriptName.BANNER_ADMOB_NORMAL);
-        Analytics.trackerInstance.trackEvent(this.$activity, ActionAdsName.BANNER, StatusAdsResult.CLOSE, AdsName.AD_MOB.getValue(), "ads_banner");
+        AnalyticsTracker.INSTANCE.trackAdsStatus(this.$activity, ActionAdsName.BANNER, StatusAdsResult.CLOSE, AdsName.AD_MOB.getValue(), "ads_banner");
     }
 
     @Override
@@ -63,8 +63,8 @@ public final class InlineBannerListener extends AdListener {
         // The loading flag is cleared before the fallback, so showAds does not see a load still in
         // progress.
         this.$bannerAds.setLoading(false);
-        AdsLogger.instance.log("BaseBannerAds BannerAdsMob : " + StatusAdsResult.LOAD_FAIL);
-        Analytics.trackerInstance.trackEvent(this.$activity, ActionAdsName.BANNER, StatusAdsResult.LOAD_FAIL, AdsName.AD_MOB.getValue(), "ads_banner");
+        AdsLogger.INSTANCE.log("BaseBannerAds BannerAdsMob : " + StatusAdsResult.LOAD_FAIL);
+        AnalyticsTracker.INSTANCE.trackAdsStatus(this.$activity, ActionAdsName.BANNER, StatusAdsResult.LOAD_FAIL, AdsName.AD_MOB.getValue(), "ads_banner");
         BannerAdsMob bannerAdsMob = this.$bannerAds;
         Activity activity = this.$context;
         ViewGroup viewGroup = this.$container;
@@ -77,7 +77,7 @@ public final class InlineBannerListener extends AdListener {
 
     @Override
     public void onAdImpression() {
-        Analytics.trackerInstance.trackEvent(this.$activity, ActionAdsName.BANNER, StatusAdsResult.IMPRESSION, AdsName.AD_MOB.getValue(), "ads_banner");
+        AnalyticsTracker.INSTANCE.trackAdsStatus(this.$activity, ActionAdsName.BANNER, StatusAdsResult.IMPRESSION, AdsName.AD_MOB.getValue(), "ads_banner");
         this.$listener.onAdImpression(this.$placement, AdsName.AD_MOB.getValue(), this.$adKey, AdsScriptName.BANNER_ADMOB_NORMAL);
     }
 
@@ -86,14 +86,14 @@ public final class InlineBannerListener extends AdListener {
         // The loading flag is cleared on both success and failure, so another load can start
         // afterwards.
         this.$bannerAds.setLoading(false);
-        AdsLogger.instance.log("BaseBannerAds BannerAdsMob : " + StatusAdsResult.LOADED);
-        Analytics.trackerInstance.trackEvent(this.$activity, ActionAdsName.BANNER, StatusAdsResult.LOADED, AdsName.AD_MOB.getValue(), "ads_banner");
+        AdsLogger.INSTANCE.log("BaseBannerAds BannerAdsMob : " + StatusAdsResult.LOADED);
+        AnalyticsTracker.INSTANCE.trackAdsStatus(this.$activity, ActionAdsName.BANNER, StatusAdsResult.LOADED, AdsName.AD_MOB.getValue(), "ads_banner");
         // The listener is told only after the LOADED event has been tracked.
         this.$listener.onAdLoaded(this.$placement, AdsName.AD_MOB.getValue(), this.$adKey, AdsScriptName.BANNER_ADMOB_NORMAL);
     }
 
     @Override
     public void onAdOpened() {
-        Analytics.trackerInstance.trackEvent(this.$activity, ActionAdsName.BANNER, StatusAdsResult.SHOWED, AdsName.AD_MOB.getValue(), "ads_banner");
+        AnalyticsTracker.INSTANCE.trackAdsStatus(this.$activity, ActionAdsName.BANNER, StatusAdsResult.SHOWED, AdsName.AD_MOB.getValue(), "ads_banner");
     }
 }

@@ -139,18 +139,18 @@ public final class InterstitialAdsManager {
 
         Adjust.trackAdRevenue(adjustAdRevenue);
 
-        Analytics analytics = Analytics.INSTANCE;
-        Analytics.trackRevenue$default(analytics, ad.getRevenue(), "USD", null, 4, null);
+        AnalyticsTracker analytics = AnalyticsTracker.INSTANCE;
+        AnalyticsTracker.INSTANCE.trackRevenue(ad.getRevenue(), "USD");
         String maxAdUnitId = ad.getAdUnitId();
         Intrinsics.checkNotNullExpressionValue(maxAdUnitId, "it.adUnitId");
         String label = ad.getFormat().getLabel();
         Intrinsics.checkNotNullExpressionValue(label, "it.format.label");
         String networkName = ad.getNetworkName();
         Intrinsics.checkNotNullExpressionValue(networkName, "it.networkName");
-        analytics.trackPaidAd(activity, "appLovin", maxAdUnitId, label, networkName, ad.getRevenue());
+        analytics.trackAction(activity, "appLovin", maxAdUnitId, label, networkName, ad.getRevenue());
         String networkName2 = ad.getNetworkName();
         // A null network name is sent as "unknown" in the platform revenue event.
-        analytics.trackPaidRevenue(activity, AdsPlatformName.AD_MAX, ad.getRevenue(), "USD", adUnitId, networkName2 == null ? "unknown" : networkName2, AdsPlatformFormatName.INTERSTITIAL);
+        analytics.trackAdRevenue(activity, AdsPlatformName.AD_MAX, ad.getRevenue(), "USD", adUnitId, networkName2 == null ? "unknown" : networkName2, AdsPlatformFormatName.INTERSTITIAL);
     }
 
     /**
@@ -320,15 +320,15 @@ public final class InterstitialAdsManager {
      */
     public final void loadAdManagerAdUnit(Context context, String screen, String idAds, String trackingScreen, AdsScriptName scriptName) {
         try {
-            Analytics.trackAdsAction$default(Analytics.INSTANCE, context, ActionAdsName.FULL, StatusAdsResult.BEFORE_LOAD, trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_MANAGER.getValue(), 0L, scriptName.getValue(), 64, null);
+            AnalyticsTracker.INSTANCE.trackAdsAction(context, ActionAdsName.FULL, StatusAdsResult.BEFORE_LOAD, trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_MANAGER.getValue(), 0L, scriptName.getValue());
             // While an ad is on screen, the listener gets no callback, and isPreloaded stays as
             // the caller set it.
             if (this.isAdsShowing) {
-                Analytics.INSTANCE.trackEvent(context, ActionAdsName.FULL, StatusAdsResult.ADS_SHOWING, AdsName.AD_MANAGER.getValue(), screen);
-                Analytics.trackAdsAction$default(Analytics.INSTANCE, context, ActionAdsName.FULL, StatusAdsResult.ADS_SHOWING, trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_MANAGER.getValue(), 0L, scriptName.getValue(), 64, null);
+                AnalyticsTracker.INSTANCE.trackAdsStatus(context, ActionAdsName.FULL, StatusAdsResult.ADS_SHOWING, AdsName.AD_MANAGER.getValue(), screen);
+                AnalyticsTracker.INSTANCE.trackAdsAction(context, ActionAdsName.FULL, StatusAdsResult.ADS_SHOWING, trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_MANAGER.getValue(), 0L, scriptName.getValue());
                 AdsLogger.INSTANCE.log("InterstitialAds loadFullAdmob: is exist ads,isAdsShowing=" + this.isAdsShowing);
             } else if (this.adManagerAd == null) {
-                Analytics.trackAdsAction$default(Analytics.INSTANCE, context, ActionAdsName.FULL, StatusAdsResult.START_LOAD, trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_MANAGER.getValue(), 0L, scriptName.getValue(), 64, null);
+                AnalyticsTracker.INSTANCE.trackAdsAction(context, ActionAdsName.FULL, StatusAdsResult.START_LOAD, trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_MANAGER.getValue(), 0L, scriptName.getValue());
                 AdManagerAdRequest adRequest = new AdManagerAdRequest.Builder().build();
                 Intrinsics.checkNotNullExpressionValue(adRequest, "Builder().build()");
                 AdsLogger.INSTANCE.log("InterstitialAds loadFullAdsManager: start load full ads " + screen);
@@ -347,22 +347,22 @@ public final class InterstitialAdsManager {
                         // and trackPaidRevenue get the divided amount, while trackRevenueMicros
                         // gets the raw long.
                         adjustAdRevenue.setRevenue(adValue.getValueMicros() / 1E06, adValue.getCurrencyCode());
-                        Analytics analytics = Analytics.INSTANCE;
+                        AnalyticsTracker analytics = AnalyticsTracker.INSTANCE;
                         String mediationAdapterClassName = paidAd.getResponseInfo().getMediationAdapterClassName();
-                        analytics.trackPaidRevenue(paidContext, AdsPlatformName.AD_MANAGER, adValue.getValueMicros() / 1E06, adValue.getCurrencyCode(), paidAd.getAdUnitId(), mediationAdapterClassName == null ? "unknown" : mediationAdapterClassName, AdsPlatformFormatName.INTERSTITIAL);
+                        analytics.trackAdRevenue(paidContext, AdsPlatformName.AD_MANAGER, adValue.getValueMicros() / 1E06, adValue.getCurrencyCode(), paidAd.getAdUnitId(), mediationAdapterClassName == null ? "unknown" : mediationAdapterClassName, AdsPlatformFormatName.INTERSTITIAL);
                         Adjust.trackAdRevenue(adjustAdRevenue);
                         long valueMicros = adValue.getValueMicros();
                         String currencyCode = adValue.getCurrencyCode();
                         Intrinsics.checkNotNullExpressionValue(currencyCode, "it.currencyCode");
-                        Analytics.trackRevenueMicros$default(analytics, valueMicros, currencyCode, null, 4, null);
+                        AnalyticsTracker.INSTANCE.trackRevenueMicros(valueMicros, currencyCode);
                     }
 
                     @Override
                     public void onAdFailedToLoad(LoadAdError adError) {
                         Intrinsics.checkNotNullParameter(adError, "adError");
                         InterstitialAdsManager.this.setAdManagerAd(null);
-                        Analytics.INSTANCE.trackEvent(context, ActionAdsName.FULL, StatusAdsResult.LOAD_FAIL, AdsName.AD_MANAGER.getValue(), screen);
-                        Analytics.trackAdsAction$default(Analytics.INSTANCE, context, ActionAdsName.FULL, StatusAdsResult.LOAD_FAIL, trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_MANAGER.getValue(), 0L, scriptName.getValue(), 64, null);
+                        AnalyticsTracker.INSTANCE.trackAdsStatus(context, ActionAdsName.FULL, StatusAdsResult.LOAD_FAIL, AdsName.AD_MANAGER.getValue(), screen);
+                        AnalyticsTracker.INSTANCE.trackAdsAction(context, ActionAdsName.FULL, StatusAdsResult.LOAD_FAIL, trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_MANAGER.getValue(), 0L, scriptName.getValue());
                         InterstitialAdsManager.this.isPreloaded = false;
                         InterstitialAdsManager.this.getListener().onLoadFailed(screen, AdsName.AD_MANAGER.getValue(), trackingScreen);
                         AdsLogger.INSTANCE.log("InterstitialAds onAdFailed " + AdsName.AD_MANAGER.getValue() + " error:" + adError + " ");
@@ -374,8 +374,8 @@ public final class InterstitialAdsManager {
                         // The ad is stored before onAdReady runs. A listener that checks for or
                         // shows the ad from inside onAdReady therefore already sees it.
                         InterstitialAdsManager.this.setAdManagerAd(interstitialAd);
-                        Analytics.INSTANCE.trackEvent(context, ActionAdsName.FULL, StatusAdsResult.LOADED, AdsName.AD_MANAGER.getValue(), screen);
-                        Analytics.trackAdsAction$default(Analytics.INSTANCE, context, ActionAdsName.FULL, StatusAdsResult.LOADED, trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_MANAGER.getValue(), 0L, scriptName.getValue(), 64, null);
+                        AnalyticsTracker.INSTANCE.trackAdsStatus(context, ActionAdsName.FULL, StatusAdsResult.LOADED, AdsName.AD_MANAGER.getValue(), screen);
+                        AnalyticsTracker.INSTANCE.trackAdsAction(context, ActionAdsName.FULL, StatusAdsResult.LOADED, trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_MANAGER.getValue(), 0L, scriptName.getValue());
                         InterstitialAdsManager.this.isPreloaded = false;
                         InterstitialAdsManager.this.getListener().onAdReady(screen, AdsName.AD_MANAGER.getValue(), trackingScreen);
                         AdManagerInterstitialAd loadedAd = InterstitialAdsManager.this.getAdManagerAd();
@@ -398,15 +398,15 @@ public final class InterstitialAdsManager {
                 // released and the caller gets onAdReady as if the ad had just loaded.
                 this.isPreloaded = false;
                 this.listener.onAdReady(screen, AdsName.AD_MANAGER.getValue(), trackingScreen);
-                Analytics.trackAdsAction$default(Analytics.INSTANCE, context, ActionAdsName.FULL, StatusAdsResult.EXIST, trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_MANAGER.getValue(), 0L, scriptName.getValue(), 64, null);
+                AnalyticsTracker.INSTANCE.trackAdsAction(context, ActionAdsName.FULL, StatusAdsResult.EXIST, trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_MANAGER.getValue(), 0L, scriptName.getValue());
             }
         } catch (Exception e) {
             // An exception thrown while setting up the load is turned into onLoadFailed. The
             // caller sees it exactly like a network failure.
             e.printStackTrace();
-            Analytics.trackAdsAction$default(Analytics.INSTANCE, context, ActionAdsName.FULL, StatusAdsResult.EXCEPTION, trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_MANAGER.getValue(), 0L, scriptName.getValue(), 64, null);
+            AnalyticsTracker.INSTANCE.trackAdsAction(context, ActionAdsName.FULL, StatusAdsResult.EXCEPTION, trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_MANAGER.getValue(), 0L, scriptName.getValue());
             this.listener.onLoadFailed(screen, AdsName.AD_MANAGER.getValue(), trackingScreen);
-            Analytics.INSTANCE.trackEvent(context, ActionAdsName.FULL, StatusAdsResult.EXCEPTION, AdsName.AD_MANAGER.getValue(), screen + ": " + e.getMessage());
+            AnalyticsTracker.INSTANCE.trackAdsStatus(context, ActionAdsName.FULL, StatusAdsResult.EXCEPTION, AdsName.AD_MANAGER.getValue(), screen + ": " + e.getMessage());
         }
     }
 
@@ -419,20 +419,20 @@ public final class InterstitialAdsManager {
         // The weak reference is read straight away, so activity2 is null only when activity itself
         // is null.
         Activity activity2 = (Activity) new WeakReference(activity).get();
-        Analytics.trackAdsAction$default(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.BEFORE_LOAD, trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_MOB.getValue(), 0L, scriptName.getValue(), 64, null);
+        AnalyticsTracker.INSTANCE.trackAdsAction(activity, ActionAdsName.FULL, StatusAdsResult.BEFORE_LOAD, trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_MOB.getValue(), 0L, scriptName.getValue());
         if (activity2 == null) {
             this.isPreloaded = false;
-            Analytics.trackAdsAction$default(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.ACTIVITY_DESTROY, trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_MOB.getValue(), 0L, scriptName.getValue(), 64, null);
+            AnalyticsTracker.INSTANCE.trackAdsAction(activity, ActionAdsName.FULL, StatusAdsResult.ACTIVITY_DESTROY, trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_MOB.getValue(), 0L, scriptName.getValue());
             this.listener.onLoadFailed(screen, AdsName.AD_MOB.getValue(), trackingScreen);
             return;
         }
         try {
             if (this.isAdsShowing) {
-                Analytics.INSTANCE.trackEvent(activity, ActionAdsName.FULL, StatusAdsResult.EXIST, AdsName.AD_MOB.getValue(), screen);
-                Analytics.trackAdsAction$default(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.ADS_SHOWING, trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_MOB.getValue(), 0L, scriptName.getValue(), 64, null);
+                AnalyticsTracker.INSTANCE.trackAdsStatus(activity, ActionAdsName.FULL, StatusAdsResult.EXIST, AdsName.AD_MOB.getValue(), screen);
+                AnalyticsTracker.INSTANCE.trackAdsAction(activity, ActionAdsName.FULL, StatusAdsResult.ADS_SHOWING, trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_MOB.getValue(), 0L, scriptName.getValue());
                 AdsLogger.INSTANCE.log("InterstitialAds loadFullAdmob: is exist ads,isAdsShowing=" + this.isAdsShowing);
             } else if (adMobAd == null) {
-                Analytics.trackAdsAction$default(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.START_LOAD, trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_MOB.getValue(), 0L, scriptName.getValue(), 64, null);
+                AnalyticsTracker.INSTANCE.trackAdsAction(activity, ActionAdsName.FULL, StatusAdsResult.START_LOAD, trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_MOB.getValue(), 0L, scriptName.getValue());
                 AdsLogger.INSTANCE.log("InterstitialAds LoadFullAdmob: start load full ads " + screen);
                 this.listener.onLoadStart(trackingScreen, AdsName.AD_MOB.getValue(), trackingScreen);
                 com.google.android.gms.ads.interstitial.InterstitialAd.load(activity2, StringsKt.trim((CharSequence) idAds).toString(), new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
@@ -442,22 +442,22 @@ public final class InterstitialAdsManager {
                         Intrinsics.checkNotNullParameter(adValue, "it");
                         AdjustAdRevenue adjustAdRevenue = new AdjustAdRevenue("admob_sdk");
                         adjustAdRevenue.setRevenue(adValue.getValueMicros() / 1E06, adValue.getCurrencyCode());
-                        Analytics analytics = Analytics.INSTANCE;
+                        AnalyticsTracker analytics = AnalyticsTracker.INSTANCE;
                         String mediationAdapterClassName = paidAd.getResponseInfo().getMediationAdapterClassName();
-                        analytics.trackPaidRevenue(paidActivity, AdsPlatformName.AD_MOB, adValue.getValueMicros() / 1E06, adValue.getCurrencyCode(), paidAd.getAdUnitId(), mediationAdapterClassName == null ? "unknown" : mediationAdapterClassName, AdsPlatformFormatName.INTERSTITIAL);
+                        analytics.trackAdRevenue(paidActivity, AdsPlatformName.AD_MOB, adValue.getValueMicros() / 1E06, adValue.getCurrencyCode(), paidAd.getAdUnitId(), mediationAdapterClassName == null ? "unknown" : mediationAdapterClassName, AdsPlatformFormatName.INTERSTITIAL);
                         Adjust.trackAdRevenue(adjustAdRevenue);
                         long valueMicros = adValue.getValueMicros();
                         String currencyCode = adValue.getCurrencyCode();
                         Intrinsics.checkNotNullExpressionValue(currencyCode, "it.currencyCode");
-                        Analytics.trackRevenueMicros$default(analytics, valueMicros, currencyCode, null, 4, null);
+                        AnalyticsTracker.INSTANCE.trackRevenueMicros(valueMicros, currencyCode);
                     }
 
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
                         Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
                         AdsLogger.INSTANCE.log("InterstitialAds onAdFailedToLoad: Admob " + loadAdError.getMessage() + "\n" + loadAdError);
-                        Analytics.INSTANCE.trackEvent(activity2, ActionAdsName.FULL, StatusAdsResult.LOAD_FAIL, AdsName.AD_MOB.getValue(), screen);
-                        Analytics.trackAdsAction$default(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.LOAD_FAIL, trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_MOB.getValue(), 0L, scriptName.getValue(), 64, null);
+                        AnalyticsTracker.INSTANCE.trackAdsStatus(activity2, ActionAdsName.FULL, StatusAdsResult.LOAD_FAIL, AdsName.AD_MOB.getValue(), screen);
+                        AnalyticsTracker.INSTANCE.trackAdsAction(activity, ActionAdsName.FULL, StatusAdsResult.LOAD_FAIL, trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_MOB.getValue(), 0L, scriptName.getValue());
                         InterstitialAdsManager.this.isPreloaded = false;
                         InterstitialAdsManager.this.getListener().onLoadFailed(screen, AdsName.AD_MOB.getValue(), trackingScreen);
                         // The ad field is cleared after onLoadFailed has run. A listener reacting
@@ -477,21 +477,21 @@ public final class InterstitialAdsManager {
                             loadedAd.setOnPaidEventListener(adValue -> trackPaidEvent(activity, interstitialAd, adValue));
                         }
                         AdsLogger.INSTANCE.log("InterstitialAds onAdLoaded: " + screen);
-                        Analytics.INSTANCE.trackEvent(activity2, ActionAdsName.FULL, StatusAdsResult.LOADED, AdsName.AD_MOB.getValue(), screen);
-                        Analytics.trackAdsAction$default(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.LOADED, trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_MOB.getValue(), 0L, scriptName.getValue(), 64, null);
+                        AnalyticsTracker.INSTANCE.trackAdsStatus(activity2, ActionAdsName.FULL, StatusAdsResult.LOADED, AdsName.AD_MOB.getValue(), screen);
+                        AnalyticsTracker.INSTANCE.trackAdsAction(activity, ActionAdsName.FULL, StatusAdsResult.LOADED, trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_MOB.getValue(), 0L, scriptName.getValue());
                         InterstitialAdsManager.this.isPreloaded = false;
                         InterstitialAdsManager.this.getListener().onAdReady(screen, AdsName.AD_MOB.getValue(), trackingScreen);
                     }
                 });
             } else {
                 this.isPreloaded = false;
-                Analytics.trackAdsAction$default(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.EXIST, trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_MOB.getValue(), 0L, scriptName.getValue(), 64, null);
+                AnalyticsTracker.INSTANCE.trackAdsAction(activity, ActionAdsName.FULL, StatusAdsResult.EXIST, trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_MOB.getValue(), 0L, scriptName.getValue());
                 this.listener.onAdReady(screen, AdsName.AD_MOB.getValue(), trackingScreen);
             }
         } catch (Exception e) {
-            Analytics.trackAdsAction$default(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.EXCEPTION, trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_MOB.getValue(), 0L, scriptName.getValue(), 64, null);
+            AnalyticsTracker.INSTANCE.trackAdsAction(activity, ActionAdsName.FULL, StatusAdsResult.EXCEPTION, trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_MOB.getValue(), 0L, scriptName.getValue());
             this.listener.onLoadFailed(screen, AdsName.AD_MOB.getValue(), trackingScreen);
-            Analytics.INSTANCE.trackEvent(activity2, ActionAdsName.FULL, StatusAdsResult.EXCEPTION, AdsName.AD_MOB.getValue(), screen + ": " + e.getMessage());
+            AnalyticsTracker.INSTANCE.trackAdsStatus(activity2, ActionAdsName.FULL, StatusAdsResult.EXCEPTION, AdsName.AD_MOB.getValue(), screen + ": " + e.getMessage());
             e.printStackTrace();
         }
     }
@@ -506,16 +506,16 @@ public final class InterstitialAdsManager {
         Intrinsics.checkNotNullParameter(trackingScreen, "trackingScreen");
         Intrinsics.checkNotNullParameter(scriptName, "scriptName");
         Activity activity2 = (Activity) new WeakReference(activity).get();
-        Analytics.trackAdsAction$default(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.BEFORE_LOAD, trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_FAN.getValue(), 0L, scriptName.getValue(), 64, null);
+        AnalyticsTracker.INSTANCE.trackAdsAction(activity, ActionAdsName.FULL, StatusAdsResult.BEFORE_LOAD, trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_FAN.getValue(), 0L, scriptName.getValue());
         if (activity2 == null) {
-            Analytics.trackAdsAction$default(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.ACTIVITY_DESTROY, trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_FAN.getValue(), 0L, scriptName.getValue(), 64, null);
+            AnalyticsTracker.INSTANCE.trackAdsAction(activity, ActionAdsName.FULL, StatusAdsResult.ACTIVITY_DESTROY, trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_FAN.getValue(), 0L, scriptName.getValue());
             this.listener.onLoadFailed(screen, AdsName.AD_FAN.getValue(), trackingScreen);
             return;
         }
         try {
             if (this.isAdsShowing) {
-                Analytics.INSTANCE.trackEvent(activity, ActionAdsName.FULL, StatusAdsResult.EXIST, AdsName.AD_FAN.getValue(), screen);
-                Analytics.trackAdsAction$default(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.ADS_SHOWING, trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_FAN.getValue(), 0L, scriptName.getValue(), 64, null);
+                AnalyticsTracker.INSTANCE.trackAdsStatus(activity, ActionAdsName.FULL, StatusAdsResult.EXIST, AdsName.AD_FAN.getValue(), screen);
+                AnalyticsTracker.INSTANCE.trackAdsAction(activity, ActionAdsName.FULL, StatusAdsResult.ADS_SHOWING, trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_FAN.getValue(), 0L, scriptName.getValue());
                 AdsLogger.INSTANCE.log("InterstitialAds loadFullFan: is exist ads,isAdsShowing=" + this.isAdsShowing);
                 // This branch returns from inside the try, so neither the listener nor the
                 // throttle is touched.
@@ -523,7 +523,7 @@ public final class InterstitialAdsManager {
             }
             InterstitialAd interstitialAd = this.fanAd;
             if (interstitialAd == null) {
-                Analytics.trackAdsAction$default(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.START_LOAD, trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_FAN.getValue(), 0L, scriptName.getValue(), 64, null);
+                AnalyticsTracker.INSTANCE.trackAdsAction(activity, ActionAdsName.FULL, StatusAdsResult.START_LOAD, trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_FAN.getValue(), 0L, scriptName.getValue());
                 AdsLogger.INSTANCE.log("InterstitialAds loadFullFAN: start load full ads " + screen);
                 this.listener.onLoadStart(trackingScreen, AdsName.AD_FAN.getValue(), trackingScreen);
                 InterstitialAd.InterstitialLoadAdConfig loadAdConfig = null;
@@ -541,17 +541,17 @@ public final class InterstitialAdsManager {
                         @Override
                         public void onAdClicked(Ad ad) {
                             Intrinsics.checkNotNullParameter(ad, "ad");
-                            Analytics.INSTANCE.trackEvent(activity2, ActionAdsName.FULL, StatusAdsResult.CLICKED, AdsName.AD_FAN.getValue(), screen);
-                            Analytics.trackAdsAction$default(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.CLICKED, trackingScreen, ActionWithAds.SHOW_ADS, AdsName.AD_FAN.getValue(), 0L, scriptName.getValue(), 64, null);
+                            AnalyticsTracker.INSTANCE.trackAdsStatus(activity2, ActionAdsName.FULL, StatusAdsResult.CLICKED, AdsName.AD_FAN.getValue(), screen);
+                            AnalyticsTracker.INSTANCE.trackAdsAction(activity, ActionAdsName.FULL, StatusAdsResult.CLICKED, trackingScreen, ActionWithAds.SHOW_ADS, AdsName.AD_FAN.getValue(), 0L, scriptName.getValue());
                         }
 
                         @Override
                         public void onAdLoaded(Ad ad) {
                             Intrinsics.checkNotNullParameter(ad, "ad");
                             InterstitialAdsManager.this.isPreloaded = false;
-                            Analytics.trackAdsAction$default(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.LOADED, trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_FAN.getValue(), 0L, scriptName.getValue(), 64, null);
+                            AnalyticsTracker.INSTANCE.trackAdsAction(activity, ActionAdsName.FULL, StatusAdsResult.LOADED, trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_FAN.getValue(), 0L, scriptName.getValue());
                             InterstitialAdsManager.this.getListener().onAdReady(screen, AdsName.AD_FAN.getValue(), trackingScreen);
-                            Analytics.INSTANCE.trackEvent(activity2, ActionAdsName.FULL, StatusAdsResult.LOADED, AdsName.AD_FAN.getValue(), screen);
+                            AnalyticsTracker.INSTANCE.trackAdsStatus(activity2, ActionAdsName.FULL, StatusAdsResult.LOADED, AdsName.AD_FAN.getValue(), screen);
                             AdsLogger.INSTANCE.log("InterstitialAds onAdLoaded FAN");
                         }
 
@@ -564,8 +564,8 @@ public final class InterstitialAdsManager {
                             // the 60 s reset.
                             InterstitialAdsManager.this.setAdsShowing(false);
                             AdsLogger.INSTANCE.log("InterstitialAds loadFullFan, onError :" + adError.getErrorMessage() + " \n" + adError);
-                            Analytics.INSTANCE.trackEvent(activity2, ActionAdsName.FULL, StatusAdsResult.LOAD_FAIL, AdsName.AD_FAN.getValue(), screen);
-                            Analytics.trackAdsAction$default(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.LOAD_FAIL, trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_FAN.getValue(), 0L, scriptName.getValue(), 64, null);
+                            AnalyticsTracker.INSTANCE.trackAdsStatus(activity2, ActionAdsName.FULL, StatusAdsResult.LOAD_FAIL, AdsName.AD_FAN.getValue(), screen);
+                            AnalyticsTracker.INSTANCE.trackAdsAction(activity, ActionAdsName.FULL, StatusAdsResult.LOAD_FAIL, trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_FAN.getValue(), 0L, scriptName.getValue());
                             InterstitialAdsManager.this.setFanAd(null);
                             InterstitialAdsManager.this.isPreloaded = false;
                             InterstitialAdsManager.this.getListener().onLoadFailed(screen, AdsName.AD_FAN.getValue(), trackingScreen);
@@ -575,10 +575,10 @@ public final class InterstitialAdsManager {
                         public void onInterstitialDismissed(Ad ad) {
                             Intrinsics.checkNotNullParameter(ad, "ad");
                             InterstitialAdsManager.this.setAdsShowing(false);
-                            Analytics.trackAdsAction$default(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.CLOSE, trackingScreen, ActionWithAds.SHOW_ADS, AdsName.AD_FAN.getValue(), 0L, scriptName.getValue(), 64, null);
+                            AnalyticsTracker.INSTANCE.trackAdsAction(activity, ActionAdsName.FULL, StatusAdsResult.CLOSE, trackingScreen, ActionWithAds.SHOW_ADS, AdsName.AD_FAN.getValue(), 0L, scriptName.getValue());
                             AdsLogger.INSTANCE.log("InterstitialAds loadFullFan, onInterstitialDismissed");
                             InterstitialAdsManager.this.getListener().onClosed(screen, AdsName.AD_FAN.getValue(), trackingScreen);
-                            Analytics.INSTANCE.trackEvent(activity2, ActionAdsName.FULL, StatusAdsResult.CLOSE, AdsName.AD_FAN.getValue(), screen);
+                            AnalyticsTracker.INSTANCE.trackAdsStatus(activity2, ActionAdsName.FULL, StatusAdsResult.CLOSE, AdsName.AD_FAN.getValue(), screen);
                         }
 
                         @Override
@@ -588,15 +588,15 @@ public final class InterstitialAdsManager {
                             // FAN reports display here. Setting the flag again restarts the 60 s
                             // reset from the moment the ad actually appears.
                             InterstitialAdsManager.this.setAdsShowing(true);
-                            Analytics.INSTANCE.trackEvent(activity2, ActionAdsName.FULL, StatusAdsResult.SHOWED, AdsName.AD_FAN.getValue(), screen);
-                            Analytics.trackAdsAction$default(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.SHOWED, trackingScreen, ActionWithAds.SHOW_ADS, AdsName.AD_FAN.getValue(), 0L, scriptName.getValue(), 64, null);
+                            AnalyticsTracker.INSTANCE.trackAdsStatus(activity2, ActionAdsName.FULL, StatusAdsResult.SHOWED, AdsName.AD_FAN.getValue(), screen);
+                            AnalyticsTracker.INSTANCE.trackAdsAction(activity, ActionAdsName.FULL, StatusAdsResult.SHOWED, trackingScreen, ActionWithAds.SHOW_ADS, AdsName.AD_FAN.getValue(), 0L, scriptName.getValue());
                         }
 
                         @Override
                         public void onLoggingImpression(Ad ad) {
                             Intrinsics.checkNotNullParameter(ad, "ad");
-                            Analytics.INSTANCE.trackEvent(activity, ActionAdsName.FULL, StatusAdsResult.IMPRESSION, AdsName.AD_FAN.getValue(), screen);
-                            Analytics.trackAdsAction$default(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.IMPRESSION, trackingScreen, ActionWithAds.SHOW_ADS, AdsName.AD_FAN.getValue(), 0L, scriptName.getValue(), 64, null);
+                            AnalyticsTracker.INSTANCE.trackAdsStatus(activity, ActionAdsName.FULL, StatusAdsResult.IMPRESSION, AdsName.AD_FAN.getValue(), screen);
+                            AnalyticsTracker.INSTANCE.trackAdsAction(activity, ActionAdsName.FULL, StatusAdsResult.IMPRESSION, trackingScreen, ActionWithAds.SHOW_ADS, AdsName.AD_FAN.getValue(), 0L, scriptName.getValue());
                         }
                     });
                     if (withAdListener != null) {
@@ -606,16 +606,16 @@ public final class InterstitialAdsManager {
                 interstitialAd2.loadAd(loadAdConfig);
             } else if (interstitialAd.isAdLoaded()) {
                 this.isPreloaded = false;
-                Analytics.trackAdsAction$default(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.EXIST, trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_FAN.getValue(), 0L, scriptName.getValue(), 64, null);
+                AnalyticsTracker.INSTANCE.trackAdsAction(activity, ActionAdsName.FULL, StatusAdsResult.EXIST, trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_FAN.getValue(), 0L, scriptName.getValue());
                 this.listener.onAdReady(screen, AdsName.AD_FAN.getValue(), trackingScreen);
             } else {
-                Analytics.trackAdsAction$default(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.ADS_NOT_VALID, trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_FAN.getValue(), 0L, scriptName.getValue(), 64, null);
+                AnalyticsTracker.INSTANCE.trackAdsAction(activity, ActionAdsName.FULL, StatusAdsResult.ADS_NOT_VALID, trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_FAN.getValue(), 0L, scriptName.getValue());
             }
         } catch (Exception e) {
             this.listener.onLoadFailed(screen, AdsName.AD_FAN.getValue(), trackingScreen);
-            Analytics.trackAdsAction$default(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.EXCEPTION, trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_FAN.getValue(), 0L, scriptName.getValue(), 64, null);
+            AnalyticsTracker.INSTANCE.trackAdsAction(activity, ActionAdsName.FULL, StatusAdsResult.EXCEPTION, trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_FAN.getValue(), 0L, scriptName.getValue());
             e.printStackTrace();
-            Analytics.INSTANCE.trackEvent(activity, ActionAdsName.FULL, StatusAdsResult.EXCEPTION, AdsName.AD_FAN.getValue(), screen + ": " + e.getMessage());
+            AnalyticsTracker.INSTANCE.trackAdsStatus(activity, ActionAdsName.FULL, StatusAdsResult.EXCEPTION, AdsName.AD_FAN.getValue(), screen + ": " + e.getMessage());
         }
     }
 
@@ -629,11 +629,11 @@ public final class InterstitialAdsManager {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(screen, "screen");
         Intrinsics.checkNotNullParameter(trackingScreen, "trackingScreen");
-        Analytics.trackAdsAction$default(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.BEFORE_LOAD, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_first_ads_name", 0L, AdsScriptName.INTERSTITIAL_START_NORMAL.getValue(), 64, null);
+        AnalyticsTracker.INSTANCE.trackAdsAction(activity, ActionAdsName.FULL, StatusAdsResult.BEFORE_LOAD, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_first_ads_name", 0L, AdsScriptName.INTERSTITIAL_START_NORMAL.getValue());
         // A showing ad blocks the load, but the caller still gets doIfNextAds so its flow can
         // continue.
         if (this.isAdsShowing) {
-            Analytics.trackAdsAction$default(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.ADS_SHOWING, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_first_ads_name", 0L, AdsScriptName.INTERSTITIAL_START_NORMAL.getValue(), 64, null);
+            AnalyticsTracker.INSTANCE.trackAdsAction(activity, ActionAdsName.FULL, StatusAdsResult.ADS_SHOWING, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_first_ads_name", 0L, AdsScriptName.INTERSTITIAL_START_NORMAL.getValue());
             AdsLogger.INSTANCE.log("InterstitialAds loadFullFirstAds block is ads showing");
             if (doIfNextAds != null) {
                 doIfNextAds.invoke();
@@ -655,7 +655,7 @@ public final class InterstitialAdsManager {
                 if (doIfNextAds != null) {
                     doIfNextAds.invoke();
                 }
-                Analytics.trackAdsAction$default(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.ADS_LOAD_FAST, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_first_ads_name", 0L, AdsScriptName.INTERSTITIAL_START_NORMAL.getValue(), 64, null);
+                AnalyticsTracker.INSTANCE.trackAdsAction(activity, ActionAdsName.FULL, StatusAdsResult.ADS_LOAD_FAST, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_first_ads_name", 0L, AdsScriptName.INTERSTITIAL_START_NORMAL.getValue());
                 return;
             }
             this.isPreloaded = false;
@@ -663,7 +663,7 @@ public final class InterstitialAdsManager {
         }
         if (fullAdsDto == null) {
             if (hasExistFullAds(null, null)) {
-                Analytics.trackAdsAction$default(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.EXIST, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_first_ads_name", 0L, AdsScriptName.INTERSTITIAL_START_NORMAL.getValue(), 64, null);
+                AnalyticsTracker.INSTANCE.trackAdsAction(activity, ActionAdsName.FULL, StatusAdsResult.EXIST, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_first_ads_name", 0L, AdsScriptName.INTERSTITIAL_START_NORMAL.getValue());
                 this.isPreloaded = false;
                 AdsLogger.INSTANCE.log("InterstitialAds loadFullFirstAds but hasExistFullAds,screen:" + screen);
                 if (doIfExistAds != null) {
@@ -671,7 +671,7 @@ public final class InterstitialAdsManager {
                 }
                 return;
             }
-            Analytics.trackAdsAction$default(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.OBJECT_ADS_EMPTY, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_first_ads_name", 0L, AdsScriptName.INTERSTITIAL_START_NORMAL.getValue(), 64, null);
+            AnalyticsTracker.INSTANCE.trackAdsAction(activity, ActionAdsName.FULL, StatusAdsResult.OBJECT_ADS_EMPTY, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_first_ads_name", 0L, AdsScriptName.INTERSTITIAL_START_NORMAL.getValue());
             AdsLogger.INSTANCE.log("InterstitialAds loadFullFirstAds, load pre ads,id=" + ConfigAds.Companion.getInstance().getInappVs2().getIdAds());
             // With no config and no ready ad, this branch arms the throttle without starting any
             // network load. Every load entry point is then rejected for the next 60 s. The caller
@@ -695,7 +695,7 @@ public final class InterstitialAdsManager {
             // canLoadAds false is reported as NO_INTERNET_OR_PURCHASED. The throttle is released,
             // so a later call can try again at once.
             if (!DimensionUtils.INSTANCE.canLoadAds(activity)) {
-                Analytics.trackAdsAction$default(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.NO_INTERNET_OR_PURCHASED, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_first_ads_name", 0L, AdsScriptName.INTERSTITIAL_START_NORMAL.getValue(), 64, null);
+                AnalyticsTracker.INSTANCE.trackAdsAction(activity, ActionAdsName.FULL, StatusAdsResult.NO_INTERNET_OR_PURCHASED, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_first_ads_name", 0L, AdsScriptName.INTERSTITIAL_START_NORMAL.getValue());
                 if (doIfNextAds != null) {
                     doIfNextAds.invoke();
                 }
@@ -715,7 +715,7 @@ public final class InterstitialAdsManager {
                 }
             }
             if (fullAdsDetails == null) {
-                Analytics.trackAdsAction$default(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.OBJECT_ADS_EMPTY, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_first_ads_name", 0L, AdsScriptName.INTERSTITIAL_START_NORMAL.getValue(), 64, null);
+                AnalyticsTracker.INSTANCE.trackAdsAction(activity, ActionAdsName.FULL, StatusAdsResult.OBJECT_ADS_EMPTY, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_first_ads_name", 0L, AdsScriptName.INTERSTITIAL_START_NORMAL.getValue());
                 if (doIfNextAds != null) {
                     doIfNextAds.invoke();
                 }
@@ -726,17 +726,17 @@ public final class InterstitialAdsManager {
             // Any ready source counts here, not only the one the start name would choose.
             if (hasExistFullAds(null, null)) {
                 this.isPreloaded = false;
-                Analytics.trackAdsAction$default(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.EXIST, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_first_ads_name", 0L, AdsScriptName.INTERSTITIAL_START_NORMAL.getValue(), 64, null);
+                AnalyticsTracker.INSTANCE.trackAdsAction(activity, ActionAdsName.FULL, StatusAdsResult.EXIST, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_first_ads_name", 0L, AdsScriptName.INTERSTITIAL_START_NORMAL.getValue());
                 AdsLogger.INSTANCE.log("InterstitialAds loadFullFirstAds but hasExistFullAds,screen:" + screen);
                 if (doIfExistAds != null) {
                     doIfExistAds.invoke();
                 }
                 return;
             }
-            Analytics.trackAdsAction$default(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.START_LOAD, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_first_ads_name", 0L, AdsScriptName.INTERSTITIAL_START_NORMAL.getValue(), 64, null);
+            AnalyticsTracker.INSTANCE.trackAdsAction(activity, ActionAdsName.FULL, StatusAdsResult.START_LOAD, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_first_ads_name", 0L, AdsScriptName.INTERSTITIAL_START_NORMAL.getValue());
             // A disabled entry stops the load even though an entry was found.
             if (!fullAdsDetails.getEnableAds()) {
-                Analytics.trackAdsAction$default(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.OBJECT_ADS_DISABLE, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_first_ads_name", 0L, AdsScriptName.INTERSTITIAL_START_NORMAL.getValue(), 64, null);
+                AnalyticsTracker.INSTANCE.trackAdsAction(activity, ActionAdsName.FULL, StatusAdsResult.OBJECT_ADS_DISABLE, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_first_ads_name", 0L, AdsScriptName.INTERSTITIAL_START_NORMAL.getValue());
                 if (doIfNextAds != null) {
                     doIfNextAds.invoke();
                 }
@@ -773,7 +773,7 @@ public final class InterstitialAdsManager {
                 return;
             }
             this.fullAdLoadCount++;
-            Analytics.trackAdsAction$default(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.OBJECT_ADS_EMPTY, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_first_ads_name", 0L, AdsScriptName.INTERSTITIAL_ADMOB_START_NORMAL.getValue(), 64, null);
+            AnalyticsTracker.INSTANCE.trackAdsAction(activity, ActionAdsName.FULL, StatusAdsResult.OBJECT_ADS_EMPTY, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_first_ads_name", 0L, AdsScriptName.INTERSTITIAL_ADMOB_START_NORMAL.getValue());
             loadAdMobAd(activity, screen.getValue(), fullAdsDto.getStartId(), trackingScreen, AdsScriptName.INTERSTITIAL_ADMOB_START_NORMAL);
             AdsLogger.INSTANCE.log("InterstitialAds loadFullFirstAds Load admod,screen:" + screen);
         } catch (Exception e) {
@@ -782,7 +782,7 @@ public final class InterstitialAdsManager {
             if (doIfNextAds != null) {
                 doIfNextAds.invoke();
             }
-            Analytics.trackAdsAction$default(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.EXCEPTION, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_first_ads_name", 0L, AdsScriptName.INTERSTITIAL_START_NORMAL.getValue(), 64, null);
+            AnalyticsTracker.INSTANCE.trackAdsAction(activity, ActionAdsName.FULL, StatusAdsResult.EXCEPTION, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_first_ads_name", 0L, AdsScriptName.INTERSTITIAL_START_NORMAL.getValue());
             this.isPreloaded = false;
             AdsLogger.INSTANCE.log("InterstitialAds loadFullFirstAds Load ad error,screen:" + screen + ": " + e.getMessage());
             AdsLogger.INSTANCE.log(String.valueOf(e.getMessage()));
@@ -799,9 +799,9 @@ public final class InterstitialAdsManager {
         Intrinsics.checkNotNullParameter(screenAds, "screenAds");
         Intrinsics.checkNotNullParameter(screenType, "screenType");
         Intrinsics.checkNotNullParameter(trackingScreen, "trackingScreen");
-        Analytics.trackAdsAction$default(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.BEFORE_LOAD, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_ads_name", 0L, AdsScriptName.INTERSTITIAL_INAPP_NORMAL.getValue(), 64, null);
+        AnalyticsTracker.INSTANCE.trackAdsAction(activity, ActionAdsName.FULL, StatusAdsResult.BEFORE_LOAD, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_ads_name", 0L, AdsScriptName.INTERSTITIAL_INAPP_NORMAL.getValue());
         if (this.isAdsShowing) {
-            Analytics.trackAdsAction$default(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.ADS_SHOWING, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_ads_name", 0L, AdsScriptName.INTERSTITIAL_INAPP_NORMAL.getValue(), 64, null);
+            AnalyticsTracker.INSTANCE.trackAdsAction(activity, ActionAdsName.FULL, StatusAdsResult.ADS_SHOWING, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_ads_name", 0L, AdsScriptName.INTERSTITIAL_INAPP_NORMAL.getValue());
             AdsLogger.INSTANCE.log("InterstitialAds loadFullAds block is ads showing");
             return;
         }
@@ -810,7 +810,7 @@ public final class InterstitialAdsManager {
             long mCurrentTime = System.currentTimeMillis() - this.loadStartTime;
             if (mCurrentTime <= 60000L) {
                 AdsLogger.INSTANCE.log("InterstitialAds loadFullAds, Load block, time=" + mCurrentTime);
-                Analytics.trackAdsAction$default(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.ADS_LOAD_FAST, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_ads_name", 0L, AdsScriptName.INTERSTITIAL_INAPP_NORMAL.getValue(), 64, null);
+                AnalyticsTracker.INSTANCE.trackAdsAction(activity, ActionAdsName.FULL, StatusAdsResult.ADS_LOAD_FAST, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_ads_name", 0L, AdsScriptName.INTERSTITIAL_INAPP_NORMAL.getValue());
                 return;
             }
             this.isPreloaded = false;
@@ -822,10 +822,10 @@ public final class InterstitialAdsManager {
             if (hasExistFullAds(null, null)) {
                 this.isPreloaded = false;
                 AdsLogger.INSTANCE.log("InterstitialAds loadFullAds but hasExistFullAds,screen:" + screenAds);
-                Analytics.trackAdsAction$default(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.EXIST, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_ads_name", 0L, AdsScriptName.INTERSTITIAL_INAPP_NORMAL.getValue(), 64, null);
+                AnalyticsTracker.INSTANCE.trackAdsAction(activity, ActionAdsName.FULL, StatusAdsResult.EXIST, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_ads_name", 0L, AdsScriptName.INTERSTITIAL_INAPP_NORMAL.getValue());
                 return;
             }
-            Analytics.trackAdsAction$default(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.OBJECT_ADS_EMPTY, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_ads_name", 0L, AdsScriptName.INTERSTITIAL_INAPP_NORMAL.getValue(), 64, null);
+            AnalyticsTracker.INSTANCE.trackAdsAction(activity, ActionAdsName.FULL, StatusAdsResult.OBJECT_ADS_EMPTY, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_ads_name", 0L, AdsScriptName.INTERSTITIAL_INAPP_NORMAL.getValue());
             AdsLogger.INSTANCE.log("InterstitialAds loadFullAds, load pre ads,id=" + ConfigAds.Companion.getInstance().getInappVs2().getIdAds());
             this.isPreloaded = true;
             this.loadStartTime = System.currentTimeMillis();
@@ -833,7 +833,7 @@ public final class InterstitialAdsManager {
         }
         AdsLogger.INSTANCE.log("InterstitialAds loadFullAds,start Load");
         AdsLogger.INSTANCE.log("InterstitialAds tracking load loadFullAds,fullAddLoadCount=" + this.fullAdLoadCount + ",fullAddshowCount=" + this.fullAdShowCount);
-        Analytics.trackAdsAction$default(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.START_LOAD, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_ads_name", 0L, AdsScriptName.INTERSTITIAL_INAPP_NORMAL.getValue(), 64, null);
+        AnalyticsTracker.INSTANCE.trackAdsAction(activity, ActionAdsName.FULL, StatusAdsResult.START_LOAD, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_ads_name", 0L, AdsScriptName.INTERSTITIAL_INAPP_NORMAL.getValue());
         this.loadStartTime = System.currentTimeMillis();
         this.isPreloaded = true;
         try {
@@ -849,13 +849,13 @@ public final class InterstitialAdsManager {
                 }
                 // No entry for this screen name: nothing is loaded, and the throttle is released.
                 if (fullAdsDetails == null) {
-                    Analytics.trackAdsAction$default(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.OBJECT_ADS_EMPTY, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_ads_name", 0L, AdsScriptName.INTERSTITIAL_INAPP_NORMAL.getValue(), 64, null);
+                    AnalyticsTracker.INSTANCE.trackAdsAction(activity, ActionAdsName.FULL, StatusAdsResult.OBJECT_ADS_EMPTY, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_ads_name", 0L, AdsScriptName.INTERSTITIAL_INAPP_NORMAL.getValue());
                     this.isPreloaded = false;
                     AdsLogger.INSTANCE.log("InterstitialAds loadFullAds Load ad error: no item ads,screen:" + screenAds);
                     return;
                 } else if (hasExistFullAds(null, null)) {
                     this.isPreloaded = false;
-                    Analytics.trackAdsAction$default(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.EXIST, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_ads_name", 0L, AdsScriptName.INTERSTITIAL_INAPP_NORMAL.getValue(), 64, null);
+                    AnalyticsTracker.INSTANCE.trackAdsAction(activity, ActionAdsName.FULL, StatusAdsResult.EXIST, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_ads_name", 0L, AdsScriptName.INTERSTITIAL_INAPP_NORMAL.getValue());
                     AdsLogger.INSTANCE.log("InterstitialAds loadFullAds but hasExistFullAds,screen:" + screenAds);
                     return;
                 } else if (fullAdsDetails.getEnableAds()) {
@@ -910,19 +910,19 @@ public final class InterstitialAdsManager {
                         return;
                     }
                 } else {
-                    Analytics.trackAdsAction$default(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.OBJECT_ADS_DISABLE, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_ads_name", 0L, AdsScriptName.INTERSTITIAL_INAPP_NORMAL.getValue(), 64, null);
+                    AnalyticsTracker.INSTANCE.trackAdsAction(activity, ActionAdsName.FULL, StatusAdsResult.OBJECT_ADS_DISABLE, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_ads_name", 0L, AdsScriptName.INTERSTITIAL_INAPP_NORMAL.getValue());
                     this.isPreloaded = false;
                     AdsLogger.INSTANCE.log("InterstitialAds loadFullAds Load ad error: ads disable,screen:" + screenAds);
                     return;
                 }
             } else {
-                Analytics.trackAdsAction$default(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.NO_INTERNET_OR_PURCHASED, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_ads_name", 0L, AdsScriptName.INTERSTITIAL_INAPP_NORMAL.getValue(), 64, null);
+                AnalyticsTracker.INSTANCE.trackAdsAction(activity, ActionAdsName.FULL, StatusAdsResult.NO_INTERNET_OR_PURCHASED, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_ads_name", 0L, AdsScriptName.INTERSTITIAL_INAPP_NORMAL.getValue());
                 this.isPreloaded = false;
                 AdsLogger.INSTANCE.log("InterstitialAds loadFullAds Load ad error: no internet or Purchase,screen:" + screenAds);
                 return;
             }
         } catch (Exception e) {
-            Analytics.trackAdsAction$default(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.EXCEPTION, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_ads_name", 0L, AdsScriptName.INTERSTITIAL_INAPP_NORMAL.getValue(), 64, null);
+            AnalyticsTracker.INSTANCE.trackAdsAction(activity, ActionAdsName.FULL, StatusAdsResult.EXCEPTION, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_ads_name", 0L, AdsScriptName.INTERSTITIAL_INAPP_NORMAL.getValue());
             this.isPreloaded = false;
             AdsLogger.INSTANCE.log("InterstitialAds loadFullAds Load ad error,screen:" + screenAds + ": " + e.getMessage());
             AdsLogger.INSTANCE.log(String.valueOf(e.getMessage()));
@@ -939,9 +939,9 @@ public final class InterstitialAdsManager {
         Intrinsics.checkNotNullParameter(screenAds, "screenAds");
         Intrinsics.checkNotNullParameter(screenType, "screenType");
         Intrinsics.checkNotNullParameter(trackingScreen, "trackingScreen");
-        Analytics.trackAdsAction$default(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.BEFORE_LOAD, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_custom_ads_name", 0L, AdsScriptName.INTERSTITIAL_CUSTOM_NORMAL.getValue(), 64, null);
+        AnalyticsTracker.INSTANCE.trackAdsAction(activity, ActionAdsName.FULL, StatusAdsResult.BEFORE_LOAD, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_custom_ads_name", 0L, AdsScriptName.INTERSTITIAL_CUSTOM_NORMAL.getValue());
         if (this.isAdsShowing) {
-            Analytics.trackAdsAction$default(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.ADS_SHOWING, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_custom_ads_name", 0L, AdsScriptName.INTERSTITIAL_CUSTOM_NORMAL.getValue(), 64, null);
+            AnalyticsTracker.INSTANCE.trackAdsAction(activity, ActionAdsName.FULL, StatusAdsResult.ADS_SHOWING, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_custom_ads_name", 0L, AdsScriptName.INTERSTITIAL_CUSTOM_NORMAL.getValue());
             AdsLogger.INSTANCE.log("InterstitialAds loadFullAdsCustom block is ads showing");
             return;
         }
@@ -950,7 +950,7 @@ public final class InterstitialAdsManager {
             long mCurrentTime = System.currentTimeMillis() - this.loadStartTime;
             if (mCurrentTime <= 60000L) {
                 AdsLogger.INSTANCE.log("InterstitialAds loadFullAdsCustom, Load block, time=" + mCurrentTime);
-                Analytics.trackAdsAction$default(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.ADS_LOAD_FAST, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_custom_ads_name", 0L, AdsScriptName.INTERSTITIAL_CUSTOM_NORMAL.getValue(), 64, null);
+                AnalyticsTracker.INSTANCE.trackAdsAction(activity, ActionAdsName.FULL, StatusAdsResult.ADS_LOAD_FAST, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_custom_ads_name", 0L, AdsScriptName.INTERSTITIAL_CUSTOM_NORMAL.getValue());
                 return;
             }
             this.isPreloaded = false;
@@ -961,11 +961,11 @@ public final class InterstitialAdsManager {
         if (fullAdsDto == null) {
             if (hasExistFullAds(null, null)) {
                 this.isPreloaded = false;
-                Analytics.trackAdsAction$default(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.EXIST, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_custom_ads_name", 0L, AdsScriptName.INTERSTITIAL_CUSTOM_NORMAL.getValue(), 64, null);
+                AnalyticsTracker.INSTANCE.trackAdsAction(activity, ActionAdsName.FULL, StatusAdsResult.EXIST, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_custom_ads_name", 0L, AdsScriptName.INTERSTITIAL_CUSTOM_NORMAL.getValue());
                 AdsLogger.INSTANCE.log("InterstitialAds loadFullAdsCustom but hasExistFullAds,screen:" + screenAds);
                 return;
             }
-            Analytics.trackAdsAction$default(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.OBJECT_ADS_EMPTY, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_custom_ads_name", 0L, AdsScriptName.INTERSTITIAL_CUSTOM_NORMAL.getValue(), 64, null);
+            AnalyticsTracker.INSTANCE.trackAdsAction(activity, ActionAdsName.FULL, StatusAdsResult.OBJECT_ADS_EMPTY, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_custom_ads_name", 0L, AdsScriptName.INTERSTITIAL_CUSTOM_NORMAL.getValue());
             AdsLogger.INSTANCE.log("InterstitialAds loadFullAdsCustom, load pre ads,id=" + ConfigAds.Companion.getInstance().getInappVs2().getIdAds());
             this.isPreloaded = true;
             this.loadStartTime = System.currentTimeMillis();
@@ -982,7 +982,7 @@ public final class InterstitialAdsManager {
                 if (hasExistAdsByName(null, null, getCustomAdsName(fullAdsDto, screenType))) {
                     this.isPreloaded = false;
                     AdsLogger.INSTANCE.log("InterstitialAds loadFullAdsCustom but hasExistFullAds,screen:" + screenAds);
-                    Analytics.trackAdsAction$default(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.EXIST, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_custom_ads_name", 0L, AdsScriptName.INTERSTITIAL_CUSTOM_NORMAL.getValue(), 64, null);
+                    AnalyticsTracker.INSTANCE.trackAdsAction(activity, ActionAdsName.FULL, StatusAdsResult.EXIST, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_custom_ads_name", 0L, AdsScriptName.INTERSTITIAL_CUSTOM_NORMAL.getValue());
                     return;
                 }
                 String customAdsName = getCustomAdsName(fullAdsDto, screenType);
@@ -1015,13 +1015,13 @@ public final class InterstitialAdsManager {
                 AdsLogger.INSTANCE.log("InterstitialAds loadFullAdsCustom Load admod,screen:" + screenAds);
                 return;
             } else {
-                Analytics.trackAdsAction$default(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.NO_INTERNET_OR_PURCHASED, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_custom_ads_name", 0L, AdsScriptName.INTERSTITIAL_CUSTOM_NORMAL.getValue(), 64, null);
+                AnalyticsTracker.INSTANCE.trackAdsAction(activity, ActionAdsName.FULL, StatusAdsResult.NO_INTERNET_OR_PURCHASED, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_custom_ads_name", 0L, AdsScriptName.INTERSTITIAL_CUSTOM_NORMAL.getValue());
                 this.isPreloaded = false;
                 AdsLogger.INSTANCE.log("InterstitialAds loadFullAdsCustom Load ad error: no internet or Purchase,screen:" + screenAds);
                 return;
             }
         } catch (Exception e) {
-            Analytics.trackAdsAction$default(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.EXCEPTION, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_custom_ads_name", 0L, AdsScriptName.INTERSTITIAL_CUSTOM_NORMAL.getValue(), 64, null);
+            AnalyticsTracker.INSTANCE.trackAdsAction(activity, ActionAdsName.FULL, StatusAdsResult.EXCEPTION, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_custom_ads_name", 0L, AdsScriptName.INTERSTITIAL_CUSTOM_NORMAL.getValue());
             this.isPreloaded = false;
             AdsLogger.INSTANCE.log("InterstitialAds loadFullAdsCustom Load ad error,screen:" + screenAds + ": " + e.getMessage());
             AdsLogger.INSTANCE.log(String.valueOf(e.getMessage()));
@@ -1038,9 +1038,9 @@ public final class InterstitialAdsManager {
         Intrinsics.checkNotNullParameter(fullAdsId, "fullAdsId");
         Intrinsics.checkNotNullParameter(inAppAdsName, "inAppAdsName");
         Intrinsics.checkNotNullParameter(trackingScreen, "trackingScreen");
-        Analytics.trackAdsAction$default(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.BEFORE_LOAD, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_with_id_ads_name", 0L, AdsScriptName.INTERSTITIAL_DEFAULT_NORMAL.getValue(), 64, null);
+        AnalyticsTracker.INSTANCE.trackAdsAction(activity, ActionAdsName.FULL, StatusAdsResult.BEFORE_LOAD, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_with_id_ads_name", 0L, AdsScriptName.INTERSTITIAL_DEFAULT_NORMAL.getValue());
         if (this.isAdsShowing) {
-            Analytics.trackAdsAction$default(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.ADS_SHOWING, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_with_id_ads_name", 0L, AdsScriptName.INTERSTITIAL_DEFAULT_NORMAL.getValue(), 64, null);
+            AnalyticsTracker.INSTANCE.trackAdsAction(activity, ActionAdsName.FULL, StatusAdsResult.ADS_SHOWING, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_with_id_ads_name", 0L, AdsScriptName.INTERSTITIAL_DEFAULT_NORMAL.getValue());
             AdsLogger.INSTANCE.log("InterstitialAds loadFullAdsWithId block is ads showing");
             return;
         }
@@ -1048,7 +1048,7 @@ public final class InterstitialAdsManager {
             long mCurrentTime = System.currentTimeMillis() - this.loadStartTime;
             if (mCurrentTime <= 60000L) {
                 AdsLogger.INSTANCE.log("InterstitialAds loadFullAds, Load block, time=" + mCurrentTime);
-                Analytics.trackAdsAction$default(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.ADS_LOAD_FAST, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_with_id_ads_name", 0L, AdsScriptName.INTERSTITIAL_DEFAULT_NORMAL.getValue(), 64, null);
+                AnalyticsTracker.INSTANCE.trackAdsAction(activity, ActionAdsName.FULL, StatusAdsResult.ADS_LOAD_FAST, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_with_id_ads_name", 0L, AdsScriptName.INTERSTITIAL_DEFAULT_NORMAL.getValue());
                 return;
             }
             this.isPreloaded = false;
@@ -1061,25 +1061,25 @@ public final class InterstitialAdsManager {
             if (hasExistFullAds(null, null)) {
                 this.isPreloaded = false;
                 AdsLogger.INSTANCE.log("InterstitialAds loadFullAdsWithId but hasExistFullAds,screen:" + screenAds);
-                Analytics.trackAdsAction$default(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.EXIST, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_with_id_ads_name", 0L, AdsScriptName.INTERSTITIAL_DEFAULT_NORMAL.getValue(), 64, null);
+                AnalyticsTracker.INSTANCE.trackAdsAction(activity, ActionAdsName.FULL, StatusAdsResult.EXIST, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_with_id_ads_name", 0L, AdsScriptName.INTERSTITIAL_DEFAULT_NORMAL.getValue());
                 return;
             }
             AdsLogger.INSTANCE.log("InterstitialAds loadFullAdsWithId, load pre ads,id=" + ConfigAds.Companion.getInstance().getInappVs2().getIdAds());
-            Analytics.trackAdsAction$default(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.OBJECT_ADS_EMPTY, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_with_id_ads_name", 0L, AdsScriptName.INTERSTITIAL_DEFAULT_NORMAL.getValue(), 64, null);
+            AnalyticsTracker.INSTANCE.trackAdsAction(activity, ActionAdsName.FULL, StatusAdsResult.OBJECT_ADS_EMPTY, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_with_id_ads_name", 0L, AdsScriptName.INTERSTITIAL_DEFAULT_NORMAL.getValue());
             this.isPreloaded = true;
             this.loadStartTime = System.currentTimeMillis();
             return;
         }
         AdsLogger.INSTANCE.log("InterstitialAds loadFullAdsWithId,start Load");
         AdsLogger.INSTANCE.log("InterstitialAds tracking load loadFullAdsWithId,fullAddLoadCount=" + this.fullAdLoadCount + ",fullAddshowCount=" + this.fullAdShowCount);
-        Analytics.trackAdsAction$default(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.START_LOAD, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_with_id_ads_name", 0L, AdsScriptName.INTERSTITIAL_DEFAULT_NORMAL.getValue(), 64, null);
+        AnalyticsTracker.INSTANCE.trackAdsAction(activity, ActionAdsName.FULL, StatusAdsResult.START_LOAD, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_with_id_ads_name", 0L, AdsScriptName.INTERSTITIAL_DEFAULT_NORMAL.getValue());
         this.loadStartTime = System.currentTimeMillis();
         this.isPreloaded = true;
         try {
             if (DimensionUtils.INSTANCE.canLoadAds(activity)) {
                 if (hasExistFullAds(null, null)) {
                     this.isPreloaded = false;
-                    Analytics.trackAdsAction$default(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.EXIST, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_with_id_ads_name", 0L, AdsScriptName.INTERSTITIAL_DEFAULT_NORMAL.getValue(), 64, null);
+                    AnalyticsTracker.INSTANCE.trackAdsAction(activity, ActionAdsName.FULL, StatusAdsResult.EXIST, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_with_id_ads_name", 0L, AdsScriptName.INTERSTITIAL_DEFAULT_NORMAL.getValue());
                     AdsLogger.INSTANCE.log("InterstitialAds loadFullAdsWithId but hasExistFullAds,screen:" + screenAds);
                     return;
                 }
@@ -1108,7 +1108,7 @@ public final class InterstitialAdsManager {
                         return;
                     default:
                         this.fullAdLoadCount++;
-                        Analytics.trackAdsAction$default(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.OBJECT_ADS_EMPTY, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_with_id_ads_name", 0L, AdsScriptName.INTERSTITIAL_DEFAULT_NORMAL.getValue(), 64, null);
+                        AnalyticsTracker.INSTANCE.trackAdsAction(activity, ActionAdsName.FULL, StatusAdsResult.OBJECT_ADS_EMPTY, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_with_id_ads_name", 0L, AdsScriptName.INTERSTITIAL_DEFAULT_NORMAL.getValue());
                         loadAdMobAd(activity, screenAds, fullAdsId, trackingScreen, AdsScriptName.INTERSTITIAL_ADMOB_INAPP_NORMAL);
                         AdsLogger.INSTANCE.log("InterstitialAds loadFullAdsWithId Load admod,screen:" + screenAds);
                         return;
@@ -1116,13 +1116,13 @@ public final class InterstitialAdsManager {
             } else {
                 // Here canLoadAds false is reported as OBJECT_ADS_DISABLE. The throttle is
                 // released.
-                Analytics.trackAdsAction$default(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.OBJECT_ADS_DISABLE, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_with_id_ads_name", 0L, AdsScriptName.INTERSTITIAL_DEFAULT_NORMAL.getValue(), 64, null);
+                AnalyticsTracker.INSTANCE.trackAdsAction(activity, ActionAdsName.FULL, StatusAdsResult.OBJECT_ADS_DISABLE, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_with_id_ads_name", 0L, AdsScriptName.INTERSTITIAL_DEFAULT_NORMAL.getValue());
                 this.isPreloaded = false;
                 AdsLogger.INSTANCE.log("InterstitialAds loadFullAdsWithId Load ad error: ads disable,screen:" + screenAds);
                 return;
             }
         } catch (Exception e) {
-            Analytics.trackAdsAction$default(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.EXCEPTION, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_with_id_ads_name", 0L, AdsScriptName.INTERSTITIAL_DEFAULT_NORMAL.getValue(), 64, null);
+            AnalyticsTracker.INSTANCE.trackAdsAction(activity, ActionAdsName.FULL, StatusAdsResult.EXCEPTION, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_with_id_ads_name", 0L, AdsScriptName.INTERSTITIAL_DEFAULT_NORMAL.getValue());
             this.isPreloaded = false;
             AdsLogger.INSTANCE.log("InterstitialAds loadFullAdsWithId Load ad error,screen:" + screenAds + ": " + e.getMessage());
             AdsLogger.INSTANCE.log(String.valueOf(e.getMessage()));
@@ -1135,23 +1135,23 @@ public final class InterstitialAdsManager {
      */
     public final void loadIronAd(Activity activity, String screen, String idAds, String trackingScreen, AdsScriptName scriptName) {
         Activity activity2 = (Activity) new WeakReference(activity).get();
-        Analytics.trackAdsAction$default(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.BEFORE_LOAD, trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_IRON.getValue(), 0L, scriptName.getValue(), 64, null);
+        AnalyticsTracker.INSTANCE.trackAdsAction(activity, ActionAdsName.FULL, StatusAdsResult.BEFORE_LOAD, trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_IRON.getValue(), 0L, scriptName.getValue());
         if (activity2 == null) {
-            Analytics.trackAdsAction$default(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.ACTIVITY_DESTROY, trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_IRON.getValue(), 0L, scriptName.getValue(), 64, null);
+            AnalyticsTracker.INSTANCE.trackAdsAction(activity, ActionAdsName.FULL, StatusAdsResult.ACTIVITY_DESTROY, trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_IRON.getValue(), 0L, scriptName.getValue());
             this.listener.onClosed(screen, AdsName.AD_IRON.getValue(), trackingScreen);
             return;
         }
         try {
             if (this.isAdsShowing) {
-                Analytics.INSTANCE.trackEvent(activity, ActionAdsName.FULL, StatusAdsResult.ADS_SHOWING, AdsName.AD_IRON.getValue(), screen);
-                Analytics.trackAdsAction$default(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.ADS_SHOWING, trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_IRON.getValue(), 0L, scriptName.getValue(), 64, null);
+                AnalyticsTracker.INSTANCE.trackAdsStatus(activity, ActionAdsName.FULL, StatusAdsResult.ADS_SHOWING, AdsName.AD_IRON.getValue(), screen);
+                AnalyticsTracker.INSTANCE.trackAdsAction(activity, ActionAdsName.FULL, StatusAdsResult.ADS_SHOWING, trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_IRON.getValue(), 0L, scriptName.getValue());
                 AdsLogger.INSTANCE.log("InterstitialAds LoadFullIron: is exist ads,isAdsShowing=" + this.isAdsShowing);
             } else if (IronSource.isInterstitialReady()) {
                 this.isPreloaded = false;
-                Analytics.trackAdsAction$default(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.EXIST, trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_IRON.getValue(), 0L, scriptName.getValue(), 64, null);
+                AnalyticsTracker.INSTANCE.trackAdsAction(activity, ActionAdsName.FULL, StatusAdsResult.EXIST, trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_IRON.getValue(), 0L, scriptName.getValue());
                 this.listener.onAdReady(screen, AdsName.AD_IRON.getValue(), trackingScreen);
             } else {
-                Analytics.trackAdsAction$default(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.START_LOAD, trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_IRON.getValue(), 0L, scriptName.getValue(), 64, null);
+                AnalyticsTracker.INSTANCE.trackAdsAction(activity, ActionAdsName.FULL, StatusAdsResult.START_LOAD, trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_IRON.getValue(), 0L, scriptName.getValue());
                 AdsLogger.INSTANCE.log("InterstitialAds LoadFullIron: start load full ads " + screen);
                 this.listener.onLoadStart(trackingScreen, AdsName.AD_IRON.getValue(), trackingScreen);
                 // IronSource.init is called with the trimmed id on every load that finds no ready
@@ -1165,8 +1165,8 @@ public final class InterstitialAdsManager {
                     @Override
                     public void onInterstitialAdLoadFailed(IronSourceError ironSourceError) {
                         Intrinsics.checkNotNullParameter(ironSourceError, "ironSourceError");
-                        Analytics.INSTANCE.trackEvent(activity2, ActionAdsName.FULL, StatusAdsResult.LOAD_FAIL, AdsName.AD_IRON.getValue(), screen);
-                        Analytics.trackAdsAction$default(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.LOAD_FAIL, trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_IRON.getValue(), 0L, scriptName.getValue(), 64, null);
+                        AnalyticsTracker.INSTANCE.trackAdsStatus(activity2, ActionAdsName.FULL, StatusAdsResult.LOAD_FAIL, AdsName.AD_IRON.getValue(), screen);
+                        AnalyticsTracker.INSTANCE.trackAdsAction(activity, ActionAdsName.FULL, StatusAdsResult.LOAD_FAIL, trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_IRON.getValue(), 0L, scriptName.getValue());
                         AdsLogger.INSTANCE.log("LoadFullIron onInterstitialAdLoadFailed iron: " + ironSourceError);
                         InterstitialAdsManager.this.isPreloaded = false;
                         InterstitialAdsManager.this.getListener().onLoadFailed(screen, AdsName.AD_IRON.getValue(), trackingScreen);
@@ -1177,14 +1177,14 @@ public final class InterstitialAdsManager {
                         // currentScreen holds (screen, trackingScreen) from the latest showIronAd
                         // or showMaxAd. Before either has run, both parts are "unknown".
                         Pair<String, String> shownScreen = InterstitialAdsManager.this.getCurrentScreen();
-                        Analytics.INSTANCE.trackEvent(activity2, ActionAdsName.FULL, StatusAdsResult.CLICKED, AdsName.AD_IRON.getValue(), shownScreen.getFirst());
-                        Analytics.trackAdsAction$default(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.CLICKED, InterstitialAdsManager.this.getCurrentScreen().getSecond(), ActionWithAds.SHOW_ADS, AdsName.AD_IRON.getValue(), 0L, scriptName.getValue(), 64, null);
+                        AnalyticsTracker.INSTANCE.trackAdsStatus(activity2, ActionAdsName.FULL, StatusAdsResult.CLICKED, AdsName.AD_IRON.getValue(), shownScreen.getFirst());
+                        AnalyticsTracker.INSTANCE.trackAdsAction(activity, ActionAdsName.FULL, StatusAdsResult.CLICKED, InterstitialAdsManager.this.getCurrentScreen().getSecond(), ActionWithAds.SHOW_ADS, AdsName.AD_IRON.getValue(), 0L, scriptName.getValue());
                     }
 
                     @Override
                     public void onInterstitialAdClosed() {
-                        Analytics.INSTANCE.trackEvent(activity2, ActionAdsName.FULL, StatusAdsResult.CLOSE, AdsName.AD_IRON.getValue(), InterstitialAdsManager.this.getCurrentScreen().getFirst());
-                        Analytics.trackAdsAction$default(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.CLOSE, InterstitialAdsManager.this.getCurrentScreen().getSecond(), ActionWithAds.SHOW_ADS, AdsName.AD_IRON.getValue(), 0L, scriptName.getValue(), 64, null);
+                        AnalyticsTracker.INSTANCE.trackAdsStatus(activity2, ActionAdsName.FULL, StatusAdsResult.CLOSE, AdsName.AD_IRON.getValue(), InterstitialAdsManager.this.getCurrentScreen().getFirst());
+                        AnalyticsTracker.INSTANCE.trackAdsAction(activity, ActionAdsName.FULL, StatusAdsResult.CLOSE, InterstitialAdsManager.this.getCurrentScreen().getSecond(), ActionWithAds.SHOW_ADS, AdsName.AD_IRON.getValue(), 0L, scriptName.getValue());
                         InterstitialAdsManager.this.setAdsShowing(false);
                         AdsLogger.INSTANCE.log("LoadFullIron onInterstitialAdClosed, isAdsShowing=" + InterstitialAdsManager.this.isAdsShowing());
                         InterstitialAdsManager.this.getListener().onClosed(InterstitialAdsManager.this.getCurrentScreen().getFirst(), AdsName.AD_IRON.getValue(), InterstitialAdsManager.this.getCurrentScreen().getSecond());
@@ -1199,16 +1199,16 @@ public final class InterstitialAdsManager {
                     public void onInterstitialAdReady() {
                         AdsLogger.INSTANCE.log("InterstitialAds LoadFullIron onInterstitialAdReady iron");
                         InterstitialAdsManager.this.isPreloaded = false;
-                        Analytics.INSTANCE.trackEvent(activity2, ActionAdsName.FULL, StatusAdsResult.LOADED, AdsName.AD_IRON.getValue(), screen);
-                        Analytics.trackAdsAction$default(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.LOADED, trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_IRON.getValue(), 0L, scriptName.getValue(), 64, null);
+                        AnalyticsTracker.INSTANCE.trackAdsStatus(activity2, ActionAdsName.FULL, StatusAdsResult.LOADED, AdsName.AD_IRON.getValue(), screen);
+                        AnalyticsTracker.INSTANCE.trackAdsAction(activity, ActionAdsName.FULL, StatusAdsResult.LOADED, trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_IRON.getValue(), 0L, scriptName.getValue());
                         InterstitialAdsManager.this.getListener().onAdReady(screen, AdsName.AD_IRON.getValue(), trackingScreen);
                     }
 
                     @Override
                     public void onInterstitialAdShowFailed(IronSourceError ironSourceError) {
                         Intrinsics.checkNotNullParameter(ironSourceError, "ironSourceError");
-                        Analytics.INSTANCE.trackEvent(activity2, ActionAdsName.FULL, StatusAdsResult.SHOW_FAIL, AdsName.AD_IRON.getValue(), InterstitialAdsManager.this.getCurrentScreen().getFirst());
-                        Analytics.trackAdsAction$default(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.SHOW_FAIL, InterstitialAdsManager.this.getCurrentScreen().getSecond(), ActionWithAds.SHOW_ADS, AdsName.AD_IRON.getValue(), 0L, scriptName.getValue(), 64, null);
+                        AnalyticsTracker.INSTANCE.trackAdsStatus(activity2, ActionAdsName.FULL, StatusAdsResult.SHOW_FAIL, AdsName.AD_IRON.getValue(), InterstitialAdsManager.this.getCurrentScreen().getFirst());
+                        AnalyticsTracker.INSTANCE.trackAdsAction(activity, ActionAdsName.FULL, StatusAdsResult.SHOW_FAIL, InterstitialAdsManager.this.getCurrentScreen().getSecond(), ActionWithAds.SHOW_ADS, AdsName.AD_IRON.getValue(), 0L, scriptName.getValue());
                         AdsLogger.INSTANCE.log("InterstitialAds LoadFullIron onInterstitialAdShowFailed," + ironSourceError.getErrorMessage() + " \n" + ironSourceError);
                         // A failed IronSource show clears the flag right away, so later loads are
                         // not held back by the 60 s reset.
@@ -1218,8 +1218,8 @@ public final class InterstitialAdsManager {
 
                     @Override
                     public void onInterstitialAdShowSucceeded() {
-                        Analytics.INSTANCE.trackEvent(activity2, ActionAdsName.FULL, StatusAdsResult.SHOWED, AdsName.AD_IRON.getValue(), InterstitialAdsManager.this.getCurrentScreen().getFirst());
-                        Analytics.trackAdsAction$default(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.SHOWED, InterstitialAdsManager.this.getCurrentScreen().getSecond(), ActionWithAds.SHOW_ADS, AdsName.AD_IRON.getValue(), 0L, scriptName.getValue(), 64, null);
+                        AnalyticsTracker.INSTANCE.trackAdsStatus(activity2, ActionAdsName.FULL, StatusAdsResult.SHOWED, AdsName.AD_IRON.getValue(), InterstitialAdsManager.this.getCurrentScreen().getFirst());
+                        AnalyticsTracker.INSTANCE.trackAdsAction(activity, ActionAdsName.FULL, StatusAdsResult.SHOWED, InterstitialAdsManager.this.getCurrentScreen().getSecond(), ActionWithAds.SHOW_ADS, AdsName.AD_IRON.getValue(), 0L, scriptName.getValue());
                         // The showing flag is set again only on a successful show, which restarts
                         // its 60 s reset. onInterstitialAdOpened only logs.
                         InterstitialAdsManager.this.setAdsShowing(true);
@@ -1229,10 +1229,10 @@ public final class InterstitialAdsManager {
                 IronSource.loadInterstitial();
             }
         } catch (Exception e) {
-            Analytics.trackAdsAction$default(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.EXCEPTION, trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_IRON.getValue(), 0L, scriptName.getValue(), 64, null);
+            AnalyticsTracker.INSTANCE.trackAdsAction(activity, ActionAdsName.FULL, StatusAdsResult.EXCEPTION, trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_IRON.getValue(), 0L, scriptName.getValue());
             this.listener.onLoadFailed(screen, AdsName.AD_IRON.getValue(), trackingScreen);
             e.printStackTrace();
-            Analytics.INSTANCE.trackEvent(activity2, ActionAdsName.FULL, StatusAdsResult.EXCEPTION, AdsName.AD_IRON.getValue(), screen + ": " + e.getMessage());
+            AnalyticsTracker.INSTANCE.trackAdsStatus(activity2, ActionAdsName.FULL, StatusAdsResult.EXCEPTION, AdsName.AD_IRON.getValue(), screen + ": " + e.getMessage());
         }
     }
 
@@ -1242,22 +1242,22 @@ public final class InterstitialAdsManager {
      */
     public final void loadMaxAd(Activity activity, String screen, String idAds, String trackingScreen, AdsScriptName scriptName) {
         Activity activity2 = (Activity) new WeakReference(activity).get();
-        Analytics.trackAdsAction$default(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.BEFORE_LOAD, trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_MAX.getValue(), 0L, scriptName.getValue(), 64, null);
+        AnalyticsTracker.INSTANCE.trackAdsAction(activity, ActionAdsName.FULL, StatusAdsResult.BEFORE_LOAD, trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_MAX.getValue(), 0L, scriptName.getValue());
         if (activity2 == null) {
             // A missing activity releases the throttle and reports onLoadFailed before any other
             // check.
             this.isPreloaded = false;
-            Analytics.trackAdsAction$default(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.ACTIVITY_DESTROY, trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_MAX.getValue(), 0L, scriptName.getValue(), 64, null);
+            AnalyticsTracker.INSTANCE.trackAdsAction(activity, ActionAdsName.FULL, StatusAdsResult.ACTIVITY_DESTROY, trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_MAX.getValue(), 0L, scriptName.getValue());
             this.listener.onLoadFailed(screen, AdsName.AD_MAX.getValue(), trackingScreen);
             return;
         }
         try {
             if (this.isAdsShowing) {
-                Analytics.INSTANCE.trackEvent(activity, ActionAdsName.FULL, StatusAdsResult.EXIST, AdsName.AD_MAX.getValue(), screen);
-                Analytics.trackAdsAction$default(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.ADS_SHOWING, trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_MAX.getValue(), 0L, scriptName.getValue(), 64, null);
+                AnalyticsTracker.INSTANCE.trackAdsStatus(activity, ActionAdsName.FULL, StatusAdsResult.EXIST, AdsName.AD_MAX.getValue(), screen);
+                AnalyticsTracker.INSTANCE.trackAdsAction(activity, ActionAdsName.FULL, StatusAdsResult.ADS_SHOWING, trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_MAX.getValue(), 0L, scriptName.getValue());
                 AdsLogger.INSTANCE.log("InterstitialAds loadMAXIntertial: is exist ads,isAdsShowing=" + this.isAdsShowing);
             } else if (this.maxAd == null) {
-                Analytics.trackAdsAction$default(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.START_LOAD, trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_MAX.getValue(), 0L, scriptName.getValue(), 64, null);
+                AnalyticsTracker.INSTANCE.trackAdsAction(activity, ActionAdsName.FULL, StatusAdsResult.START_LOAD, trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_MAX.getValue(), 0L, scriptName.getValue());
                 // A new MAX ad object is created only when none is held. The listener and revenue
                 // listener are set before loadAd, so no early callback is missed.
                 MaxInterstitialAd maxInterstitialAd = new MaxInterstitialAd(idAds, activity2);
@@ -1285,18 +1285,18 @@ public final class InterstitialAdsManager {
                 if (maxInterstitialAd4 != null && maxInterstitialAd4.isReady()) {
                     this.isPreloaded = false;
                     this.listener.onAdReady(screen, AdsName.AD_MAX.getValue(), trackingScreen);
-                    Analytics.trackAdsAction$default(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.EXIST, trackingScreen, ActionWithAds.SHOW_ADS, AdsName.AD_MAX.getValue(), 0L, scriptName.getValue(), 64, null);
+                    AnalyticsTracker.INSTANCE.trackAdsAction(activity, ActionAdsName.FULL, StatusAdsResult.EXIST, trackingScreen, ActionWithAds.SHOW_ADS, AdsName.AD_MAX.getValue(), 0L, scriptName.getValue());
                     return;
                 } else {
-                    Analytics.trackAdsAction$default(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.ADS_NOT_VALID, trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_MAX.getValue(), 0L, scriptName.getValue(), 64, null);
+                    AnalyticsTracker.INSTANCE.trackAdsAction(activity, ActionAdsName.FULL, StatusAdsResult.ADS_NOT_VALID, trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_MAX.getValue(), 0L, scriptName.getValue());
                     this.listener.onLoadFailed(screen, AdsName.AD_MAX.getValue(), trackingScreen);
                 }
             }
         } catch (Exception e) {
             e.printStackTrace();
-            Analytics.trackAdsAction$default(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.EXCEPTION, trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_MAX.getValue(), 0L, scriptName.getValue(), 64, null);
+            AnalyticsTracker.INSTANCE.trackAdsAction(activity, ActionAdsName.FULL, StatusAdsResult.EXCEPTION, trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_MAX.getValue(), 0L, scriptName.getValue());
             this.listener.onLoadFailed(screen, AdsName.AD_MAX.getValue(), trackingScreen);
-            Analytics.INSTANCE.trackEvent(activity, ActionAdsName.FULL, StatusAdsResult.EXCEPTION, AdsName.AD_MAX.getValue(), screen + ": " + e.getMessage());
+            AnalyticsTracker.INSTANCE.trackAdsStatus(activity, ActionAdsName.FULL, StatusAdsResult.EXCEPTION, AdsName.AD_MAX.getValue(), screen + ": " + e.getMessage());
         }
     }
 
@@ -1365,23 +1365,23 @@ public final class InterstitialAdsManager {
                     @Override
                     public void onAdShowedFullScreenContent() {
                         AdsLogger.INSTANCE.log("InterstitialAds onAdShowedFullScreenContent: AD_MANAGER ");
-                        Analytics.INSTANCE.trackEvent(activity2, ActionAdsName.FULL, StatusAdsResult.SHOWED, AdsName.AD_MANAGER.getValue(), screen);
-                        Analytics.trackAdsAction$default(Analytics.INSTANCE, activity2, ActionAdsName.FULL, StatusAdsResult.SHOWED, trackingScreen, ActionWithAds.SHOW_ADS, AdsName.AD_MANAGER.getValue(), 0L, scriptName.getValue(), 64, null);
+                        AnalyticsTracker.INSTANCE.trackAdsStatus(activity2, ActionAdsName.FULL, StatusAdsResult.SHOWED, AdsName.AD_MANAGER.getValue(), screen);
+                        AnalyticsTracker.INSTANCE.trackAdsAction(activity2, ActionAdsName.FULL, StatusAdsResult.SHOWED, trackingScreen, ActionWithAds.SHOW_ADS, AdsName.AD_MANAGER.getValue(), 0L, scriptName.getValue());
                     }
 
                     @Override
                     public void onAdDismissedFullScreenContent() {
                         InterstitialAdsManager.this.setAdsShowing(false);
-                        Analytics.trackAdsAction$default(Analytics.INSTANCE, activity2, ActionAdsName.FULL, StatusAdsResult.CLOSE, trackingScreen, ActionWithAds.SHOW_ADS, AdsName.AD_MANAGER.getValue(), 0L, scriptName.getValue(), 64, null);
+                        AnalyticsTracker.INSTANCE.trackAdsAction(activity2, ActionAdsName.FULL, StatusAdsResult.CLOSE, trackingScreen, ActionWithAds.SHOW_ADS, AdsName.AD_MANAGER.getValue(), 0L, scriptName.getValue());
                         InterstitialAdsManager.this.getListener().onClosed(screen, AdsName.AD_MANAGER.getValue(), trackingScreen);
                         AdsLogger.INSTANCE.log("InterstitialAds onAdDismissedFullScreenContent: AD_MANAGER ");
-                        Analytics.INSTANCE.trackEvent(activity2, ActionAdsName.FULL, StatusAdsResult.CLOSE, AdsName.AD_MANAGER.getValue(), screen);
+                        AnalyticsTracker.INSTANCE.trackAdsStatus(activity2, ActionAdsName.FULL, StatusAdsResult.CLOSE, AdsName.AD_MANAGER.getValue(), screen);
                     }
 
                     @Override
                     public void onAdClicked() {
                         super.onAdClicked();
-                        Analytics.trackAdsAction$default(Analytics.INSTANCE, activity2, ActionAdsName.FULL, StatusAdsResult.CLICKED, trackingScreen, ActionWithAds.SHOW_ADS, AdsName.AD_MANAGER.getValue(), 0L, scriptName.getValue(), 64, null);
+                        AnalyticsTracker.INSTANCE.trackAdsAction(activity2, ActionAdsName.FULL, StatusAdsResult.CLICKED, trackingScreen, ActionWithAds.SHOW_ADS, AdsName.AD_MANAGER.getValue(), 0L, scriptName.getValue());
                     }
 
                     @Override
@@ -1389,14 +1389,14 @@ public final class InterstitialAdsManager {
                         Intrinsics.checkNotNullParameter(error, "p0");
                         InterstitialAdsManager.this.getListener().onShowFailed(screen, AdsName.AD_MANAGER.getValue(), trackingScreen);
                         AdsLogger.INSTANCE.log("InterstitialAds onAdFailedToShowFullScreenContent " + AdsName.AD_MANAGER.getValue() + " error:" + error + " ");
-                        Analytics.trackAdsAction$default(Analytics.INSTANCE, activity2, ActionAdsName.FULL, StatusAdsResult.SHOW_FAIL, trackingScreen, ActionWithAds.SHOW_ADS, AdsName.AD_MANAGER.getValue(), 0L, scriptName.getValue(), 64, null);
-                        Analytics.INSTANCE.trackEvent(activity2, ActionAdsName.FULL, StatusAdsResult.SHOW_FAIL, AdsName.AD_MANAGER.getValue(), screen);
+                        AnalyticsTracker.INSTANCE.trackAdsAction(activity2, ActionAdsName.FULL, StatusAdsResult.SHOW_FAIL, trackingScreen, ActionWithAds.SHOW_ADS, AdsName.AD_MANAGER.getValue(), 0L, scriptName.getValue());
+                        AnalyticsTracker.INSTANCE.trackAdsStatus(activity2, ActionAdsName.FULL, StatusAdsResult.SHOW_FAIL, AdsName.AD_MANAGER.getValue(), screen);
                     }
 
                     @Override
                     public void onAdImpression() {
-                        Analytics.INSTANCE.trackEvent(activity2, ActionAdsName.FULL, StatusAdsResult.IMPRESSION, AdsName.AD_MANAGER.getValue(), screen);
-                        Analytics.trackAdsAction$default(Analytics.INSTANCE, activity2, ActionAdsName.FULL, StatusAdsResult.IMPRESSION, trackingScreen, ActionWithAds.SHOW_ADS, AdsName.AD_MANAGER.getValue(), 0L, scriptName.getValue(), 64, null);
+                        AnalyticsTracker.INSTANCE.trackAdsStatus(activity2, ActionAdsName.FULL, StatusAdsResult.IMPRESSION, AdsName.AD_MANAGER.getValue(), screen);
+                        AnalyticsTracker.INSTANCE.trackAdsAction(activity2, ActionAdsName.FULL, StatusAdsResult.IMPRESSION, trackingScreen, ActionWithAds.SHOW_ADS, AdsName.AD_MANAGER.getValue(), 0L, scriptName.getValue());
                     }
                 });
             }
@@ -1431,38 +1431,38 @@ public final class InterstitialAdsManager {
                         // from the real start of display.
                         InterstitialAdsManager.this.setAdsShowing(true);
                         AdsLogger.INSTANCE.log("InterstitialAds onAdShowedFullScreenContent: Admob ");
-                        Analytics.INSTANCE.trackEvent(activity2, ActionAdsName.FULL, StatusAdsResult.SHOWED, AdsName.AD_MOB.getValue(), screen);
-                        Analytics.trackAdsAction$default(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.SHOWED, trackingScreen, ActionWithAds.SHOW_ADS, AdsName.AD_MOB.getValue(), 0L, scriptName.getValue(), 64, null);
+                        AnalyticsTracker.INSTANCE.trackAdsStatus(activity2, ActionAdsName.FULL, StatusAdsResult.SHOWED, AdsName.AD_MOB.getValue(), screen);
+                        AnalyticsTracker.INSTANCE.trackAdsAction(activity, ActionAdsName.FULL, StatusAdsResult.SHOWED, trackingScreen, ActionWithAds.SHOW_ADS, AdsName.AD_MOB.getValue(), 0L, scriptName.getValue());
                     }
 
                     @Override
                     public void onAdDismissedFullScreenContent() {
                         InterstitialAdsManager.this.setAdsShowing(false);
-                        Analytics.trackAdsAction$default(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.CLOSE, trackingScreen, ActionWithAds.SHOW_ADS, AdsName.AD_MOB.getValue(), 0L, scriptName.getValue(), 64, null);
+                        AnalyticsTracker.INSTANCE.trackAdsAction(activity, ActionAdsName.FULL, StatusAdsResult.CLOSE, trackingScreen, ActionWithAds.SHOW_ADS, AdsName.AD_MOB.getValue(), 0L, scriptName.getValue());
                         InterstitialAdsManager.this.getListener().onClosed(screen, AdsName.AD_MOB.getValue(), trackingScreen);
                         AdsLogger.INSTANCE.log("InterstitialAds onAdDismissedFullScreenContent: Admob ");
-                        Analytics.INSTANCE.trackEvent(activity2, ActionAdsName.FULL, StatusAdsResult.CLOSE, AdsName.AD_MOB.getValue(), screen);
+                        AnalyticsTracker.INSTANCE.trackAdsStatus(activity2, ActionAdsName.FULL, StatusAdsResult.CLOSE, AdsName.AD_MOB.getValue(), screen);
                     }
 
                     @Override
                     public void onAdClicked() {
                         super.onAdClicked();
-                        Analytics.trackAdsAction$default(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.CLICKED, trackingScreen, ActionWithAds.SHOW_ADS, AdsName.AD_MOB.getValue(), 0L, scriptName.getValue(), 64, null);
+                        AnalyticsTracker.INSTANCE.trackAdsAction(activity, ActionAdsName.FULL, StatusAdsResult.CLICKED, trackingScreen, ActionWithAds.SHOW_ADS, AdsName.AD_MOB.getValue(), 0L, scriptName.getValue());
                     }
 
                     @Override
                     public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError error) {
                         Intrinsics.checkNotNullParameter(error, "p0");
                         InterstitialAdsManager.this.getListener().onShowFailed(screen, AdsName.AD_MOB.getValue(), trackingScreen);
-                        Analytics.INSTANCE.trackEvent(activity2, ActionAdsName.FULL, StatusAdsResult.SHOW_FAIL, AdsName.AD_MOB.getValue(), screen);
-                        Analytics.trackAdsAction$default(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.SHOW_FAIL, trackingScreen, ActionWithAds.SHOW_ADS, AdsName.AD_MOB.getValue(), 0L, scriptName.getValue(), 64, null);
+                        AnalyticsTracker.INSTANCE.trackAdsStatus(activity2, ActionAdsName.FULL, StatusAdsResult.SHOW_FAIL, AdsName.AD_MOB.getValue(), screen);
+                        AnalyticsTracker.INSTANCE.trackAdsAction(activity, ActionAdsName.FULL, StatusAdsResult.SHOW_FAIL, trackingScreen, ActionWithAds.SHOW_ADS, AdsName.AD_MOB.getValue(), 0L, scriptName.getValue());
                         AdsLogger.INSTANCE.log("InterstitialAds onAdFailedToShowFullScreenContent " + AdsName.AD_MOB.getValue() + " error:" + error + " ");
                     }
 
                     @Override
                     public void onAdImpression() {
-                        Analytics.INSTANCE.trackEvent(activity2, ActionAdsName.FULL, StatusAdsResult.IMPRESSION, AdsName.AD_MOB.getValue(), screen);
-                        Analytics.trackAdsAction$default(Analytics.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.IMPRESSION, trackingScreen, ActionWithAds.SHOW_ADS, AdsName.AD_MOB.getValue(), 0L, scriptName.getValue(), 64, null);
+                        AnalyticsTracker.INSTANCE.trackAdsStatus(activity2, ActionAdsName.FULL, StatusAdsResult.IMPRESSION, AdsName.AD_MOB.getValue(), screen);
+                        AnalyticsTracker.INSTANCE.trackAdsAction(activity, ActionAdsName.FULL, StatusAdsResult.IMPRESSION, trackingScreen, ActionWithAds.SHOW_ADS, AdsName.AD_MOB.getValue(), 0L, scriptName.getValue());
                     }
                 });
             }

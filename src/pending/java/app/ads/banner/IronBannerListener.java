@@ -31,7 +31,7 @@ public final class IronBannerListener implements BannerListener {
     }
 
     public void onBannerAdLoaded() {
-        Analytics.trackerInstance.track(this.$activity, ActionAdsName.BANNER, StatusAdsResult.LOADED, AdsName.AD_IRON.getValue(), "ads_banner");
+        AnalyticsTracker.INSTANCE.trackAdsStatus(this.$activity, ActionAdsName.BANNER, StatusAdsResult.LOADED, AdsName.AD_IRON.getValue(), "ads_banner");
         this.$bannerEventListener.onAdLoaded(this.$screen, AdsName.AD_IRON.getValue(), this.$trackingScreen, AdsScriptName.BANNER_IRON_NORMAL);
     }
 
@@ -41,12 +41,12 @@ public final class IronBannerListener implements BannerListener {
      */
     public void onBannerAdLoadFailed(IronSourceError e) {
         this.$this_loadIronBanner.loadBanner(this.$activity, this.$viewContain, this.$screen, this.$trackingScreen, this.$bannerEventListener);
-        AdsLogger.instance.log("Banner: onError " + (e != null ? e.getErrorMessage() : null));
-        Analytics.trackerInstance.track(this.$activity, ActionAdsName.BANNER, StatusAdsResult.LOAD_FAIL, AdsName.AD_IRON.getValue(), "ads_banner");
+        AdsLogger.INSTANCE.log("Banner: onError " + (e != null ? e.getErrorMessage() : null));
+        AnalyticsTracker.INSTANCE.trackAdsStatus(this.$activity, ActionAdsName.BANNER, StatusAdsResult.LOAD_FAIL, AdsName.AD_IRON.getValue(), "ads_banner");
     }
 
     public void onBannerAdClicked() {
-        Analytics.trackerInstance.track(this.$activity, ActionAdsName.BANNER, StatusAdsResult.CLICKED, AdsName.AD_IRON.getValue(), "ads_banner");
+        AnalyticsTracker.INSTANCE.trackAdsStatus(this.$activity, ActionAdsName.BANNER, StatusAdsResult.CLICKED, AdsName.AD_IRON.getValue(), "ads_banner");
         this.$bannerEventListener.onAdClicked(this.$screen, AdsName.AD_IRON.getValue(), this.$trackingScreen, AdsScriptName.BANNER_IRON_NORMAL);
     }
 
@@ -57,7 +57,7 @@ public final class IronBannerListener implements BannerListener {
     }
 
     public void onBannerAdScreenDismissed() {
-        Analytics.trackerInstance.track(this.$activity, ActionAdsName.BANNER, StatusAdsResult.CLOSE, AdsName.AD_IRON.getValue(), "ads_banner");
+        AnalyticsTracker.INSTANCE.trackAdsStatus(this.$activity, ActionAdsName.BANNER, StatusAdsResult.CLOSE, AdsName.AD_IRON.getValue(), "ads_banner");
         this.$bannerEventListener.onAdClosed(this.$screen, AdsName.AD_IRON.getValue(), this.$trackingScreen, AdsScriptName.BANNER_IRON_NORMAL);
     }
 

@@ -292,7 +292,7 @@ class JunkFileFragment2 : BaseScreenFragment<ActivityJunkfileBinding>() {
                 activity?.runOnUiThread {
                     adapter?.setItems(groupItems)
                 }
-                Analytics.trackerInstance.trackAction(activity,Pair("action_name", "show_ads_clean_first"))
+                AnalyticsTracker.trackAction(activity,Pair("action_name", "show_ads_clean_first"))
                 try {
                     // Posted so that group 0 is expanded only after setItems has given the list
                     // its groups.
@@ -353,7 +353,7 @@ class JunkFileFragment2 : BaseScreenFragment<ActivityJunkfileBinding>() {
 
     override fun onBackPressed(): Boolean {
         if (scanFinished) {
-            Analytics.trackerInstance.trackAction(
+            AnalyticsTracker.trackAction(
                 context,
                 Pair("function_name", "junk_file_screen"),
                 Pair("action_name", "click_back_junk_file_screen")
@@ -371,7 +371,7 @@ class JunkFileFragment2 : BaseScreenFragment<ActivityJunkfileBinding>() {
                         MainActivity.navigator.action()
                         MainActivity.navigator.action = {}
 
-                        Analytics.trackerInstance.trackEventWithName(
+                        AnalyticsTracker.trackEvent(
                             context, TrackingEventName.MAIN_FUNCTION,
                             Pair("action_type", "action"),
                             Pair("action_name", "stop_app"),
@@ -380,7 +380,7 @@ class JunkFileFragment2 : BaseScreenFragment<ActivityJunkfileBinding>() {
                     }
                 },
                 dontExitClick = {
-                    Analytics.trackerInstance.trackEventWithName(
+                    AnalyticsTracker.trackEvent(
                         context, TrackingEventName.MAIN_FUNCTION,
                         Pair("action_type", "action"),
                         Pair("action_name", "stop_app"),
@@ -392,7 +392,7 @@ class JunkFileFragment2 : BaseScreenFragment<ActivityJunkfileBinding>() {
             showConfirmBackDialog(
                 isGp = true,
                 okClick = {
-                    Analytics.trackerInstance.trackAction(context,
+                    AnalyticsTracker.trackAction(context,
                         Pair("function_name", "junk_file_screen"),
                         Pair("action_name", "click_back_loading_junk_file_screen")
                     )
@@ -400,7 +400,7 @@ class JunkFileFragment2 : BaseScreenFragment<ActivityJunkfileBinding>() {
                     MainActivity.navigator.action()
                     MainActivity.navigator.action = {}
 
-                    Analytics.trackerInstance.trackEventWithName(
+                    AnalyticsTracker.trackEvent(
                         context, TrackingEventName.MAIN_FUNCTION,
                         Pair("action_type", "action"),
                         Pair("action_name", "stop_app"),
@@ -486,7 +486,7 @@ class JunkFileFragment2 : BaseScreenFragment<ActivityJunkfileBinding>() {
             if (activity?.isDestroyed == true) {
                 return
             }
-            Analytics.trackerInstance.trackAction(activity,Pair("action_name", "show_ads_clean_first"))
+            AnalyticsTracker.trackAction(activity,Pair("action_name", "show_ads_clean_first"))
             activity?.let {
                 ConfigAds.a_5.a().W1(it, "ac_first_junk_file")
             }
@@ -655,7 +655,7 @@ class JunkFileFragment2 : BaseScreenFragment<ActivityJunkfileBinding>() {
     }
 
     private fun cleanSelectedFiles(toClean: List<ChildItem>) {
-        Analytics.trackerInstance.trackEventWithName(
+        AnalyticsTracker.trackEvent(
             context, TrackingEventName.MAIN_FUNCTION,
             Pair("action_type", "action"),
             Pair("action_name", "firt_junk_clean"),
@@ -801,7 +801,7 @@ class JunkFileFragment2 : BaseScreenFragment<ActivityJunkfileBinding>() {
     }
 
     private fun startClean() {
-        Analytics.trackerInstance.trackAction(context?: MyCleanApp.context(),
+        AnalyticsTracker.trackAction(context?: MyCleanApp.context(),
             Pair("action_name", "click_clean_first"))
 
         val mRemove = ArrayList<ChildItem>()

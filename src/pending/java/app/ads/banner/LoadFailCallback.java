@@ -31,11 +31,11 @@ public final class LoadFailCallback extends Lambda implements Function0 {
     }
 
     public final void onLoadFailed() {
-        Analytics.trackerInstance.trackEvent(this.$it, ActionAdsName.BANNER, StatusAdsResult.LOAD_FAIL, AdsName.AD_MOB.getValue(), "ads_banner");
+        AnalyticsTracker.INSTANCE.trackAdsStatus(this.$it, ActionAdsName.BANNER, StatusAdsResult.LOAD_FAIL, AdsName.AD_MOB.getValue(), "ads_banner");
         AdsLoadCallback adsLoadCallback = this.$callback;
         // With no callback, only the tracking event is sent.
         if (adsLoadCallback != null) {
-            adsLoadCallback.onResult(false);
+            adsLoadCallback.onLoadFinished(false);
         }
     }
 }

@@ -46,8 +46,8 @@ public final class LoadedCallback extends Lambda implements Function0 {
     }
 
     public final void onLoaded() {
-        AdsLogger.instance.log("BaseBannerAds BannerAdsMob : " + StatusAdsResult.LOADED);
-        Analytics.trackerInstance.trackEvent(this.$activity, ActionAdsName.BANNER, StatusAdsResult.LOADED, AdsName.AD_MOB.getValue(), "ads_banner");
+        AdsLogger.INSTANCE.log("BaseBannerAds BannerAdsMob : " + StatusAdsResult.LOADED);
+        AnalyticsTracker.INSTANCE.trackAdsStatus(this.$activity, ActionAdsName.BANNER, StatusAdsResult.LOADED, AdsName.AD_MOB.getValue(), "ads_banner");
         ArrayList loadedAds = this.$bannerAds.getLoadedAds();
         AdsDetail adsDetail = this.$it;
         // An empty list leaves the count at 0, so the ad is added.
@@ -85,11 +85,11 @@ public final class LoadedCallback extends Lambda implements Function0 {
         if (i < 2) {
             // The cached id is trimmed of surrounding whitespace.
             this.$bannerAds.addLoadedAd(new BaseLoadedAdsDto(StringsKt.trim(this.$it.getIdAds()).toString(), true, this.$adView, this.$it.getPriority()));
-            AdsLogger.instance.log("BaseBannerAds BannerAdsMob loadAdsNext onAdLoaded add ads priority=" + this.$it.getPriority());
+            AdsLogger.INSTANCE.log("BaseBannerAds BannerAdsMob loadAdsNext onAdLoaded add ads priority=" + this.$it.getPriority());
         } else {
-            AdsLogger.instance.log("BaseBannerAds BannerAdsMob loadAdsNext onAdLoaded not add ads priority=" + this.$it.getPriority());
+            AdsLogger.INSTANCE.log("BaseBannerAds BannerAdsMob loadAdsNext onAdLoaded not add ads priority=" + this.$it.getPriority());
         }
-        AdsLogger.instance.log("BaseBannerAds BannerAdsMob loadAdsNext onAdLoaded priority=" + this.$it.getPriority());
+        AdsLogger.INSTANCE.log("BaseBannerAds BannerAdsMob loadAdsNext onAdLoaded priority=" + this.$it.getPriority());
         AdsLoadCallback adsLoadCallback = this.$callback;
         // onAdsLoaded fires whether or not the ad was added to the cache.
         if (adsLoadCallback != null) {

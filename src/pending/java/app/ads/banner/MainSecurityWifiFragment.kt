@@ -91,8 +91,8 @@ class MainSecurityWifiFragment :
             )
         }
 
-        AnalyticsTracker.track(
-            context, TrackingParam("action_name", "act_security_wifi")
+        AnalyticsTracker.trackAction(
+            context, Pair("action_name", "act_security_wifi")
         )
 
         val intentFilter = IntentFilter().apply {
@@ -263,9 +263,9 @@ class MainSecurityWifiFragment :
     private fun onScanClick(view: View) {
         val bmiksdk = ConfigAds.a
         bmiksdk.a().Q1(CommonAdsAction({
-            AnalyticsTracker.track(
+            AnalyticsTracker.trackAction(
                 context,
-                TrackingParam("action_name", "act_security_click_scan_wifi")
+                Pair("action_name", "act_security_click_scan_wifi")
             )
             // wifiName and pingResult are read when the action fires. They stay empty if no
             // refresh has completed yet.

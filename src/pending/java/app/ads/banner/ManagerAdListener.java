@@ -28,8 +28,8 @@ public final class ManagerAdListener extends AdListener {
     }
 
     public void onAdLoaded() {
-        AdsLogger.instance.log("Banner: " + StatusAdsResult.LOADED);
-        Analytics.trackerInstance.track(this.$activity, ActionAdsName.BANNER, StatusAdsResult.LOADED, AdsName.AD_MANAGER.getValue(), this.$screen);
+        AdsLogger.INSTANCE.log("Banner: " + StatusAdsResult.LOADED);
+        AnalyticsTracker.INSTANCE.trackAdsStatus(this.$activity, ActionAdsName.BANNER, StatusAdsResult.LOADED, AdsName.AD_MANAGER.getValue(), this.$screen);
         this.$bannerEventListener.onAdLoaded("", AdsName.AD_MANAGER.getValue(), this.$trackingScreen, AdsScriptName.BANNER_ADMANAGER_DEFAULT);
     }
 
@@ -40,29 +40,29 @@ public final class ManagerAdListener extends AdListener {
      */
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         this.$defaultBanner.invoke();
-        AdsLogger.instance.log("Banner: " + StatusAdsResult.LOAD_FAIL);
-        Analytics.trackerInstance.track(this.$activity, ActionAdsName.BANNER, StatusAdsResult.LOAD_FAIL, AdsName.AD_MANAGER.getValue(), this.$screen);
+        AdsLogger.INSTANCE.log("Banner: " + StatusAdsResult.LOAD_FAIL);
+        AnalyticsTracker.INSTANCE.trackAdsStatus(this.$activity, ActionAdsName.BANNER, StatusAdsResult.LOAD_FAIL, AdsName.AD_MANAGER.getValue(), this.$screen);
         this.$adView.destroy();
     }
 
     public void onAdClicked() {
         this.$bannerEventListener.onAdClicked(this.$screen, AdsName.AD_MANAGER.getValue(), this.$trackingScreen, AdsScriptName.BANNER_ADMANAGER_DEFAULT);
-        Analytics.trackerInstance.track(this.$activity, ActionAdsName.BANNER, StatusAdsResult.CLICKED, AdsName.AD_MANAGER.getValue(), this.$screen);
+        AnalyticsTracker.INSTANCE.trackAdsStatus(this.$activity, ActionAdsName.BANNER, StatusAdsResult.CLICKED, AdsName.AD_MANAGER.getValue(), this.$screen);
     }
 
     public void onAdOpened() {
         this.$bannerEventListener.onAdOpened(this.$screen, AdsName.AD_MANAGER.getValue(), this.$trackingScreen, AdsScriptName.BANNER_ADMANAGER_DEFAULT);
-        Analytics.trackerInstance.track(this.$activity, ActionAdsName.BANNER, StatusAdsResult.SHOWED, AdsName.AD_MANAGER.getValue(), this.$screen);
+        AnalyticsTracker.INSTANCE.trackAdsStatus(this.$activity, ActionAdsName.BANNER, StatusAdsResult.SHOWED, AdsName.AD_MANAGER.getValue(), this.$screen);
     }
 
     public void onAdClosed() {
         this.$bannerEventListener.onAdClosed(this.$screen, AdsName.AD_MANAGER.getValue(), this.$trackingScreen, AdsScriptName.BANNER_ADMANAGER_DEFAULT);
-        Analytics.trackerInstance.track(this.$activity, ActionAdsName.BANNER, StatusAdsResult.CLOSE, AdsName.AD_MANAGER.getValue(), this.$screen);
+        AnalyticsTracker.INSTANCE.trackAdsStatus(this.$activity, ActionAdsName.BANNER, StatusAdsResult.CLOSE, AdsName.AD_MANAGER.getValue(), this.$screen);
     }
 
     public void onAdImpression() {
         this.$bannerEventListener.onAdImpression(this.$screen, AdsName.AD_MANAGER.getValue(), this.$trackingScreen, AdsScriptName.BANNER_ADMANAGER_DEFAULT);
-        Analytics.trackerInstance.track(this.$activity, ActionAdsName.BANNER, StatusAdsResult.IMPRESSION, AdsName.AD_MANAGER.getValue(), this.$screen);
+        AnalyticsTracker.INSTANCE.trackAdsStatus(this.$activity, ActionAdsName.BANNER, StatusAdsResult.IMPRESSION, AdsName.AD_MANAGER.getValue(), this.$screen);
     }
 
     public final AdEventListener $bannerEventListener;

@@ -38,23 +38,23 @@ public final class ManagerNormalAdListener extends AdListener {
     }
 
     public void onAdOpened() {
-        Analytics.trackerInstance.track(this.$activity, ActionAdsName.BANNER, StatusAdsResult.SHOWED, AdsName.AD_MANAGER.getValue(), "ads_banner");
+        AnalyticsTracker.INSTANCE.trackAdsStatus(this.$activity, ActionAdsName.BANNER, StatusAdsResult.SHOWED, AdsName.AD_MANAGER.getValue(), "ads_banner");
         this.$bannerEventListener.onAdOpened(this.$screen, AdsName.AD_MANAGER.getValue(), this.$trackingScreen, AdsScriptName.BANNER_ADMANAGER_NORMAL);
     }
 
     public void onAdClosed() {
         this.$bannerEventListener.onAdClosed(this.$screen, this.$adsDetail.getAdsType(), this.$trackingScreen, AdsScriptName.BANNER_ADMANAGER_NORMAL);
-        Analytics.trackerInstance.track(this.$activity, ActionAdsName.BANNER, StatusAdsResult.CLOSE, AdsName.AD_MANAGER.getValue(), "ads_banner");
+        AnalyticsTracker.INSTANCE.trackAdsStatus(this.$activity, ActionAdsName.BANNER, StatusAdsResult.CLOSE, AdsName.AD_MANAGER.getValue(), "ads_banner");
     }
 
     public void onAdImpression() {
-        Analytics.trackerInstance.track(this.$activity, ActionAdsName.BANNER, StatusAdsResult.IMPRESSION, AdsName.AD_MANAGER.getValue(), "ads_banner");
+        AnalyticsTracker.INSTANCE.trackAdsStatus(this.$activity, ActionAdsName.BANNER, StatusAdsResult.IMPRESSION, AdsName.AD_MANAGER.getValue(), "ads_banner");
         this.$bannerEventListener.onAdImpression(this.$screen, AdsName.AD_MANAGER.getValue(), this.$trackingScreen, AdsScriptName.BANNER_ADMANAGER_NORMAL);
     }
 
     public void onAdLoaded() {
-        AdsLogger.instance.log("Banner: " + StatusAdsResult.LOADED);
-        Analytics.trackerInstance.track(this.$activity, ActionAdsName.BANNER, StatusAdsResult.LOADED, AdsName.AD_MANAGER.getValue(), "ads_banner");
+        AdsLogger.INSTANCE.log("Banner: " + StatusAdsResult.LOADED);
+        AnalyticsTracker.INSTANCE.trackAdsStatus(this.$activity, ActionAdsName.BANNER, StatusAdsResult.LOADED, AdsName.AD_MANAGER.getValue(), "ads_banner");
         this.$bannerEventListener.onAdLoaded(this.$screen, AdsName.AD_MANAGER.getValue(), this.$trackingScreen, AdsScriptName.BANNER_ADMANAGER_NORMAL);
     }
 
@@ -65,13 +65,13 @@ public final class ManagerNormalAdListener extends AdListener {
      */
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         this.$this_loadAdManagerBanner.loadBanner(this.$activity, this.$viewContain, this.$screen, this.$trackingScreen, this.$bannerEventListener);
-        AdsLogger.instance.log("Banner: " + StatusAdsResult.LOAD_FAIL);
-        Analytics.trackerInstance.track(this.$activity, ActionAdsName.BANNER, StatusAdsResult.LOAD_FAIL, AdsName.AD_MANAGER.getValue(), "ads_banner");
+        AdsLogger.INSTANCE.log("Banner: " + StatusAdsResult.LOAD_FAIL);
+        AnalyticsTracker.INSTANCE.trackAdsStatus(this.$activity, ActionAdsName.BANNER, StatusAdsResult.LOAD_FAIL, AdsName.AD_MANAGER.getValue(), "ads_banner");
         this.$adView.destroy();
     }
 
     public void onAdClicked() {
-        Analytics.trackerInstance.track(this.$activity, ActionAdsName.BANNER, StatusAdsResult.CLICKED, AdsName.AD_MANAGER.getValue(), "ads_banner");
+        AnalyticsTracker.INSTANCE.trackAdsStatus(this.$activity, ActionAdsName.BANNER, StatusAdsResult.CLICKED, AdsName.AD_MANAGER.getValue(), "ads_banner");
         this.$bannerEventListener.onAdClicked(this.$screen, AdsName.AD_MANAGER.getValue(), this.$trackingScreen, AdsScriptName.BANNER_ADMANAGER_NORMAL);
     }
 

@@ -35,8 +35,8 @@ public final class MaxAdListener2 implements MaxAdViewAdListener {
     }
 
     public void onAdLoaded(MaxAd ad) {
-        Analytics.trackerInstance.track(this.$activity, ActionAdsName.BANNER, StatusAdsResult.LOADED, AdsName.AD_MAX.getValue(), this.$screen);
-        AdsLogger.instance.log("banner " + AdsName.AD_MAX.getValue() + " onAdLoaded");
+        AnalyticsTracker.INSTANCE.trackAdsStatus(this.$activity, ActionAdsName.BANNER, StatusAdsResult.LOADED, AdsName.AD_MAX.getValue(), this.$screen);
+        AdsLogger.INSTANCE.log("banner " + AdsName.AD_MAX.getValue() + " onAdLoaded");
         this.$bannerEventListener.onAdLoaded(this.$screen, AdsName.AD_MAX.getValue(), this.$trackingScreen, AdsScriptName.BANNER_MAX_NORMAL);
     }
 
@@ -46,8 +46,8 @@ public final class MaxAdListener2 implements MaxAdViewAdListener {
      */
     public void onAdLoadFailed(String adUnitId, MaxError error) {
         this.$this_loadMaxBanner.loadBanner(this.$activity, this.$viewContain, this.$screen, this.$trackingScreen, this.$bannerEventListener);
-        AdsLogger.instance.log("banner " + AdsName.AD_MAX.getValue() + " onAdLoadFailed," + (error != null ? error.getMessage() : null));
-        Analytics.trackerInstance.track(this.$activity, ActionAdsName.BANNER, StatusAdsResult.LOAD_FAIL, AdsName.AD_MAX.getValue(), "ads_banner");
+        AdsLogger.INSTANCE.log("banner " + AdsName.AD_MAX.getValue() + " onAdLoadFailed," + (error != null ? error.getMessage() : null));
+        AnalyticsTracker.INSTANCE.trackAdsStatus(this.$activity, ActionAdsName.BANNER, StatusAdsResult.LOAD_FAIL, AdsName.AD_MAX.getValue(), "ads_banner");
         this.$maxAdView.destroy();
     }
 
@@ -62,18 +62,18 @@ public final class MaxAdListener2 implements MaxAdViewAdListener {
 
     public void onAdClicked(MaxAd ad) {
         this.$bannerEventListener.onAdClicked(this.$screen, AdsName.AD_MAX.getValue(), this.$trackingScreen, AdsScriptName.BANNER_MAX_NORMAL);
-        Analytics.trackerInstance.track(this.$activity, ActionAdsName.BANNER, StatusAdsResult.CLICKED, AdsName.AD_MAX.getValue(), "ads_banner");
+        AnalyticsTracker.INSTANCE.trackAdsStatus(this.$activity, ActionAdsName.BANNER, StatusAdsResult.CLICKED, AdsName.AD_MAX.getValue(), "ads_banner");
     }
 
     public void onAdDisplayed(MaxAd ad) {
         this.$bannerEventListener.onAdImpression(this.$screen, AdsName.AD_MAX.getValue(), this.$trackingScreen, AdsScriptName.BANNER_MAX_NORMAL);
-        Analytics.trackerInstance.track(this.$activity, ActionAdsName.BANNER, StatusAdsResult.IMPRESSION, AdsName.AD_MAX.getValue(), "ads_banner");
-        AdsLogger.instance.log("banner " + AdsName.AD_MAX.getValue() + " onAdDisplayed");
+        AnalyticsTracker.INSTANCE.trackAdsStatus(this.$activity, ActionAdsName.BANNER, StatusAdsResult.IMPRESSION, AdsName.AD_MAX.getValue(), "ads_banner");
+        AdsLogger.INSTANCE.log("banner " + AdsName.AD_MAX.getValue() + " onAdDisplayed");
     }
 
     public void onAdHidden(MaxAd ad) {
-        Analytics.trackerInstance.track(this.$activity, ActionAdsName.BANNER, StatusAdsResult.CLOSE, AdsName.AD_MAX.getValue(), "ads_banner");
-        AdsLogger.instance.log("banner " + AdsName.AD_MAX.getValue() + " onAdHidden");
+        AnalyticsTracker.INSTANCE.trackAdsStatus(this.$activity, ActionAdsName.BANNER, StatusAdsResult.CLOSE, AdsName.AD_MAX.getValue(), "ads_banner");
+        AdsLogger.INSTANCE.log("banner " + AdsName.AD_MAX.getValue() + " onAdHidden");
         MaxAdView maxAdView = this.$maxAdView;
 
         // A throw from destroy is caught so that onAdClosed below still reaches the caller.

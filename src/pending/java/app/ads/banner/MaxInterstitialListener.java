@@ -40,30 +40,26 @@ public final class MaxInterstitialListener implements MaxAdListener {
     public void onAdClicked(MaxAd maxAd) {
         // getCurrentScreen() is read on each call, so a screen change between show and click
         // changes the reported id and name.
-        AnalyticsTracker.INSTANCE.track(
+        AnalyticsTracker.INSTANCE.trackAdsStatus(
             activity, ActionAdsName.FULL, StatusAdsResult.CLICKED,
             AdsName.AD_MAX.getValue(), manager.getCurrentScreen().getId()
         );
-        AnalyticsTracker.trackAdsEvent(
-            AnalyticsTracker.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.CLICKED,
+        AnalyticsTracker.INSTANCE.trackAdsAction(activity, ActionAdsName.FULL, StatusAdsResult.CLICKED,
             manager.getCurrentScreen().getName(), ActionWithAds.SHOW_ADS,
-            AdsName.AD_MAX.getValue(), 0L, scriptName.getValue(), 64, null
-        );
+            AdsName.AD_MAX.getValue(), 0L, scriptName.getValue());
     }
 
     @Override
     public void onAdDisplayFailed(MaxAd maxAd, MaxError maxError) {
-        AnalyticsTracker.INSTANCE.track(
+        AnalyticsTracker.INSTANCE.trackAdsStatus(
             activity, ActionAdsName.FULL, StatusAdsResult.SHOW_FAIL,
             AdsName.AD_MAX.getValue(), manager.getCurrentScreen().getId()
         );
-        AnalyticsTracker.trackAdsEvent(
-            AnalyticsTracker.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.SHOW_FAIL,
+        AnalyticsTracker.INSTANCE.trackAdsAction(activity, ActionAdsName.FULL, StatusAdsResult.SHOW_FAIL,
             manager.getCurrentScreen().getName(), ActionWithAds.SHOW_ADS,
-            AdsName.AD_MAX.getValue(), 0L, scriptName.getValue(), 64, null
-        );
+            AdsName.AD_MAX.getValue(), 0L, scriptName.getValue());
 
-        LogUtil.logger.info("InterstitialAds onAdDisplayFailed MAX:" + adUnitId);
+        AdsLogger.INSTANCE.log("InterstitialAds onAdDisplayFailed MAX:" + adUnitId);
         // The showing flag is cleared before the listener hears of the failure.
         InterstitialAdsManager.setShowing(manager, false);
         manager.getListener().onAdShowFailed(adUnitId, AdsName.AD_MAX.getValue(), placement);
@@ -71,35 +67,31 @@ public final class MaxInterstitialListener implements MaxAdListener {
 
     @Override
     public void onAdDisplayed(MaxAd maxAd) {
-        AnalyticsTracker.INSTANCE.track(
+        AnalyticsTracker.INSTANCE.trackAdsStatus(
             activity, ActionAdsName.FULL, StatusAdsResult.SHOWED,
             AdsName.AD_MAX.getValue(), manager.getCurrentScreen().getId()
         );
 
-        LogUtil.logger.info("InterstitialAds onAdDisplayed MAX:" + adUnitId);
+        AdsLogger.INSTANCE.log("InterstitialAds onAdDisplayed MAX:" + adUnitId);
         // Showing becomes true between the two SHOWED analytics calls. This is the only place in
         // either listener that sets it.
         InterstitialAdsManager.setShowing(manager, true);
-        AnalyticsTracker.trackAdsEvent(
-            AnalyticsTracker.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.SHOWED,
+        AnalyticsTracker.INSTANCE.trackAdsAction(activity, ActionAdsName.FULL, StatusAdsResult.SHOWED,
             manager.getCurrentScreen().getName(), ActionWithAds.SHOW_ADS,
-            AdsName.AD_MAX.getValue(), 0L, scriptName.getValue(), 64, null
-        );
+            AdsName.AD_MAX.getValue(), 0L, scriptName.getValue());
     }
 
     @Override
     public void onAdHidden(MaxAd maxAd) {
-        AnalyticsTracker.INSTANCE.track(
+        AnalyticsTracker.INSTANCE.trackAdsStatus(
             activity, ActionAdsName.FULL, StatusAdsResult.CLOSE,
             AdsName.AD_MAX.getValue(), manager.getCurrentScreen().getId()
         );
-        AnalyticsTracker.trackAdsEvent(
-            AnalyticsTracker.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.CLOSE,
+        AnalyticsTracker.INSTANCE.trackAdsAction(activity, ActionAdsName.FULL, StatusAdsResult.CLOSE,
             manager.getCurrentScreen().getName(), ActionWithAds.SHOW_ADS,
-            AdsName.AD_MAX.getValue(), 0L, scriptName.getValue(), 64, null
-        );
+            AdsName.AD_MAX.getValue(), 0L, scriptName.getValue());
 
-        LogUtil.logger.info("InterstitialAds onAdHidden MAX:" + adUnitId);
+        AdsLogger.INSTANCE.log("InterstitialAds onAdHidden MAX:" + adUnitId);
         // As with display failure, showing is cleared before onAdClosed reaches the listener.
         InterstitialAdsManager.setShowing(manager, false);
         manager.getListener().onAdClosed(adUnitId, AdsName.AD_MAX.getValue(), placement);
@@ -107,20 +99,18 @@ public final class MaxInterstitialListener implements MaxAdListener {
 
     @Override
     public void onAdLoadFailed(String adUnitId, MaxError maxError) {
-        AnalyticsTracker.INSTANCE.track(
+        AnalyticsTracker.INSTANCE.trackAdsStatus(
             activity, ActionAdsName.FULL, StatusAdsResult.LOAD_FAIL,
             AdsName.AD_MAX.getValue(), this.adUnitId
         );
-        AnalyticsTracker.trackAdsEvent(
-            AnalyticsTracker.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.LOAD_FAIL,
+        AnalyticsTracker.INSTANCE.trackAdsAction(activity, ActionAdsName.FULL, StatusAdsResult.LOAD_FAIL,
             placement, ActionWithAds.LOAD_ADS,
-            AdsName.AD_MAX.getValue(), 0L, scriptName.getValue(), 64, null
-        );
+            AdsName.AD_MAX.getValue(), 0L, scriptName.getValue());
 
         // The ad is dropped and the retry count grows by one. Showing and preloaded are cleared,
         // and the listener is notified last, so it sees the reset state.
         manager.setMaxAd(null);
-        LogUtil.logger.info("InterstitialAds onAdLoadFailed MAX:" + this.adUnitId + ",error:" + maxError);
+        AdsLogger.INSTANCE.log("InterstitialAds onAdLoadFailed MAX:" + this.adUnitId + ",error:" + maxError);
         InterstitialAdsManager.setRetryCount(manager, InterstitialAdsManager.getRetryCount(manager) + 1);
         InterstitialAdsManager.setShowing(manager, false);
         InterstitialAdsManager.setPreloaded(manager, false);
@@ -129,22 +119,20 @@ public final class MaxInterstitialListener implements MaxAdListener {
 
     @Override
     public void onAdLoaded(MaxAd maxAd) {
-        AnalyticsTracker.INSTANCE.track(
+        AnalyticsTracker.INSTANCE.trackAdsStatus(
             activity, ActionAdsName.FULL, StatusAdsResult.LOADED,
             AdsName.AD_MAX.getValue(), adUnitId
         );
 
-        LogUtil.logger.info("InterstitialAds onAdLoaded MAX:" + adUnitId);
+        AdsLogger.INSTANCE.log("InterstitialAds onAdLoaded MAX:" + adUnitId);
         // A successful load restarts the retry count at zero. Preloaded is cleared here just as it
         // is on failure.
         InterstitialAdsManager.setRetryCount(manager, 0);
         InterstitialAdsManager.setPreloaded(manager, false);
         manager.getListener().onAdLoaded(adUnitId, AdsName.AD_MAX.getValue(), placement);
 
-        AnalyticsTracker.trackAdsEvent(
-            AnalyticsTracker.INSTANCE, activity, ActionAdsName.FULL, StatusAdsResult.LOADED,
+        AnalyticsTracker.INSTANCE.trackAdsAction(activity, ActionAdsName.FULL, StatusAdsResult.LOADED,
             placement, ActionWithAds.LOAD_ADS,
-            AdsName.AD_MAX.getValue(), 0L, scriptName.getValue(), 64, null
-        );
+            AdsName.AD_MAX.getValue(), 0L, scriptName.getValue());
     }
 }

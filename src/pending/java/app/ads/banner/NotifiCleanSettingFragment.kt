@@ -31,8 +31,8 @@ class NotifiCleanSettingFragment : BaseBindingFragment<ActivityCleanNotification
     }
 
     override fun setupViews() {
-        AnalyticsTracker.getInstance().trackEvent(
-           activity, TrackingParam("action_name", "enable_clean_notify")
+        AnalyticsTracker.trackAction(
+           activity, Pair("action_name", "enable_clean_notify")
         )
         AppPrefs.getInstance().markFunctionOpened(Feature.FeatureType.NOTIFICATION_MANAGER)
         getBinding()?.toolbarBinding?.backImage?.setImageResource(R.drawable.ic_arrow_back)
@@ -158,7 +158,7 @@ class NotifiCleanSettingFragment : BaseBindingFragment<ActivityCleanNotification
         if (!(AppPrefs.getInstance().isCleanNotificationOn
                     || getBinding()?.cleanNotificationSwitch?.isChecked == true)
         ) {
-            AnalyticsTracker.getInstance()
+            AnalyticsTracker.trackAction()
                 .trackEvent(
                     context,
                     TrackingEventName.NOTIFY_MANAGER,
@@ -166,7 +166,7 @@ class NotifiCleanSettingFragment : BaseBindingFragment<ActivityCleanNotification
                     TrackingParam("action_name", "turn_off")
                 )
         } else {
-            AnalyticsTracker.getInstance()
+            AnalyticsTracker.trackAction()
                 .trackEvent(
                     context,
                     TrackingEventName.NOTIFY_MANAGER,
@@ -223,8 +223,8 @@ class NotifiCleanSettingFragment : BaseBindingFragment<ActivityCleanNotification
     private fun onToolbarNavClicked(view: View?) {
         getBinding()?.cleanNotificationSwitch?.let {
             val checked = it.isChecked
-            AnalyticsTracker.getInstance().trackEvent(
-                context, TrackingParam(
+            AnalyticsTracker.trackAction(
+                context, Pair(
                     "action_name", "act_notification_clean_setting_switch_noti_" + checked
                 )
             )

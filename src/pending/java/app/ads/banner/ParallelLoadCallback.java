@@ -88,9 +88,8 @@ public final class ParallelLoadCallback extends AppOpenAd.AppOpenAdLoadCallback 
         Adjust.trackAdRevenue(revenue);
 
         // Analytics SDK
-        Analytics.trackRevenueDefault(Analytics.trackerInstance, value.getValueMicros(), value.getCurrencyCode(),
-                null, 4, null);
-        Analytics.trackerInstance.trackPaidRevenue(
+        AnalyticsTracker.INSTANCE.trackRevenueMicros(value.getValueMicros(), value.getCurrencyCode());
+        AnalyticsTracker.INSTANCE.trackAdRevenue(
                 context,
                 AdsPlatformName.AD_MANAGER,
                 ((double) value.getValueMicros()) / 1_000_000L,
@@ -181,7 +180,7 @@ public final class ParallelLoadCallback extends AppOpenAd.AppOpenAdLoadCallback 
         }
         AdsLogger.INSTANCE.log("AppOpenManager loadAdsParallel onAdFailedToLoad countCallback=" + counter.value);
 
-        Analytics.trackerInstance.trackAdsAction(
+        AnalyticsTracker.INSTANCE.trackAdsAction(
                 AdsNames.Companion.getContext(),
                 ActionAdsName.OPEN,
                 StatusAdsResult.LOAD_FAIL,
@@ -191,7 +190,7 @@ public final class ParallelLoadCallback extends AppOpenAd.AppOpenAdLoadCallback 
                 startTime,
                 scriptName.getValue()
         );
-        Analytics.trackerInstance.trackAdsStatus(
+        AnalyticsTracker.INSTANCE.trackAdsStatus(
                 AdsNames.Companion.getContext(),
                 ActionAdsName.OPEN,
                 StatusAdsResult.LOAD_FAIL,
@@ -275,7 +274,7 @@ public final class ParallelLoadCallback extends AppOpenAd.AppOpenAdLoadCallback 
             }
         }
 
-        Analytics.trackerInstance.trackAdsAction(
+        AnalyticsTracker.INSTANCE.trackAdsAction(
                 AdsNames.Companion.getContext(),
                 ActionAdsName.OPEN,
                 StatusAdsResult.LOADED,
@@ -285,7 +284,7 @@ public final class ParallelLoadCallback extends AppOpenAd.AppOpenAdLoadCallback 
                 startTime,
                 scriptName.getValue()
         );
-        Analytics.trackerInstance.trackAdsStatus(
+        AnalyticsTracker.INSTANCE.trackAdsStatus(
                 AdsNames.Companion.getContext(),
                 ActionAdsName.OPEN,
                 StatusAdsResult.LOADED,

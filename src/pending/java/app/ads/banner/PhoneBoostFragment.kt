@@ -130,7 +130,7 @@ class PhoneBoostFragment : BaseBindingFragment<ActivityPhoneBoostBinding>() {
             MainActivity.featureExitCallback = {}
             when (boostType) {
                 Feature.FeatureType.PHONE_BOOST -> {
-                    AnalyticsTracker.logEvent(
+                    AnalyticsTracker.trackEvent(
                         context,
                         TrackingEventName.MAIN_FUNCTION,
                         "action_type" to "action",
@@ -140,7 +140,7 @@ class PhoneBoostFragment : BaseBindingFragment<ActivityPhoneBoostBinding>() {
                 }
 
                 Feature.FeatureType.CPU_COOLER -> {
-                    AnalyticsTracker.logEvent(
+                    AnalyticsTracker.trackEvent(
                         context,
                         TrackingEventName.MAIN_FUNCTION,
                         "action_type" to "action",
@@ -156,7 +156,7 @@ class PhoneBoostFragment : BaseBindingFragment<ActivityPhoneBoostBinding>() {
         val trackOnBack = {
             when (boostType) {
                 Feature.FeatureType.PHONE_BOOST -> {
-                    AnalyticsTracker.logEvent(
+                    AnalyticsTracker.trackEvent(
                         context,
                         TrackingEventName.MAIN_FUNCTION,
                         "action_type" to "action",
@@ -166,7 +166,7 @@ class PhoneBoostFragment : BaseBindingFragment<ActivityPhoneBoostBinding>() {
                 }
 
                 Feature.FeatureType.CPU_COOLER -> {
-                    AnalyticsTracker.logEvent(
+                    AnalyticsTracker.trackEvent(
                         context,
                         TrackingEventName.MAIN_FUNCTION,
                         "action_type" to "action",
@@ -182,7 +182,7 @@ class PhoneBoostFragment : BaseBindingFragment<ActivityPhoneBoostBinding>() {
         // Outside a scan, leaving with apps checked asks for confirmation and shows the checked
         // count as text (isSize false). With nothing checked, it closes at once.
         if (!isScanning) {
-            AnalyticsTracker.logClickEvent(
+            AnalyticsTracker.trackAction(
                 context,
                 "function_name" to "click_back_phone_booster_screen"
             )
@@ -203,7 +203,7 @@ class PhoneBoostFragment : BaseBindingFragment<ActivityPhoneBoostBinding>() {
             }
         }
         else {
-            AnalyticsTracker.logClickEvent(
+            AnalyticsTracker.trackAction(
                 context,
                 "function_name" to "click_back_load_phone_booster_screen"
             )
@@ -329,7 +329,7 @@ class PhoneBoostFragment : BaseBindingFragment<ActivityPhoneBoostBinding>() {
         // hasCheckedTasks shows a toast when nothing is checked, so the tap gives feedback without
         // starting a kill.
         if (hasCheckedTasks()) {
-            AnalyticsTracker.logClickEvent(
+            AnalyticsTracker.trackAction(
                 context,
                 "action_name" to "click_phone_boost"
             )

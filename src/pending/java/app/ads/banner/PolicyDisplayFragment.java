@@ -1,5 +1,6 @@
 package app.ads.banner;
 
+import kotlin.Pair;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.SpannableString;
@@ -45,7 +46,7 @@ public final class PolicyDisplayFragment extends BaseBindingFragment<FragmentPol
     public void setupViews() {
         AppPrefs.Companion.getInstance$default(AppPrefs.companion, null, 1, null).getBooleanOrDefault("KEY_HAS_ADD_WIDGET", true);
         AppPrefs.Companion.getInstance$default(AppPrefs.companion, null, 1, null).setBoolean("KEY_TERM_AND_POLICY", true);
-        AnalyticsTracker.trackerInstance.trackEvent(getContext(), new TrackingParam<>("action_name", "fm_policy_display"));
+        AnalyticsTracker.INSTANCE.trackAction(getContext(), new Pair<>("action_name", "fm_policy_display"));
 
         String s = getStringSafe(R.string.by_pressing_the_start);
         String string = getStringSafe(R.string.text_policy);
@@ -124,7 +125,7 @@ public final class PolicyDisplayFragment extends BaseBindingFragment<FragmentPol
             if (!firstWidget) {
                 AppPrefs.Companion.getInstance$default(AppPrefs.companion, null, 1, null).setBoolean("KEY_HAS_ADD_FIRST_WIDGET", true);
             }
-            AnalyticsTracker.trackerInstance.trackEvent(fragment.getContext(), new TrackingParam<>("action_name", "click_policy_display_start"));
+            AnalyticsTracker.INSTANCE.trackAction(fragment.getContext(), new Pair<>("action_name", "click_policy_display_start"));
             final class DrawPermissionCallback extends ArityLambda implements SingleArgFunction {
                 public final void onResult(boolean granted) {
                     fragment.popTopBackStack();
@@ -156,7 +157,7 @@ public final class PolicyDisplayFragment extends BaseBindingFragment<FragmentPol
     @Override
     public boolean onBackPressed() {
         try {
-            AnalyticsTracker.trackerInstance.trackEvent(getContext(), new TrackingParam<>("action_name", "click_policy_display_back"));
+            AnalyticsTracker.INSTANCE.trackAction(getContext(), new Pair<>("action_name", "click_policy_display_back"));
         } catch (Exception e) {
             // ignore
         }

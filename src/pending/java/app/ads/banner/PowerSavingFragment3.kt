@@ -89,7 +89,7 @@ class PowerSavingFragment3 :
 
     private fun onBoostClicked(view: View) {
         if (hasCheckedTasks()) {
-            Analytics.trackEvent(activity, "action_name" to "click_phone_boost")
+            AnalyticsTracker.trackAction(activity, "action_name" to "click_phone_boost")
             runKillApp(true)
         }
     }
@@ -144,7 +144,7 @@ class PowerSavingFragment3 :
 
     override fun onBackPressed(): Boolean {
         val rightAction = {
-            Analytics.trackEventWithParams(
+            AnalyticsTracker.trackEvent(
                 context,
                 TrackingEventName.MAIN_FUNCTION,
                 "action_type" to "action",
@@ -162,7 +162,7 @@ class PowerSavingFragment3 :
         }
         // Continuing only records the event and stays on this screen.
         val leftAction = {
-            Analytics.trackEventWithParams(
+            AnalyticsTracker.trackEvent(
                 context,
                 TrackingEventName.MAIN_FUNCTION,
                 "action_type" to "action",
@@ -186,7 +186,7 @@ class PowerSavingFragment3 :
             }
         } else {
             closeWithAction {
-                Analytics.trackEvent(
+                AnalyticsTracker.trackAction(
                     context,
                     "function_name" to "click_back_when_load_power_saving_screen"
                 )

@@ -83,9 +83,9 @@ class ScheduleSwitchFragment : BaseBindingFragment<ActivityScheduleSwitchBinding
     }
 
     private fun onTimeConfirmClick(it: View) {
-        AnalyticsTracker.trackerInstance.track(
+        AnalyticsTracker.trackAction(
             context,
-            TrackingParam("action_name", "actScheduleTimeOk")
+            Pair("action_name", "actScheduleTimeOk")
         )
         val pref = AppPrefs.getInstance()
         // After a picker changes, values are stored without zero padding. For example, hour 9 and
@@ -98,15 +98,15 @@ class ScheduleSwitchFragment : BaseBindingFragment<ActivityScheduleSwitchBinding
     }
 
     private fun onWithinPeriodClick(batteryPct: Int,it: View) {
-        AnalyticsTracker.trackerInstance.track(
+        AnalyticsTracker.trackAction(
             context,
-            TrackingParam("action_name", "ln_within_period")
+            Pair("action_name", "ln_within_period")
         )
         // The label is refreshed from AppPrefs rather than from the dialog.
         timerDialog = DialogController2.create(3) {
-            AnalyticsTracker.trackerInstance.track(
+            AnalyticsTracker.trackAction(
                 context,
-                TrackingParam("action_name", "ln_within_period_confirm")
+                Pair("action_name", "ln_within_period_confirm")
             )
             updateLevelLabel(AppPrefs.getInstance().getBatteryLowSwitch())
             // Below 30% battery, confirming also sets the screen timeout to 30 seconds.
@@ -123,16 +123,16 @@ class ScheduleSwitchFragment : BaseBindingFragment<ActivityScheduleSwitchBinding
     }
 
     private fun onBatteryLowClick(batteryPct:Int,it: View) {
-        AnalyticsTracker.trackerInstance.track(
+        AnalyticsTracker.trackAction(
             context,
-            TrackingParam("action_name", "actSchedule_lnBatteryLow")
+            Pair("action_name", "actSchedule_lnBatteryLow")
         )
         // This works like the within-period dialog, but it refreshes the battery-low row from
         // getOutSizePeriod.
         timerDialog = DialogController2.create(4) {
-            AnalyticsTracker.trackerInstance.track(
+            AnalyticsTracker.trackAction(
                 context,
-                TrackingParam("action_name", "actSchedule_lnBatteryLow_setup")
+                Pair("action_name", "actSchedule_lnBatteryLow_setup")
             )
             updateStatusLabel(AppPrefs.getInstance().getOutSizePeriod())
             if (batteryPct < 30) {

@@ -1,5 +1,6 @@
 package app.ads.banner;
 
+import kotlin.Pair;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -279,10 +280,10 @@ public final class SettingsFragment extends BaseBindingFragment<ActivitySettings
                 // pref both stay off.
                 if (AppPrefs.Companion.getInstance$default(AppPrefs.companion, null, 1, null).isUninstalledApkScan()) {
                     AppPrefs.Companion.getInstance$default(AppPrefs.companion, null, 1, null).setUninstalledApkScan(false);
-                    AnalyticsTracker.trackerInstance.track(getContext(), TrackingEventName.SETTING, new TrackingParam<>("remind_type", "app_uninstall"), new TrackingParam<>("action_type", "turn_on"), new TrackingParam<>("action_name", "click"));
+                    AnalyticsTracker.INSTANCE.trackEvent(getContext(), TrackingEventName.SETTING, new Pair<>("remind_type", "app_uninstall"), new Pair<>("action_type", "turn_on"), new Pair<>("action_name", "click"));
                     return;
                 }
-                AnalyticsTracker.trackerInstance.track(getContext(), TrackingEventName.SETTING, new TrackingParam<>("remind_type", "app_uninstall"), new TrackingParam<>("action_type", "turn_off"), new TrackingParam<>("action_name", "click"));
+                AnalyticsTracker.INSTANCE.trackEvent(getContext(), TrackingEventName.SETTING, new Pair<>("remind_type", "app_uninstall"), new Pair<>("action_type", "turn_off"), new Pair<>("action_name", "click"));
                 ActivitySettingsBinding currentBinding = getBinding();
                 LayoutSettingReminderBinding currentGroup = currentBinding != null ? currentBinding.reminderLayout : null;
                 SwitchCompat switchView = currentGroup != null ? currentGroup.uninstallScanSwitch : null;
@@ -316,7 +317,7 @@ public final class SettingsFragment extends BaseBindingFragment<ActivitySettings
                 // storage permission callback.
                 if (AppPrefs.Companion.getInstance$default(AppPrefs.companion, null, 1, null).isInstalledApkScan()) {
                     AppPrefs.Companion.getInstance$default(AppPrefs.companion, null, 1, null).setInstalledApkScan(false);
-                    AnalyticsTracker.trackerInstance.track(getContext(), TrackingEventName.SETTING, new TrackingParam<>("remind_type", "app_install"), new TrackingParam<>("action_type", "turn_on"), new TrackingParam<>("action_name", "click"));
+                    AnalyticsTracker.INSTANCE.trackEvent(getContext(), TrackingEventName.SETTING, new Pair<>("remind_type", "app_install"), new Pair<>("action_type", "turn_on"), new Pair<>("action_name", "click"));
                     return;
                 }
                 ActivitySettingsBinding currentBinding = getBinding();
@@ -325,7 +326,7 @@ public final class SettingsFragment extends BaseBindingFragment<ActivitySettings
                 if (switchView != null) {
                     switchView.setChecked(false);
                 }
-                AnalyticsTracker.trackerInstance.track(getContext(), TrackingEventName.SETTING, new TrackingParam<>("remind_type", "app_install"), new TrackingParam<>("action_type", "turn_off"), new TrackingParam<>("action_name", "click"));
+                AnalyticsTracker.INSTANCE.trackEvent(getContext(), TrackingEventName.SETTING, new Pair<>("remind_type", "app_install"), new Pair<>("action_type", "turn_off"), new Pair<>("action_name", "click"));
                 try {
                     askStoragePermission(granted -> {
                         AppPrefs.Companion.getInstance$default(AppPrefs.companion, null, 1, null).setInstalledApkScan(true);
@@ -351,10 +352,10 @@ public final class SettingsFragment extends BaseBindingFragment<ActivitySettings
                 // switch before it stores the pref.
                 if (AppPrefs.Companion.getInstance$default(AppPrefs.companion, null, 1, null).isRealTimeProtection()) {
                     AppPrefs.Companion.getInstance$default(AppPrefs.companion, null, 1, null).setRealTimeProtection(false);
-                    AnalyticsTracker.trackerInstance.track(getContext(), TrackingEventName.SETTING, new TrackingParam<>("remind_type", "protect_real_time"), new TrackingParam<>("action_type", "turn_on"), new TrackingParam<>("action_name", "click"));
+                    AnalyticsTracker.INSTANCE.trackEvent(getContext(), TrackingEventName.SETTING, new Pair<>("remind_type", "protect_real_time"), new Pair<>("action_type", "turn_on"), new Pair<>("action_name", "click"));
                     return;
                 }
-                AnalyticsTracker.trackerInstance.track(getContext(), TrackingEventName.SETTING, new TrackingParam<>("remind_type", "protect_real_time"), new TrackingParam<>("action_type", "turn_off"), new TrackingParam<>("action_name", "click"));
+                AnalyticsTracker.INSTANCE.trackEvent(getContext(), TrackingEventName.SETTING, new Pair<>("remind_type", "protect_real_time"), new Pair<>("action_type", "turn_off"), new Pair<>("action_name", "click"));
                 ActivitySettingsBinding currentBinding = getBinding();
                 LayoutSettingNotificationBinding currentGroup = currentBinding != null ? currentBinding.notificationLayout : null;
                 SwitchCompat switchView = currentGroup != null ? currentGroup.swProtectionRealTime : null;
@@ -400,7 +401,7 @@ public final class SettingsFragment extends BaseBindingFragment<ActivitySettings
                             if (switchView != null) {
                                 switchView.setChecked(true);
                             }
-                            AnalyticsTracker.trackerInstance.track(getContext(), TrackingEventName.SETTING, new TrackingParam<>("remind_type", "notification_toggle"), new TrackingParam<>("action_type", "turn_off"), new TrackingParam<>("action_name", "click"));
+                            AnalyticsTracker.INSTANCE.trackEvent(getContext(), TrackingEventName.SETTING, new Pair<>("remind_type", "notification_toggle"), new Pair<>("action_type", "turn_off"), new Pair<>("action_name", "click"));
                         }).setNegativeButton(getStringSafe(R.string.turn_off), (dialog, which) -> {
                             // Confirming removes the notification view from the running service,
                             // if there is one, and then clears the pref. The switch keeps the
@@ -450,7 +451,7 @@ public final class SettingsFragment extends BaseBindingFragment<ActivitySettings
                         }
                     }
                     AppPrefs.Companion.getInstance$default(AppPrefs.companion, null, 1, null).setHideNotificationManager(true);
-                    AnalyticsTracker.trackerInstance.track(getContext(), TrackingEventName.SETTING, new TrackingParam<>("remind_type", "notification_toggle"), new TrackingParam<>("action_type", "turn_on"), new TrackingParam<>("action_name", "click"));
+                    AnalyticsTracker.INSTANCE.trackEvent(getContext(), TrackingEventName.SETTING, new Pair<>("remind_type", "notification_toggle"), new Pair<>("action_type", "turn_on"), new Pair<>("action_name", "click"));
                 } catch (Exception e) {
                     LogUtil.log(ThrowableUtil.getStackTrace(e));
                     LogUtil.log("start service error");
@@ -469,7 +470,7 @@ public final class SettingsFragment extends BaseBindingFragment<ActivitySettings
                 CompoundButton switchView = currentGroup != null ? currentGroup.phoneBoostSwitch : null;
                 boolean checked = switchView != null && switchView.isChecked();
                 if (checked) {
-                    AnalyticsTracker.trackerInstance.track(getContext(), TrackingEventName.SETTING, new TrackingParam<>("remind_type", "phone_boost_reminder"), new TrackingParam<>("action_type", "turn_one"), new TrackingParam<>("action_name", "click"));
+                    AnalyticsTracker.INSTANCE.trackEvent(getContext(), TrackingEventName.SETTING, new Pair<>("remind_type", "phone_boost_reminder"), new Pair<>("action_type", "turn_one"), new Pair<>("action_name", "click"));
                     // The same value is stored in the pref and passed to the scheduler. Any
                     // nonzero stored value makes observeData show the switch as on, and 0 means
                     // off.
@@ -477,7 +478,7 @@ public final class SettingsFragment extends BaseBindingFragment<ActivitySettings
                     AlarmScheduler.schedule(getContext(), "alarm phone boost", 4200000L);
                     return;
                 }
-                AnalyticsTracker.trackerInstance.track(getContext(), TrackingEventName.SETTING, new TrackingParam<>("remind_type", "phone_boost_reminder"), new TrackingParam<>("action_type", "turn_off"), new TrackingParam<>("action_name", "click"));
+                AnalyticsTracker.INSTANCE.trackEvent(getContext(), TrackingEventName.SETTING, new Pair<>("remind_type", "phone_boost_reminder"), new Pair<>("action_type", "turn_off"), new Pair<>("action_name", "click"));
                 AppPrefs.Companion.getInstance$default(AppPrefs.companion, null, 1, null).setPhoneBoostAlarmTime(0L);
                 // Cancelling needs a non-null context, so a click while detached clears the pref
                 // but leaves the alarm scheduled. Scheduling passes getContext() even when it is
@@ -500,12 +501,12 @@ public final class SettingsFragment extends BaseBindingFragment<ActivitySettings
                 CompoundButton switchView = currentGroup != null ? currentGroup.cpuCoolerSwitch : null;
                 boolean checked = switchView != null && switchView.isChecked();
                 if (checked) {
-                    AnalyticsTracker.trackerInstance.track(getContext(), TrackingEventName.SETTING, new TrackingParam<>("remind_type", "phone_cpu_cooler_reminder"), new TrackingParam<>("action_type", "turn_on"), new TrackingParam<>("action_name", "click"));
+                    AnalyticsTracker.INSTANCE.trackEvent(getContext(), TrackingEventName.SETTING, new Pair<>("remind_type", "phone_cpu_cooler_reminder"), new Pair<>("action_type", "turn_on"), new Pair<>("action_name", "click"));
                     AppPrefs.Companion.getInstance$default(AppPrefs.companion, null, 1, null).setCpuCoolerAlarmTime(3900000L);
                     AlarmScheduler.schedule(getContext(), "alarm cpu cooler", 3900000L);
                     return;
                 }
-                AnalyticsTracker.trackerInstance.track(getContext(), TrackingEventName.SETTING, new TrackingParam<>("remind_type", "phone_cpu_cooler_reminder"), new TrackingParam<>("action_type", "turn_off"), new TrackingParam<>("action_name", "click"));
+                AnalyticsTracker.INSTANCE.trackEvent(getContext(), TrackingEventName.SETTING, new Pair<>("remind_type", "phone_cpu_cooler_reminder"), new Pair<>("action_type", "turn_off"), new Pair<>("action_name", "click"));
                 AppPrefs.Companion.getInstance$default(AppPrefs.companion, null, 1, null).setCpuCoolerAlarmTime(0L);
                 Context context = getContext();
                 if (context != null) {
@@ -525,12 +526,12 @@ public final class SettingsFragment extends BaseBindingFragment<ActivitySettings
                 CompoundButton switchView = currentGroup != null ? currentGroup.batterySaveSwitch : null;
                 boolean checked = switchView != null && switchView.isChecked();
                 if (checked) {
-                    AnalyticsTracker.trackerInstance.track(getContext(), TrackingEventName.SETTING, new TrackingParam<>("remind_type", "phone_cpu_battery_reminder"), new TrackingParam<>("action_type", "turn_on"), new TrackingParam<>("action_name", "click"));
+                    AnalyticsTracker.INSTANCE.trackEvent(getContext(), TrackingEventName.SETTING, new Pair<>("remind_type", "phone_cpu_battery_reminder"), new Pair<>("action_type", "turn_on"), new Pair<>("action_name", "click"));
                     AppPrefs.Companion.getInstance$default(AppPrefs.companion, null, 1, null).setBatterySaveAlarmTime(3000000L);
                     AlarmScheduler.schedule(getContext(), "alarm battery save", 3000000L);
                     return;
                 }
-                AnalyticsTracker.trackerInstance.track(getContext(), TrackingEventName.SETTING, new TrackingParam<>("remind_type", "phone_cpu_battery_reminder"), new TrackingParam<>("action_type", "turn_off"), new TrackingParam<>("action_name", "click"));
+                AnalyticsTracker.INSTANCE.trackEvent(getContext(), TrackingEventName.SETTING, new Pair<>("remind_type", "phone_cpu_battery_reminder"), new Pair<>("action_type", "turn_off"), new Pair<>("action_name", "click"));
                 AppPrefs.Companion.getInstance$default(AppPrefs.companion, null, 1, null).setBatterySaveAlarmTime(0L);
                 Context context = getContext();
                 if (context != null) {
@@ -567,9 +568,9 @@ public final class SettingsFragment extends BaseBindingFragment<ActivitySettings
             autoOpenButton.setOnCheckedChangeListener((button, isChecked) -> {
                 AppPrefs.Companion.getInstance$default(AppPrefs.companion, null, 1, null).setAutoOpenAppWhenOpen(isChecked);
                 if (isChecked) {
-                    AnalyticsTracker.trackerInstance.track(getContext(), TrackingEventName.SETTING, new TrackingParam<>("remind_type", "auto_open_app"), new TrackingParam<>("action_type", "turn_one"), new TrackingParam<>("action_name", "click"));
+                    AnalyticsTracker.INSTANCE.trackEvent(getContext(), TrackingEventName.SETTING, new Pair<>("remind_type", "auto_open_app"), new Pair<>("action_type", "turn_one"), new Pair<>("action_name", "click"));
                 } else {
-                    AnalyticsTracker.trackerInstance.track(getContext(), TrackingEventName.SETTING, new TrackingParam<>("remind_type", "auto_open_app"), new TrackingParam<>("action_type", "turn_off"), new TrackingParam<>("action_name", "click"));
+                    AnalyticsTracker.INSTANCE.trackEvent(getContext(), TrackingEventName.SETTING, new Pair<>("remind_type", "auto_open_app"), new Pair<>("action_type", "turn_off"), new Pair<>("action_name", "click"));
                 }
             });
         }

@@ -48,7 +48,7 @@ public final class ShowFullScreenCallback extends FullScreenContentCallback {
 
   @Override public void onAdClicked() {
     super.onAdClicked();
-    Analytics.trackerInstance
+    AnalyticsTracker.INSTANCE
        .trackAdsAction(activity, ActionAdsName.OPEN, StatusAdsResult.CLICKED, trackingScreen, ActionWithAds.SHOW_ADS, adsName,
            item.getAdsId(),  scriptName.getValue());
   }
@@ -59,7 +59,7 @@ public final class ShowFullScreenCallback extends FullScreenContentCallback {
    */
   @Override public void onAdDismissedFullScreenContent() {
     flag.value = true;
-    Analytics.trackerInstance
+    AnalyticsTracker.INSTANCE
        .trackAdsAction(activity,
            ActionAdsName.OPEN,
            StatusAdsResult.CLOSE,
@@ -70,7 +70,7 @@ public final class ShowFullScreenCallback extends FullScreenContentCallback {
            scriptName.getValue()
        );
 
-    Analytics.trackerInstance.trackAdsStatus(activity, ActionAdsName.OPEN, StatusAdsResult.CLOSE, adsName,
+    AnalyticsTracker.INSTANCE.trackAdsStatus(activity, ActionAdsName.OPEN, StatusAdsResult.CLOSE, adsName,
        trackingScreen);
     try {
       Result.b(manager.getLoadedAds().remove(item));
@@ -94,8 +94,8 @@ public final class ShowFullScreenCallback extends FullScreenContentCallback {
     // Set first so the timeout does not report a second failure.
     flag.value = true;
     manager.setShowing(false);
-    Analytics.trackerInstance.trackAdsAction(activity, ActionAdsName.OPEN, StatusAdsResult.SHOW_FAIL, trackingScreen, ActionWithAds.SHOW_ADS, adsName, item.getAdsId(),  scriptName.getValue());
-    Analytics.trackerInstance.trackAdsStatus(activity, ActionAdsName.OPEN, StatusAdsResult.SHOW_FAIL, adsName,
+    AnalyticsTracker.INSTANCE.trackAdsAction(activity, ActionAdsName.OPEN, StatusAdsResult.SHOW_FAIL, trackingScreen, ActionWithAds.SHOW_ADS, adsName, item.getAdsId(),  scriptName.getValue());
+    AnalyticsTracker.INSTANCE.trackAdsStatus(activity, ActionAdsName.OPEN, StatusAdsResult.SHOW_FAIL, adsName,
         trackingScreen);
     AdsLogger.INSTANCE.log("AppOpenManager onAdFailedToShowFullScreenContent " + adError);
     AdsShowListener baseShowListener = manager.getShowListener();
@@ -116,7 +116,7 @@ public final class ShowFullScreenCallback extends FullScreenContentCallback {
   @Override public void onAdImpression() {
     flag.value = true;
     super.onAdImpression();
-    Analytics.trackerInstance
+    AnalyticsTracker.INSTANCE
        .trackAdsAction(activity, ActionAdsName.OPEN, StatusAdsResult.IMPRESSION, trackingScreen,
            ActionWithAds.SHOW_ADS, adsName, item.getAdsId(),  scriptName.getValue());
   }
@@ -133,10 +133,10 @@ public final class ShowFullScreenCallback extends FullScreenContentCallback {
     if (showListener != null) {
       showListener.onAdsShowed();
     }
-    Analytics.trackerInstance
+    AnalyticsTracker.INSTANCE
        .trackAdsAction(activity, ActionAdsName.OPEN, StatusAdsResult.SHOWED, trackingScreen,
            ActionWithAds.SHOW_ADS, adsName, item.getAdsId(), scriptName.getValue());
-    Analytics.trackerInstance.trackAdsStatus(activity, ActionAdsName.OPEN,
+    AnalyticsTracker.INSTANCE.trackAdsStatus(activity, ActionAdsName.OPEN,
        StatusAdsResult.SHOWED, adsName, trackingScreen);
   }
 }

@@ -91,9 +91,9 @@ class SmartChargerFragment : BaseBindingFragment<ActivitySmartChargerBinding>() 
         // run onSmartChargeToggled. That method would overwrite the wifi and brightness flags.
         binding?.contentLayout?.onOffSwitch?.isChecked = AppPrefs.getInstance().isSmartChargerOn
         if (!AppPrefs.getInstance().isSmartChargerOn && binding?.contentLayout?.onOffSwitch?.isChecked != true){
-            AnalyticsTracker.trackEvent(context,trackingEventName = TrackingEventName.SMART_CHARGE,TrackingParam("action_name", "turn_off"))
+            AnalyticsTracker.trackEvent(context,trackingEventName = TrackingEventName.SMART_CHARGE,Pair("action_name", "turn_off"))
         }else {
-            AnalyticsTracker.trackEvent(context,trackingEventName = TrackingEventName.SMART_CHARGE,TrackingParam("action_name", "turn_on"))
+            AnalyticsTracker.trackEvent(context,trackingEventName = TrackingEventName.SMART_CHARGE,Pair("action_name", "turn_on"))
         }
         binding?.contentLayout?.wifiSwitch?.isChecked = AppPrefs.getInstance().getFlag("recharger wifi") == true
         binding?.contentLayout?.onOffSwitch?.setOnCheckedChangeListener { c, isChecked ->
@@ -170,15 +170,15 @@ class SmartChargerFragment : BaseBindingFragment<ActivitySmartChargerBinding>() 
         }
         if (AppPrefs.getInstance().isSmartChargerOn){
             AnalyticsTracker.trackEvent(context,trackingEventName = TrackingEventName.SMART_CHARGE,
-                TrackingParam("action_type", "start"),
-                TrackingParam("action_type", "start"),
-                TrackingParam("action_name", "turn_on")
+                Pair("action_type", "start"),
+                Pair("action_type", "start"),
+                Pair("action_name", "turn_on")
             )
         }else{
             AnalyticsTracker.trackEvent(context,trackingEventName = TrackingEventName.SMART_CHARGE,
-                TrackingParam("action_type", "start"),
-                TrackingParam("action_type", "start"),
-                TrackingParam("action_name", "turn_off")
+                Pair("action_type", "start"),
+                Pair("action_type", "start"),
+                Pair("action_name", "turn_off")
             )
         }
     }
@@ -349,7 +349,7 @@ class SmartChargerFragment : BaseBindingFragment<ActivitySmartChargerBinding>() 
         binding?.toolbar?.backImage?.setOnClickListener {
             navigateBack()
         }
-        AnalyticsTracker.trackScreen(activity,TrackingParam("action_name", "open_smart_charger"))
+        AnalyticsTracker.trackAction(activity,Pair("action_name", "open_smart_charger"))
         // When true, the settings are shown at once. Otherwise they stay hidden until the top
         // card's enable button reveals them.
         if (AppPrefs.getInstance().isFunctionFirstOpen(Feature.FeatureType.SMART_CHARGE)) {

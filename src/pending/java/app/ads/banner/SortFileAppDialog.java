@@ -1,5 +1,6 @@
 package app.ads.banner;
 
+import kotlin.Pair;
 import android.app.Dialog;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -185,7 +186,7 @@ public final class SortFileAppDialog extends DialogFragment {
      */
     public static final void onSortTimeBeforeClick(SortFileAppDialog dialog, View view) {
         // Each handler logs, then passes its constant to the callback, then dismisses.
-        AnalyticsTracker.instance.logEvent(dialog.getContext(), new TrackingParam<>("action_name", "act_clean_cache_data_app_click_filter_sellect_time_before"));
+        AnalyticsTracker.INSTANCE.trackAction(dialog.getContext(), new Pair<>("action_name", "act_clean_cache_data_app_click_filter_sellect_time_before"));
         if (dialog.callback != null) {
             dialog.callback.onSortSelected(SORT_TIME_BEFORE);
         }
@@ -197,7 +198,7 @@ public final class SortFileAppDialog extends DialogFragment {
      * Handle sort by time (before now) option click.
      */
     public static final void onSortTimeBeforeNowClick(SortFileAppDialog dialog, View view) {
-        AnalyticsTracker.instance.logEvent(dialog.getContext(), new TrackingParam<>("action_name", "act_clean_cache_data_app_click_filter_sellect_time_before_now"));
+        AnalyticsTracker.INSTANCE.trackAction(dialog.getContext(), new Pair<>("action_name", "act_clean_cache_data_app_click_filter_sellect_time_before_now"));
         if (dialog.callback != null) {
             dialog.callback.onSortSelected(SORT_TIME_BEFORE_NOW);
         }
@@ -208,7 +209,7 @@ public final class SortFileAppDialog extends DialogFragment {
      * Handle sort by size (largest to smallest) option click.
      */
     public static final void onSortSizeDescClick(SortFileAppDialog dialog, View view) {
-        AnalyticsTracker.instance.logEvent(dialog.getContext(), new TrackingParam<>("action_name", "act_clean_cache_data_app_click_filter_sort_size_largetosmall"));
+        AnalyticsTracker.INSTANCE.trackAction(dialog.getContext(), new Pair<>("action_name", "act_clean_cache_data_app_click_filter_sort_size_largetosmall"));
         if (dialog.callback != null) {
             dialog.callback.onSortSelected(SORT_SIZE_DESC);
         }
@@ -219,7 +220,7 @@ public final class SortFileAppDialog extends DialogFragment {
      * Handle sort by size (smallest to largest) option click.
      */
     public static final void onSortSizeAscClick(SortFileAppDialog dialog, View view) {
-        AnalyticsTracker.instance.logEvent(dialog.getContext(), new TrackingParam<>("action_name", "act_clean_cache_data_app_click_filter_sort_size_smalltolarge"));
+        AnalyticsTracker.INSTANCE.trackAction(dialog.getContext(), new Pair<>("action_name", "act_clean_cache_data_app_click_filter_sort_size_smalltolarge"));
         if (dialog.callback != null) {
             dialog.callback.onSortSelected(SORT_SIZE_ASC);
         }
@@ -230,7 +231,7 @@ public final class SortFileAppDialog extends DialogFragment {
      * Handle sort by name (A to Z) option click.
      */
     public static final void onSortNameAscClick(SortFileAppDialog dialog, View view) {
-        AnalyticsTracker.instance.logEvent(dialog.getContext(), new TrackingParam<>("action_name", "act_clean_cache_data_app_click_filter_sort_name_a_z"));
+        AnalyticsTracker.INSTANCE.trackAction(dialog.getContext(), new Pair<>("action_name", "act_clean_cache_data_app_click_filter_sort_name_a_z"));
         if (dialog.callback != null) {
             dialog.callback.onSortSelected(SORT_NAME_ASC);
         }
@@ -241,7 +242,7 @@ public final class SortFileAppDialog extends DialogFragment {
      * Handle sort by name (Z to A) option click.
      */
     public static final void onSortNameDescClick(SortFileAppDialog dialog, View view) {
-        AnalyticsTracker.instance.logEvent(dialog.getContext(), new TrackingParam<>("action_name", "act_clean_cache_data_app_click_filter_sort_name_z_a"));
+        AnalyticsTracker.INSTANCE.trackAction(dialog.getContext(), new Pair<>("action_name", "act_clean_cache_data_app_click_filter_sort_name_z_a"));
         if (dialog.callback != null) {
             dialog.callback.onSortSelected(SORT_NAME_DESC);
         }

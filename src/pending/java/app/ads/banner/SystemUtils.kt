@@ -326,10 +326,10 @@ object SystemUtils {
 
     @RequiresApi(Build.VERSION_CODES.O)
     fun bindForegroundService(context: Context, intent: Intent) {
-        AdsLogger.d("startBindServiceManager start")
+        AdsLogger.logDebug("startBindServiceManager start")
         val connection = ForegroundServiceConnection(context, intent)
         try {
-            AdsLogger.d("startBindServiceManager startBind")
+            AdsLogger.logDebug("startBindServiceManager startBind")
             // If binding throws, the service is started directly in the foreground instead.
             context.bindService(intent, connection, Context.BIND_AUTO_CREATE)
         } catch (e: RuntimeException) {
@@ -338,7 +338,7 @@ object SystemUtils {
             } catch (error: Exception) {
                 // ignored
             }
-            AdsLogger.e("startBindServiceManager${stackTraceOf(e)}")
+            AdsLogger.logError("startBindServiceManager${stackTraceOf(e)}")
         }
     }
 
@@ -347,18 +347,18 @@ object SystemUtils {
      */
     class ForegroundServiceConnection(private val context: Context, private val intent: Intent) : ServiceConnection {
         override fun onBindingDied(name: ComponentName) {
-            AdsLogger.d("startBindServiceManager Binding has dead.")
+            AdsLogger.logDebug("startBindServiceManager Binding has dead.")
         }
 
         override fun onNullBinding(name: ComponentName) {
-            AdsLogger.d("startBindServiceManager Bind was null.")
+            AdsLogger.logDebug("startBindServiceManager Bind was null.")
         }
 
         override fun onServiceConnected(name: ComponentName, service: IBinder) {
             // Called when the connection with the service has been established;
             // the binder gives direct access to the service object.
             try {
-                AdsLogger.d("startBindServiceManager onServiceConnected.")
+                AdsLogger.logDebug("startBindServiceManager onServiceConnected.")
                 val serviceManager = (service as? ServiceManager.LocalBinder)?.service
                 // The notification channel must exist before startForeground posts its
                 // notification on O and above.
@@ -387,7 +387,7 @@ object SystemUtils {
         }
 
         override fun onServiceDisconnected(name: ComponentName) {
-            AdsLogger.d("startBindServiceManager Service is disconnected..")
+            AdsLogger.logDebug("startBindServiceManager Service is disconnected..")
         }
 
     }

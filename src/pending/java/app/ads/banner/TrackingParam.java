@@ -1,6 +1,6 @@
 package app.ads.banner;
 
-import app.ads.banner.hr0;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -47,10 +47,10 @@ public final class TrackingParam<A, B> implements Serializable {
             return false;
         }
         TrackingParam trackingParam = (TrackingParam) other;
-        if (!hr0.a(this.first, trackingParam.first)) {
+        if (!Intrinsics.areEqual(this.first, trackingParam.first)) {
             return false;
         }
-        if (!hr0.a(this.second, trackingParam.second)) {
+        if (!Intrinsics.areEqual(this.second, trackingParam.second)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package app.ads.banner;
 
+import kotlin.Pair;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
@@ -258,8 +259,8 @@ public final class WidgetPinFragment extends BaseBindingFragment<ActivityWidgetB
      */
     public static final void onMemoryWidgetAddClick(WidgetPinFragment this$0, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        AnalyticsTracker.trackerInstance.logEvent(this$0.getContext(), new TrackingParam("action_name", "act_widget_click_add_memory"));
-        AnalyticsTracker.trackerInstance.trackEvent(this$0.getContext(), TrackingEventName.WIDGET, new TrackingParam("function_name", "act_widget_click_add_memory"), new TrackingParam("action_name", "click_add"));
+        AnalyticsTracker.INSTANCE.trackAction(this$0.getContext(), new Pair<>("action_name", "act_widget_click_add_memory"));
+        AnalyticsTracker.INSTANCE.trackEvent(this$0.getContext(), TrackingEventName.WIDGET, new Pair<>("function_name", "act_widget_click_add_memory"), new Pair<>("action_name", "click_add"));
         if (Build.VERSION.SDK_INT >= 26) {
             AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(this$0.getActivity());
             FragmentActivity activityRequireActivity = this$0.getActivity();
@@ -291,8 +292,8 @@ public final class WidgetPinFragment extends BaseBindingFragment<ActivityWidgetB
      */
     public static final void onCleanWidgetAddClick(WidgetPinFragment this$0, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        AnalyticsTracker.trackerInstance.logEvent(this$0.getContext(), new TrackingParam("action_name", "act_widget_click_add_clean"));
-        AnalyticsTracker.trackerInstance.trackEvent(this$0.getContext(), TrackingEventName.WIDGET, new TrackingParam("function_name", "act_widget_click_add_clean"), new TrackingParam("action_name", "click_add"));
+        AnalyticsTracker.INSTANCE.trackAction(this$0.getContext(), new Pair<>("action_name", "act_widget_click_add_clean"));
+        AnalyticsTracker.INSTANCE.trackEvent(this$0.getContext(), TrackingEventName.WIDGET, new Pair<>("function_name", "act_widget_click_add_clean"), new Pair<>("action_name", "click_add"));
         if (Build.VERSION.SDK_INT >= 26) {
             AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(this$0.getActivity());
             FragmentActivity activityRequireActivity = this$0.getActivity();
@@ -322,9 +323,9 @@ public final class WidgetPinFragment extends BaseBindingFragment<ActivityWidgetB
      */
     public static final void onCpuWidgetAddClick(WidgetPinFragment this$0, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        AnalyticsTracker.trackerInstance.logEvent(this$0.getContext(), new TrackingParam("action_name", "act_widget_add_cpu"));
+        AnalyticsTracker.INSTANCE.trackAction(this$0.getContext(), new Pair<>("action_name", "act_widget_add_cpu"));
         if (Build.VERSION.SDK_INT >= 26) {
-            AnalyticsTracker.trackerInstance.trackEvent(this$0.getContext(), TrackingEventName.WIDGET, new TrackingParam("function_name", "act_widget_add_cpu"), new TrackingParam("action_name", "click_add"));
+            AnalyticsTracker.INSTANCE.trackEvent(this$0.getContext(), TrackingEventName.WIDGET, new Pair<>("function_name", "act_widget_add_cpu"), new Pair<>("action_name", "click_add"));
             AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(this$0.getActivity());
             FragmentActivity activityRequireActivity = this$0.getActivity();
             ComponentName componentName = activityRequireActivity != null ? new ComponentName(activityRequireActivity, CPUWidgetProvider.class) : null;
@@ -352,8 +353,8 @@ public final class WidgetPinFragment extends BaseBindingFragment<ActivityWidgetB
      */
     public static final void onBatteryWidgetAddClick(WidgetPinFragment this$0, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        AnalyticsTracker.trackerInstance.logEvent(this$0.getContext(), new TrackingParam("action_name", "act_widget_add_battery"));
-        AnalyticsTracker.trackerInstance.trackEvent(this$0.getContext(), TrackingEventName.WIDGET, new TrackingParam("function_name", "act_widget_add_battery"), new TrackingParam("action_name", "click_add"));
+        AnalyticsTracker.INSTANCE.trackAction(this$0.getContext(), new Pair<>("action_name", "act_widget_add_battery"));
+        AnalyticsTracker.INSTANCE.trackEvent(this$0.getContext(), TrackingEventName.WIDGET, new Pair<>("function_name", "act_widget_add_battery"), new Pair<>("action_name", "click_add"));
         if (Build.VERSION.SDK_INT >= 26) {
             AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(this$0.getActivity());
             FragmentActivity activityRequireActivity = this$0.getActivity();

@@ -184,7 +184,7 @@ class ConfigAds  {
         adjustAdRevenue.setAdRevenuePlacement(impressionData.placement)
         Adjust.trackAdRevenue(adjustAdRevenue)
         AnalyticsTracker.trackRevenue(impressionData.revenue, "USD")
-        AnalyticsTracker.trackPlatformRevenue(
+        AnalyticsTracker.trackAdRevenue(
             context,
             AdsPlatformName.AD_IRON,
             impressionData.revenue,

@@ -25,7 +25,7 @@ class ConfigAdsBannerTracker(
         trackingScreen: String,
         scriptName: AdsScriptName
     ) {
-        AnalyticsTracker.logAdsEvent(
+        AnalyticsTracker.trackAdsAction(
             null, ActionAdsName.BANNER, StatusAdsResult.CLICKED, trackingScreen,
             ActionWithAds.LOAD_ADS, typeAds, scriptName = scriptName.value
         )
@@ -37,7 +37,7 @@ class ConfigAdsBannerTracker(
         trackingScreen: String,
         scriptName: AdsScriptName
     ) {
-        AnalyticsTracker.logAdsEvent(
+        AnalyticsTracker.trackAdsAction(
             null,
             ActionAdsName.BANNER,
             StatusAdsResult.LOAD_FAIL,
@@ -59,7 +59,7 @@ class ConfigAdsBannerTracker(
         trackingScreen: String,
         scriptName: AdsScriptName
     ) {
-        AnalyticsTracker.logAdsEvent(
+        AnalyticsTracker.trackAdsAction(
             null,
             ActionAdsName.BANNER,
             StatusAdsResult.START_LOAD,
@@ -75,7 +75,7 @@ class ConfigAdsBannerTracker(
         trackingScreen: String,
         scriptName: AdsScriptName
     ) {
-        AnalyticsTracker.logAdsEvent(
+        AnalyticsTracker.trackAdsAction(
             null, ActionAdsName.BANNER, StatusAdsResult.CLOSE, trackingScreen,
             ActionWithAds.LOAD_ADS, typeAds, scriptName = scriptName.value
         )
@@ -87,7 +87,7 @@ class ConfigAdsBannerTracker(
         trackingScreen: String,
         scriptName: AdsScriptName
     ) {
-        AnalyticsTracker.logAdsEvent(
+        AnalyticsTracker.trackAdsAction(
             null, ActionAdsName.BANNER, StatusAdsResult.IMPRESSION, trackingScreen,
             ActionWithAds.LOAD_ADS, typeAds, scriptName = scriptName.value
         )
@@ -99,7 +99,7 @@ class ConfigAdsBannerTracker(
         trackingScreen: String,
         scriptName: AdsScriptName
     ) {
-        AnalyticsTracker.logAdsEvent(
+        AnalyticsTracker.trackAdsAction(
             null,
             ActionAdsName.BANNER,
             StatusAdsResult.LOADED,

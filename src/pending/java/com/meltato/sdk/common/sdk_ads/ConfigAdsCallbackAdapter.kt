@@ -8,10 +8,10 @@ import app.ads.banner.AdsShowListener
 class ConfigAdsCallbackAdapter(
     private val onClosed: (() -> Unit)?
 ) : AdsShowListener {
-    override fun onAdClosed() {
+    override fun onAdsDismiss() {
         onClosed?.invoke()
     }
 
-    override fun onAdShown() = Unit
-    override fun onAdFailedToShow() = Unit
+    override fun onAdsShowed() = Unit
+    override fun onAdsShowFail() = Unit
 }

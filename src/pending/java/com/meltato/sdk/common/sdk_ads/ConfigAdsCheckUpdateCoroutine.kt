@@ -49,9 +49,9 @@ internal suspend fun ConfigAds.checkUpdateApp(activity: Activity) {
                     e.printStackTrace()
                 }
             }
-            AdsLogger.logMessage("ConfigAds_ RemoteConfig checkUpdateApp")
+            AdsLogger.log("ConfigAds_ RemoteConfig checkUpdateApp")
         } catch (e: Exception) {
-            AdsLogger.logMessage("ConfigAds_ RemoteConfig checkUpdateApp, error:" + e.message)
+            AdsLogger.log("ConfigAds_ RemoteConfig checkUpdateApp, error:" + e.message)
         }
         // Any failure, including a bad JSON or an unknown package, ends up here as no update.
         false

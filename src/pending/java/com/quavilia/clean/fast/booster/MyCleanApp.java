@@ -318,7 +318,7 @@ public final class MyCleanApp extends LitePalApplication implements LifecycleObs
             CaocConfig config = CustomActivityOnCrash.getConfig();
             config.setErrorActivityClass(CustomCrashActivity.class);
         } catch (Exception e) {
-            AdsLogger.error("onCreate MyCleanApp" + ThrowableUtils.stackTraceToString(e));
+            AdsLogger.INSTANCE.logError("onCreate MyCleanApp" + ThrowableUtils.stackTraceToString(e));
         }
 
         // Must run before initLocale, which calls SettingsStore.getInstance without a context.
@@ -344,7 +344,7 @@ public final class MyCleanApp extends LitePalApplication implements LifecycleObs
     }
 
     public final void setAdsShowing(boolean value) {
-        AdsLogger.INSTANCE.debug("InterstitialAds FullAds: set isAdsShowing=" + value);
+        AdsLogger.INSTANCE.logDebug("InterstitialAds FullAds: set isAdsShowing=" + value);
         if (value) {
             Handler handler = this.getMainHandler();
             if (handler != null) {

@@ -66,14 +66,14 @@ class CleanWidgetProvider : AppWidgetProvider() {
         val alarmManager = context?.getSystemService(Context.ALARM_SERVICE) as? AlarmManager
         // Uses the same request code 669200 as onEnabled.
         alarmManager?.cancel(getBroadcastPendingIntent(context, 669200, updateIntent))
-        AnalyticsTracker.track(
+        AnalyticsTracker.trackEvent(
             context,
             TrackingEventName.WIDGET,
             Pair("function_name", "clean"),
             Pair("action_name", "remove")
         )
 
-        AnalyticsTracker.track(
+        AnalyticsTracker.trackEvent(
             context,
             TrackingEventName.FUNCTION_ON_SCREEN,
             Pair("action_name", "notify_${TrackingEventName.WIDGET.value}"),
@@ -109,14 +109,14 @@ class CleanWidgetProvider : AppWidgetProvider() {
             pendingIntent
         )
 
-        AnalyticsTracker.track(
+        AnalyticsTracker.trackEvent(
             context,
             TrackingEventName.WIDGET,
             Pair("function_name", "clean"),
             Pair("action_name", "add_success")
         )
 
-        AnalyticsTracker.track(
+        AnalyticsTracker.trackEvent(
             context,
             TrackingEventName.FUNCTION_ON_SCREEN,
             Pair("action_name", "notify_${TrackingEventName.WIDGET.value}"),

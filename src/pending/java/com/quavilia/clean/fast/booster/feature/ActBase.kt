@@ -830,7 +830,7 @@ open class ActBase : AppCompatActivity(), LifecycleObserver {
         when (requestCode) {
             1121 -> {
                 if (PermissionChecker.isUsageAccessAllowed(this)) {
-                    AnalyticsTracker.trackEvent(
+                    AnalyticsTracker.trackAction(
                         this,
                         Pair("action_name", "isUsageAccessAllowed enable")
                     )
@@ -840,7 +840,7 @@ open class ActBase : AppCompatActivity(), LifecycleObserver {
 
             113 -> {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Settings.canDrawOverlays(this)) {
-                    AnalyticsTracker.trackEvent(
+                    AnalyticsTracker.trackAction(
                         this,
                         Pair("action_name", "canDrawOverlays enable")
                     )
@@ -850,7 +850,7 @@ open class ActBase : AppCompatActivity(), LifecycleObserver {
             }
             114 -> {
                 if (PermissionChecker.isNotificationListenerEnabled(this)) {
-                    AnalyticsTracker.trackEvent(
+                    AnalyticsTracker.trackAction(
                         this,
                         Pair("action_name", "isNotificationListenerEnabled enable")
                     )
@@ -860,7 +860,7 @@ open class ActBase : AppCompatActivity(), LifecycleObserver {
 
             115 -> {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Settings.System.canWrite(this)) {
-                    AnalyticsTracker.trackEvent(
+                    AnalyticsTracker.trackAction(
                         this,
                         Pair("action_name", "WRITE_SETTINGS enable")
                     )
@@ -872,7 +872,7 @@ open class ActBase : AppCompatActivity(), LifecycleObserver {
         // Code 1 is checked the same way as 115.
         if (requestCode == 1) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Settings.System.canWrite(this)) {
-                AnalyticsTracker.trackEvent(
+                AnalyticsTracker.trackAction(
                     this,
                     Pair("action_name", "WRITE_SETTINGS enable")
                 )

@@ -102,7 +102,7 @@ public class ActivityDialogBase extends AppCompatActivity implements LifecycleOb
                 textView.setText(Html.fromHtml(value));
             }
         } catch (Exception exception) {
-            AdsLogger.logError(ThrowableUtil.stackTraceToString(exception));
+            AdsLogger.INSTANCE.logError(ThrowableUtil.stackTraceToString(exception));
 
         }
     }

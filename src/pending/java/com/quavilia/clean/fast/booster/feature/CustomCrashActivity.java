@@ -67,10 +67,10 @@ public final class CustomCrashActivity extends ActBase {
             }
             String stacktrace = CustomActivityOnCrash.getStackTraceFromIntent(getIntent());
             if (stacktrace != null) {
-                AdsLogger.log(stacktrace);
+                AdsLogger.INSTANCE.log(stacktrace);
             }
         } catch (Exception e) {
-            AdsLogger.logError("CustomCrashActivity, " + ThrowableUtil.stackTraceToString(e));
+            AdsLogger.INSTANCE.logError("CustomCrashActivity, " + ThrowableUtil.stackTraceToString(e));
         }
     }
     /**

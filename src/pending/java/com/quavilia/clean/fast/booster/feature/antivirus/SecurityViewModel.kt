@@ -97,7 +97,7 @@ class SecurityViewModel : ViewModel() {
             // null.
             callbackListDone(lstData ?: ArrayList())
         } catch (ex: Exception) {
-            AnalyticsTracker.trackEvent(context, Pair("action_name", "remote_config_exception_get_data"))
+            AnalyticsTracker.trackAction(context, Pair("action_name", "remote_config_exception_get_data"))
             // The callback still fires on a parse failure, with an empty list.
             callbackListDone(ArrayList())
             LogUtil.log("ConfigAds_ getAllRemoteConfig:Exception: " + ThrowableUtil.describe(ex))

@@ -1,5 +1,6 @@
 package com.quavilia.clean.fast.booster.feature.app_permission;
 
+import kotlin.Pair;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -9,7 +10,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ads.banner.Analytics;
+import app.ads.banner.AnalyticsTracker;
 import app.ads.banner.OnAppClickListener;
 import app.ads.banner.PermissionAppListAdapter;
 import app.ads.banner.PermissionGroups;
@@ -89,9 +90,9 @@ public final class DangerousPermissionsFirstDetailAB extends ActBase {
 
             @Override
             public void onAppClick(String str) {
-                Analytics analytics = Analytics.trackerInstance;
+                AnalyticsTracker analytics = AnalyticsTracker.INSTANCE;
                 DangerousPermissionsFirstDetailAB activity = DangerousPermissionsFirstDetailAB.this;
-                analytics.logEvent(activity, new n71<>("action_name", "act_dangerous_per_first_detail_click_app_infor"));
+                analytics.trackAction(activity, new Pair<>("action_name", "act_dangerous_per_first_detail_click_app_infor"));
                 Intent intent = new Intent(DangerousPermissionsFirstDetailAB.this, DangerousPermissionsDetailAB.class);
                 intent.putExtra("APP_PERMISSION_DETAIL", str);
                 ConfigAds.a configAds = ConfigAds.a_5;

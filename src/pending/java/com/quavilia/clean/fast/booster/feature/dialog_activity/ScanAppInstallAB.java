@@ -1,5 +1,6 @@
 package com.quavilia.clean.fast.booster.feature.dialog_activity;
 
+import kotlin.Pair;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
@@ -15,7 +16,6 @@ import app.ads.banner.Feature;
 import app.ads.banner.LogUtil;
 import app.ads.banner.NotificationHelper;
 import app.ads.banner.ThrowableUtil;
-import app.ads.banner.TrackingParam;
 
 import com.meltato.sdk.common.sdk_ads.model.dto.TrackingEventName;
 import com.cleanphone.junkfile.booster.speed.master.R;
@@ -60,7 +60,7 @@ public final class ScanAppInstallAB extends ActivityDialogBase {
     * params match onSettingClick except for action_name.
     */
    public static final void onActionClick(ScanAppInstallAB activity, View view) {
-      AnalyticsTracker.trackerInstance.trackEvent(activity, TrackingEventName.REMINDER, new TrackingParam[]{new TrackingParam("remind_type", "dialog"), new TrackingParam("remind_position", TrackingEventName.FT_INSTALL.getValue()), new TrackingParam("remind_function", Feature.FeatureType.JUNK_FILES.getTrackingName()), new TrackingParam("action_type", "action"), new TrackingParam("action_name", "click")});
+      AnalyticsTracker.INSTANCE.trackEvent(activity, TrackingEventName.REMINDER, new Pair[]{new Pair<>("remind_type", "dialog"), new Pair<>("remind_position", TrackingEventName.FT_INSTALL.getValue()), new Pair<>("remind_function", Feature.FeatureType.JUNK_FILES.getTrackingName()), new Pair<>("action_type", "action"), new Pair<>("action_name", "click")});
       Intent intent = new Intent(activity, MainActivity.companion.getActivityClass());
       // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP
       intent.addFlags(335544320);
@@ -74,7 +74,7 @@ public final class ScanAppInstallAB extends ActivityDialogBase {
     * Works like onActionClick but opens settings, and no package name is forwarded.
     */
    public static final void onSettingClick(ScanAppInstallAB activity, View view) {
-      AnalyticsTracker.trackerInstance.trackEvent(activity, TrackingEventName.REMINDER, new TrackingParam[]{new TrackingParam("remind_type", "dialog"), new TrackingParam("remind_position", TrackingEventName.FT_INSTALL.getValue()), new TrackingParam("remind_function", Feature.FeatureType.JUNK_FILES.getTrackingName()), new TrackingParam("action_type", "action"), new TrackingParam("action_name", "setting")});
+      AnalyticsTracker.INSTANCE.trackEvent(activity, TrackingEventName.REMINDER, new Pair[]{new Pair<>("remind_type", "dialog"), new Pair<>("remind_position", TrackingEventName.FT_INSTALL.getValue()), new Pair<>("remind_function", Feature.FeatureType.JUNK_FILES.getTrackingName()), new Pair<>("action_type", "action"), new Pair<>("action_name", "setting")});
       Intent intent = new Intent(activity, MainActivity.companion.getActivityClass());
       // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP
       intent.addFlags(335544320);
@@ -86,7 +86,7 @@ public final class ScanAppInstallAB extends ActivityDialogBase {
     * Only logs the "show" event. The text on screen comes from the layout and from loadAppLabel.
     */
    public final void initView() {
-      AnalyticsTracker.trackerInstance.trackEvent(this, TrackingEventName.REMINDER, new TrackingParam[]{new TrackingParam("remind_type", "dialog"), new TrackingParam("remind_position", TrackingEventName.FT_INSTALL.getValue()), new TrackingParam("remind_function", Feature.FeatureType.JUNK_FILES.getTrackingName()), new TrackingParam("action_type", "start"), new TrackingParam("action_name", "show")});
+      AnalyticsTracker.INSTANCE.trackEvent(this, TrackingEventName.REMINDER, new Pair[]{new Pair<>("remind_type", "dialog"), new Pair<>("remind_position", TrackingEventName.FT_INSTALL.getValue()), new Pair<>("remind_function", Feature.FeatureType.JUNK_FILES.getTrackingName()), new Pair<>("action_type", "start"), new Pair<>("action_name", "show")});
    }
 
    /**

@@ -1,5 +1,6 @@
 package com.quavilia.clean.fast.booster.feature.dialog_activity;
 
+import kotlin.Pair;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -11,7 +12,6 @@ import android.widget.TextView;
 import app.ads.banner.AnalyticsTracker;
 import app.ads.banner.Feature;
 import app.ads.banner.NotificationHelper;
-import app.ads.banner.TrackingParam;
 
 import com.meltato.sdk.common.sdk_ads.model.dto.TrackingEventName;
 import com.cleanphone.junkfile.booster.speed.master.R;
@@ -54,7 +54,7 @@ public final class ScanAppUninstallAB extends ActivityDialogBase {
     * which is null if showDescription found no extra, and sets DATA_OPEN_UN_INSTALL.
     */
    public static final void onActionClick(ScanAppUninstallAB activity, View view) {
-      AnalyticsTracker.trackerInstance.trackEvent(activity, TrackingEventName.REMINDER, new TrackingParam[]{new TrackingParam("remind_type", "dialog"), new TrackingParam("remind_position", TrackingEventName.FT_UNINSTALL.getValue()), new TrackingParam("remind_function", Feature.FeatureType.JUNK_FILES.getTrackingName()), new TrackingParam("action_type", "action"), new TrackingParam("action_name", "click")});
+      AnalyticsTracker.INSTANCE.trackEvent(activity, TrackingEventName.REMINDER, new Pair[]{new Pair<>("remind_type", "dialog"), new Pair<>("remind_position", TrackingEventName.FT_UNINSTALL.getValue()), new Pair<>("remind_function", Feature.FeatureType.JUNK_FILES.getTrackingName()), new Pair<>("action_type", "action"), new Pair<>("action_name", "click")});
       Intent intent = new Intent(activity, MainActivity.companion.getActivityClass());
       // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP
       intent.addFlags(335544320);
@@ -68,7 +68,7 @@ public final class ScanAppUninstallAB extends ActivityDialogBase {
     * Opens settings without forwarding the package name.
     */
    public static final void onSettingClick(ScanAppUninstallAB activity, View view) {
-      AnalyticsTracker.trackerInstance.trackEvent(activity, TrackingEventName.REMINDER, new TrackingParam[]{new TrackingParam("remind_type", "dialog"), new TrackingParam("remind_position", TrackingEventName.FT_UNINSTALL.getValue()), new TrackingParam("remind_function", Feature.FeatureType.JUNK_FILES.getTrackingName()), new TrackingParam("action_type", "action"), new TrackingParam("action_name", "setting")});
+      AnalyticsTracker.INSTANCE.trackEvent(activity, TrackingEventName.REMINDER, new Pair[]{new Pair<>("remind_type", "dialog"), new Pair<>("remind_position", TrackingEventName.FT_UNINSTALL.getValue()), new Pair<>("remind_function", Feature.FeatureType.JUNK_FILES.getTrackingName()), new Pair<>("action_type", "action"), new Pair<>("action_name", "setting")});
       Intent intent = new Intent(activity, MainActivity.companion.getActivityClass());
       // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP
       intent.addFlags(335544320);
@@ -80,7 +80,7 @@ public final class ScanAppUninstallAB extends ActivityDialogBase {
     * Only this action logs "close", and it ends the task rather than opening MainActivity.
     */
    public static final void onCloseClick(ScanAppUninstallAB activity, View view) {
-      AnalyticsTracker.trackerInstance.trackEvent(activity, TrackingEventName.REMINDER, new TrackingParam[]{new TrackingParam("remind_type", "dialog"), new TrackingParam("remind_position", TrackingEventName.FT_UNINSTALL.getValue()), new TrackingParam("remind_function", Feature.FeatureType.JUNK_FILES.getTrackingName()), new TrackingParam("action_type", "action"), new TrackingParam("action_name", "close")});
+      AnalyticsTracker.INSTANCE.trackEvent(activity, TrackingEventName.REMINDER, new Pair[]{new Pair<>("remind_type", "dialog"), new Pair<>("remind_position", TrackingEventName.FT_UNINSTALL.getValue()), new Pair<>("remind_function", Feature.FeatureType.JUNK_FILES.getTrackingName()), new Pair<>("action_type", "action"), new Pair<>("action_name", "close")});
       activity.finishTask();
    }
 
@@ -92,7 +92,7 @@ public final class ScanAppUninstallAB extends ActivityDialogBase {
    public final void showDescription() {
       this.packageName = this.getIntent().getStringExtra("package recerver data");
       this.getIntent().getStringExtra("KEY_FROM_SCREEN");
-      AnalyticsTracker.trackerInstance.trackEvent(this, TrackingEventName.REMINDER, new TrackingParam[]{new TrackingParam("remind_type", "dialog"), new TrackingParam("remind_position", TrackingEventName.FT_UNINSTALL.getValue()), new TrackingParam("remind_function", Feature.FeatureType.JUNK_FILES.getTrackingName()), new TrackingParam("action_type", "start"), new TrackingParam("action_name", "show")});
+      AnalyticsTracker.INSTANCE.trackEvent(this, TrackingEventName.REMINDER, new Pair[]{new Pair<>("remind_type", "dialog"), new Pair<>("remind_position", TrackingEventName.FT_UNINSTALL.getValue()), new Pair<>("remind_function", Feature.FeatureType.JUNK_FILES.getTrackingName()), new Pair<>("action_type", "start"), new Pair<>("action_name", "show")});
       StringBuilder builder = new StringBuilder();
       builder.append(this.getStringRes(R.string.remove_app_unistall_first));
       builder.append(" <b>");

@@ -57,7 +57,7 @@ class ScanTimeCleanForDayAB : ActivityDialogBase() {
 
     fun onJunkFilesClick(view: View?) {
         val typeFeature = Feature.FeatureType.JUNK_FILES
-        AnalyticsTracker.track(
+        AnalyticsTracker.trackEvent(
             this,
             TrackingEventName.REMINDER,
             Pair("remind_type", "dialog"),
@@ -92,7 +92,7 @@ class ScanTimeCleanForDayAB : ActivityDialogBase() {
 
     fun onPhoneBoostClick(view: View?) {
         val typeFeature = Feature.FeatureType.PHONE_BOOST
-        AnalyticsTracker.track(
+        AnalyticsTracker.trackEvent(
             this,
             TrackingEventName.REMINDER,
             Pair("remind_type", "dialog"),
@@ -122,7 +122,7 @@ class ScanTimeCleanForDayAB : ActivityDialogBase() {
 
     fun onPowerSavingClick(view: View?) {
         val typeFeature = Feature.FeatureType.POWER_SAVING
-        AnalyticsTracker.track(
+        AnalyticsTracker.trackEvent(
             this,
             TrackingEventName.REMINDER,
             Pair("remind_type", "dialog"),
@@ -153,7 +153,7 @@ class ScanTimeCleanForDayAB : ActivityDialogBase() {
 
     fun onCpuCoolerClick(view: View?) {
         val typeFeature = Feature.FeatureType.CPU_COOLER
-        AnalyticsTracker.track(
+        AnalyticsTracker.trackEvent(
             this,
             TrackingEventName.REMINDER,
             Pair("remind_type", "dialog"),
@@ -184,7 +184,7 @@ class ScanTimeCleanForDayAB : ActivityDialogBase() {
 
     fun onJunkFilesTextClick(view: View?) {
         val typeFeature = Feature.FeatureType.JUNK_FILES
-        AnalyticsTracker.track(
+        AnalyticsTracker.trackEvent(
             this,
             TrackingEventName.REMINDER,
             Pair("remind_type", "dialog"),
@@ -219,7 +219,7 @@ class ScanTimeCleanForDayAB : ActivityDialogBase() {
      */
     fun onCloseClick(v: View?) {
         val typeFeature = Feature.FeatureType.JUNK_FILES
-        AnalyticsTracker.track(
+        AnalyticsTracker.trackEvent(
             this,
             TrackingEventName.REMINDER,
             Pair("remind_type", "dialog"),
@@ -257,7 +257,7 @@ class ScanTimeCleanForDayAB : ActivityDialogBase() {
         try {
             intent.getStringExtra("KEY_FROM_SCREEN")
             intent.getStringExtra("KEY_ACTION")
-            AnalyticsTracker.track(
+            AnalyticsTracker.trackEvent(
                 this,
                 TrackingEventName.SCREEN_1DAY,
                 Pair("action_name", "show")
@@ -440,7 +440,7 @@ class ScanTimeCleanForDayAB : ActivityDialogBase() {
 
         // Tracks a single "show" for the whole dialog with function "all", separate from the
         // per-tile click events.
-        AnalyticsTracker.track(
+        AnalyticsTracker.trackEvent(
             this,
             TrackingEventName.REMINDER,
             Pair("remind_type", "dialog"),

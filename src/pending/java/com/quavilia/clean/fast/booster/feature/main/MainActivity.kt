@@ -290,7 +290,7 @@ class MainActivity : BaseActivity() {
                 return@launch
             }
 
-            AnalyticsTracker.trackScreen(
+            AnalyticsTracker.trackAction(
                 this@MainActivity,
                 Pair("action_name", "main_screen")
             )

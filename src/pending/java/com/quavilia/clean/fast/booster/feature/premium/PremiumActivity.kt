@@ -115,7 +115,7 @@ class PremiumActivity : BaseActivity() {
         if (mSelectProductId == "android.test.purchased1") {
             // The click event is sent before the availability check, so a tap is counted even when
             // billing then stops.
-            AnalyticsTracker.trackerInstance.trackScreenEvent(
+            AnalyticsTracker.trackScreenEvent(
                 applicationContext,
                 "PremiumActivity",
                 "PremiumActivity",
@@ -130,7 +130,7 @@ class PremiumActivity : BaseActivity() {
                 "android.test.purchased1",
                 EmptyTrialCallback,
                 onFirstBuy = {
-                    AnalyticsTracker.trackerInstance.trackScreenEvent(
+                    AnalyticsTracker.trackScreenEvent(
                         applicationContext,
                         "PremiumActivity",
                         "PremiumActivity",
@@ -139,13 +139,13 @@ class PremiumActivity : BaseActivity() {
                     )
                 },
                 onBuyFailed = {
-                    AnalyticsTracker.trackerInstance.trackEvent(
+                    AnalyticsTracker.trackEvent(
                         applicationContext, TrackingEventName.PREMIUM,
                         Pair("from", "premium_act"),
                         Pair("action", "android.test.purchased1"),
                         Pair("purchase_state", "error"),
                     )
-                    AnalyticsTracker.trackerInstance.trackScreenEvent(
+                    AnalyticsTracker.trackScreenEvent(
                         applicationContext,
                         "PremiumActivity",
                         "PremiumActivity",
@@ -155,7 +155,7 @@ class PremiumActivity : BaseActivity() {
                     showDialogError(R.string.txt_first_error_billing)
                 })
         } else if (mSelectProductId == "android.test.purchased") {
-            AnalyticsTracker.trackerInstance.trackScreenEvent(
+            AnalyticsTracker.trackScreenEvent(
                 applicationContext,
                 "PremiumActivity",
                 "PremiumActivity",
@@ -168,7 +168,7 @@ class PremiumActivity : BaseActivity() {
                 "android.test.purchased",
                 EmptyMonthCallback,
                 onFirstBuy = {
-                    AnalyticsTracker.trackerInstance.trackScreenEvent(
+                    AnalyticsTracker.trackScreenEvent(
                         applicationContext,
                         "PremiumActivity",
                         "PremiumActivity",
@@ -177,13 +177,13 @@ class PremiumActivity : BaseActivity() {
                     )
                 },
                 onBuyFailed = {
-                    AnalyticsTracker.trackerInstance.trackEvent(
+                    AnalyticsTracker.trackEvent(
                         this, TrackingEventName.PREMIUM,
                         Pair("from", "premium_act"),
                         Pair("action", "android.test.purchased"),
                         Pair("purchase_state", "error"),
                     )
-                    AnalyticsTracker.trackerInstance.trackScreenEvent(
+                    AnalyticsTracker.trackScreenEvent(
                         applicationContext,
                         "PremiumActivity",
                         "PremiumActivity",
@@ -193,7 +193,7 @@ class PremiumActivity : BaseActivity() {
                     showDialogError(R.string.txt_first_error_billing)
                 })
         } else if (mSelectProductId == "android.test.purchased1") {
-            AnalyticsTracker.trackerInstance.trackScreenEvent(
+            AnalyticsTracker.trackScreenEvent(
                 applicationContext,
                 "PremiumActivity",
                 "PremiumActivity",
@@ -206,7 +206,7 @@ class PremiumActivity : BaseActivity() {
                 "android.test.purchased1",
                 EmptyYearCallback,
                 onFirstBuy = {
-                    AnalyticsTracker.trackerInstance.trackScreenEvent(
+                    AnalyticsTracker.trackScreenEvent(
                         applicationContext,
                         "PremiumActivity",
                         "PremiumActivity",
@@ -215,13 +215,13 @@ class PremiumActivity : BaseActivity() {
                     )
                 },
                 onBuyFailed = {
-                    AnalyticsTracker.trackerInstance.trackEvent(
+                    AnalyticsTracker.trackEvent(
                         this, TrackingEventName.PREMIUM,
                         Pair("from", "premium_act"),
                         Pair("action", "android.test.purchased1"),
                         Pair("purchase_state", "error"),
                     )
-                    AnalyticsTracker.trackerInstance.trackScreenEvent(
+                    AnalyticsTracker.trackScreenEvent(
                         applicationContext,
                         "PremiumActivity",
                         "PremiumActivity",
@@ -336,7 +336,7 @@ class PremiumActivity : BaseActivity() {
                 mIsBillingSuccess = true
                 startActivity(Intent(this@PremiumActivity, SplashActivity::class.java))
 
-                AnalyticsTracker.trackerInstance.trackEvent(
+                AnalyticsTracker.trackEvent(
                     this@PremiumActivity, TrackingEventName.DAY_PAYMENT,
                     Pair("action_name", productId),
                     Pair("from", "premium_act"),
@@ -354,7 +354,7 @@ class PremiumActivity : BaseActivity() {
             // mSelectProductId is the last tapped option. It is still "" if nothing was tapped
             // yet.
             override fun onBillingError(errorCode: Int, error: Throwable?) {
-                AnalyticsTracker.trackerInstance.trackEvent(
+                AnalyticsTracker.trackEvent(
                     this@PremiumActivity,
                     TrackingEventName.DAY_PAYMENT,
                     Pair("action_name", mSelectProductId),

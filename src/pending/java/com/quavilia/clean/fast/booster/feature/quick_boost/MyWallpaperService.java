@@ -1,5 +1,6 @@
 package com.quavilia.clean.fast.booster.feature.quick_boost;
 
+import kotlin.Pair;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Canvas;
@@ -26,7 +27,6 @@ import app.ads.banner.AppLogger;
 import app.ads.banner.SystemUtils;
 import app.ads.banner.f01;
 import app.ads.banner.fx1;
-import app.ads.banner.n71;
 import app.ads.banner.vh0;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -316,7 +316,7 @@ public final class MyWallpaperService extends WallpaperService {
                     ));
             rootLayout.setGravity(Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL);
             if (isPreview()) {
-                AnalyticsTracker.Companion.track(getApplicationContext(), TrackingEventName.FUNCTION_ON_SCREEN, new n71<>("action_name", "quick_boost"), new n71<>("function_name", "quick_boost"), new n71<>("status_name", "preview "));
+                AnalyticsTracker.INSTANCE.trackEvent(getApplicationContext(), TrackingEventName.FUNCTION_ON_SCREEN, new Pair<>("action_name", "quick_boost"), new Pair<>("function_name", "quick_boost"), new Pair<>("status_name", "preview "));
                 // Preview replaces the views made in the initializer.
                 lottieView = new LottieAnimationView(getApplicationContext());
                 titleView = new TextView(getApplicationContext());
@@ -386,7 +386,7 @@ public final class MyWallpaperService extends WallpaperService {
                         rootLayout.setBackgroundResource(R.drawable.bg_background);
                     }
                 }
-                AnalyticsTracker.Companion.track(getApplicationContext(), TrackingEventName.FUNCTION_ON_SCREEN, new n71<>("action_name", "quick_boost"), new n71<>("function_name", "quick_boost"), new n71<>("status_name", "apply "));
+                AnalyticsTracker.INSTANCE.trackEvent(getApplicationContext(), TrackingEventName.FUNCTION_ON_SCREEN, new Pair<>("action_name", "quick_boost"), new Pair<>("function_name", "quick_boost"), new Pair<>("status_name", "apply "));
                 try {
                     if (rootLayout != null) {
                         rootLayout.setBackground(getWallpaper());

@@ -1,5 +1,6 @@
 package com.quavilia.clean.fast.booster.feature.quick_boost;
 
+import kotlin.Pair;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -9,7 +10,6 @@ import app.ads.banner.BoostType;
 import app.ads.banner.UtilsApp;
 import app.ads.banner.cu0;
 import app.ads.banner.fx1;
-import app.ads.banner.n71;
 import app.ads.banner.vh0;
 
 import com.meltato.sdk.common.sdk_ads.model.dto.TrackingEventName;
@@ -34,7 +34,7 @@ public final class UsePhoneBoostAction extends cu0 implements vh0<fx1> {
         }
 
         public final void performAction() {
-            AnalyticsTracker.Companion.track(service.getApplicationContext(), TrackingEventName.FUNCTION_ON_SCREEN, new n71<>("action_name", "quick_boost"), new n71<>("function_name", "quick_boost"), new n71<>("status_name", "use "));
+            AnalyticsTracker.INSTANCE.trackEvent(service.getApplicationContext(), TrackingEventName.FUNCTION_ON_SCREEN, new Pair<>("action_name", "quick_boost"), new Pair<>("function_name", "quick_boost"), new Pair<>("status_name", "use "));
             Activity activity = MyCleanApp.Companion.getInstance().getMainActivity();
             if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
                 UtilsApp utilsApp = UtilsApp.INSTANCE;

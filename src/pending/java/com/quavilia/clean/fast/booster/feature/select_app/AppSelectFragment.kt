@@ -11,7 +11,6 @@ import app.ads.banner.BaseScreenFragment
 import app.ads.banner.GameBoostFragment
 import app.ads.banner.GameBoosterOtherScreen
 import app.ads.banner.InstalledAppScanner
-import app.ads.banner.TrackingParam
 import app.ads.banner.visible
 import com.meltato.sdk.common.sdk_ads.ConfigAds
 import com.meltato.sdk.common.sdk_ads.model.dto.TrackingEventName
@@ -205,9 +204,9 @@ class AppSelectFragment : BaseScreenFragment<ActivitySelectAppBinding>() {
             AnalyticsTracker.trackEvent(context,
                 TrackingEventName.GAME_BOOSTER,
 
-                TrackingParam("action_type", "action"),
-                TrackingParam("action_name", "add_game_booster"),
-                TrackingParam("action_name", "${selectedApps.size} / ${taskList.size}")
+                Pair("action_type", "action"),
+                Pair("action_name", "add_game_booster"),
+                Pair("action_name", "${selectedApps.size} / ${taskList.size}")
 
             )
 

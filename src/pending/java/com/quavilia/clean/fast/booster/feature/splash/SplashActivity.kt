@@ -26,7 +26,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.viewpager2.widget.ViewPager2
 
 import app.ads.banner.AdsLogger
-import app.ads.banner.Analytics
+import app.ads.banner.AnalyticsTracker
 import app.ads.banner.DimensionUtils
 import app.ads.banner.FileUtils
 import app.base.common.LocaleHelper
@@ -78,7 +78,7 @@ class SplashActivity : AppCompatActivity() {
         Log.d("rsmith", "onCreate: ")
         MyCleanApp.getInstance().registerEventBus()
         Log.d("rsmith", "initAdsSdk: ")
-        Analytics.logEvent(this, "action_name" to "start_splash")
+        AnalyticsTracker.trackAction(this, "action_name" to "start_splash")
         initView()
         initAction()
         Log.d("rsmith", "initAction: ")
@@ -246,7 +246,7 @@ class SplashActivity : AppCompatActivity() {
             }
         } catch (e: Exception) {
             // A failure here is logged and the splash carries on.
-            AdsLogger.error(ThrowableUtils.getStackTraceString(e))
+            AdsLogger.logError(ThrowableUtils.getStackTraceString(e))
         }
         mainAction = {
             handler.postDelayed({ startMainActivity() }, 500)
@@ -271,7 +271,7 @@ class SplashActivity : AppCompatActivity() {
                         // tried; otherwise the main screen opens at once.
                         if (ConfigAds.a().Z() && !showingAppOpenAds
                         ) {
-                            AdsLogger.debug("jdoe,SplashTime start show ads")
+                            AdsLogger.logDebug("jdoe,SplashTime start show ads")
                             ConfigAds.a().b0(this@SplashActivity, null, {
                                 moveToMain()
                             })
@@ -294,7 +294,7 @@ class SplashActivity : AppCompatActivity() {
                             // second time.
                             showingAppOpenAds = true
                             countDownTimer?.cancel()
-                            AdsLogger.debug("jdoe,SplashTime start show ads")
+                            AdsLogger.logDebug("jdoe,SplashTime start show ads")
                             ConfigAds.a().b0(this@SplashActivity, null, {
                                 moveToMain()
                             })
@@ -302,7 +302,7 @@ class SplashActivity : AppCompatActivity() {
                     }
                 }
                 ConfigAds.a().Z(false, false, {
-                    AdsLogger.debug("jdoe,SplashTime start show ads")
+                    AdsLogger.logDebug("jdoe,SplashTime start show ads")
                     ConfigAds.a().b0(
                         this@SplashActivity, null,
                         {
@@ -327,13 +327,13 @@ class SplashActivity : AppCompatActivity() {
         } else {
             startAction?.invoke()
         }
-        Analytics.trackScreen(this)
+        AnalyticsTracker.trackAction(this)
     }
 
     private fun checkAndShowFirstAds() {
         // No permission request or ad is started once the activity is going away.
         if (isDestroyed || isFinishing) {
-            AdsLogger.debug("jdoe,checkAndShowFirstAds isDestroyed")
+            AdsLogger.logDebug("jdoe,checkAndShowFirstAds isDestroyed")
             return
         }
         checkMemoryPermission {
@@ -351,7 +351,7 @@ class SplashActivity : AppCompatActivity() {
      * startMainActivity; later calls do nothing.
      */
     private fun moveToMain() {
-        AdsLogger.debug("jdoe,moveToMain start")
+        AdsLogger.logDebug("jdoe,moveToMain start")
         mainAction?.invoke()
         mainAction = null
     }
@@ -366,8 +366,8 @@ class SplashActivity : AppCompatActivity() {
     }
 
     private fun startMainActivity() {
-        Analytics.logEvent(this, "action_name" to "start_main_screen")
-        AdsLogger.debug("jdoe,startMainAtc start")
+        AnalyticsTracker.trackAction(this, "action_name" to "start_main_screen")
+        AdsLogger.logDebug("jdoe,startMainAtc start")
         val intent = Intent(
             this, MainActivity.getActivityClass()
         )
