@@ -1,5 +1,6 @@
 package app.ads.banner;
 
+import kotlin.comparisons.ComparisonsKt;
 import com.meltato.sdk.common.sdk_ads.model.dto.OpenAdsLoadedItem;
 
 import java.util.Comparator;
@@ -15,7 +16,7 @@ public final class FirstLoadedComparator<T extends OpenAdsLoadedItem<?>> impleme
         int bPriority = bT.getPriority();
         int result = 0;
         if (aPriority != bPriority) {
-            result = ComparatorUtils.compareValues(bPriority, aPriority);
+            result = ComparisonsKt.compareValues(bPriority, aPriority);
         }
         return result;
     }

@@ -1,5 +1,6 @@
 package app.ads.banner;
 
+import kotlin.comparisons.ComparisonsKt;
 import com.meltato.sdk.common.sdk_ads.model.dto.OpenAdsItemDetails;
 
 import java.util.Comparator;
@@ -16,7 +17,7 @@ public final class PriorityDetailsComparator<T extends OpenAdsItemDetails> imple
         int bPriority = bT.getPriority();
         int result = 0;
         if (aPriority != bPriority) {
-            result = ComparatorUtils.compareValues(bPriority, aPriority);
+            result = ComparisonsKt.compareValues(bPriority, aPriority);
         }
         return result;
     }

@@ -1,5 +1,6 @@
 package app.ads.banner;
 
+import kotlin.comparisons.ComparisonsKt;
 import com.quavilia.clean.fast.booster.model.GroupItemFile;
 
 import java.util.Comparator;
@@ -10,6 +11,6 @@ import java.util.Comparator;
 public final class TitleComparator<T> implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
-        return ComparatorUtils.compareValues(((GroupItemFile) first).getTitle(), ((GroupItemFile) second).getTitle());
+        return ComparisonsKt.compareValues(((GroupItemFile) first).getTitle(), ((GroupItemFile) second).getTitle());
     }
 }

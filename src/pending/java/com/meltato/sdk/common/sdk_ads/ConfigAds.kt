@@ -13,9 +13,9 @@ import app.ads.banner.AnalyticsTracker
 import app.ads.banner.BannerAds
 import app.ads.banner.InterstitialAdsManager
 import app.ads.banner.OpenAdsManager
-import app.ads.banner.jm
-import app.ads.banner.lr1
-import app.ads.banner.sx
+import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.Dispatchers
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustAdRevenue
 import com.meltato.sdk.common.sdk_ads.model.db.CommonAdsDataRepository
@@ -120,11 +120,11 @@ class ConfigAds  {
 
     private var extraParams: HashMap<String, Any> = HashMap()
 
-    private val job: jm = lr1.b(null, 1, null)
+    private val job: CompletableJob = SupervisorJob()
     /**
      * Every coroutine launched in this scope is a child of job, so cancelling job stops them all.
      */
-    private val adsScope = CoroutineScope(sx.c() + job)
+    private val adsScope = CoroutineScope(Dispatchers.Main + job)
 
     init {
         AdsHelper()
@@ -134,7 +134,7 @@ class ConfigAds  {
         // The callback runs inside a coroutine of adsScope, so callers must not assume it has run
         // when this returns, and it is not called once job is cancelled. It always receives a
         // default-constructed OpenAdsDetails.
-        adsScope.launch(sx.c()) {
+        adsScope.launch(Dispatchers.Main) {
             callbackDone(OpenAdsDetails())
         }
     }
