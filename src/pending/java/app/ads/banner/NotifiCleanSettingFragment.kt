@@ -158,21 +158,19 @@ class NotifiCleanSettingFragment : BaseBindingFragment<ActivityCleanNotification
         if (!(AppPrefs.getInstance().isCleanNotificationOn
                     || getBinding()?.cleanNotificationSwitch?.isChecked == true)
         ) {
-            AnalyticsTracker.trackAction()
-                .trackEvent(
+            AnalyticsTracker.trackEvent(
                     context,
                     TrackingEventName.NOTIFY_MANAGER,
-                    TrackingParam("action_type", "start"),
-                    TrackingParam("action_name", "turn_off")
+                    Pair("action_type", "start"),
+                    Pair("action_name", "turn_off")
                 )
         } else {
-            AnalyticsTracker.trackAction()
-                .trackEvent(
+            AnalyticsTracker.trackEvent(
                     context,
                     TrackingEventName.NOTIFY_MANAGER,
-                    TrackingParam("action_type", "start"),
-                    TrackingParam("action_type", "start"),
-                    TrackingParam("action_name", "turn_on")
+                    Pair("action_type", "start"),
+                    Pair("action_type", "start"),
+                    Pair("action_name", "turn_on")
                 )
         }
         setAdapterListener()

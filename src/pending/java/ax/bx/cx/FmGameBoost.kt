@@ -1,5 +1,6 @@
 package ax.bx.cx
 
+import app.ads.banner.AnalyticsTracker
 import android.content.pm.PackageManager
 import android.os.Bundle
 import android.os.Handler

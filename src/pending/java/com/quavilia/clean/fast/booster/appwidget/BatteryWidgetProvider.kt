@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.drawToBitmap
 
 import app.ads.banner.AdsLogger
-import app.core.util.AnalyticsTracker
+import app.ads.banner.AnalyticsTracker
 import app.ads.banner.BoostType
 import app.ads.banner.SystemUtils
 

@@ -32,7 +32,7 @@ import com.quavilia.clean.fast.booster.feature.permission_guild.GuildPermissionA
 import com.quavilia.clean.fast.booster.service.MyActivityObserver
 import com.quavilia.clean.fast.booster.service.ServiceManager
 import app.ads.banner.AdsShowListener
-import app.core.util.AnalyticsTracker
+import app.ads.banner.AnalyticsTracker
 import app.core.util.AppPrefs
 import app.core.util.AppUtils
 import app.core.util.ConfirmBackDialog
