@@ -153,13 +153,13 @@ class HomeFragment : BaseScreenFragment<HomeFragmentBinding>(), ValueConsumer<An
         // The widget is checked before the alarm extra, so an intent carrying both opens only the
         // widget feature.
         if (localOptimization != null) {
-            Analytics.logEvent(
+            AnalyticsTracker.trackEvent(
                 context,
                 TrackingEventName.WIDGET,
                 "function_name" to localOptimization.name,
                 "action_name" to "click"
             )
-            Analytics.logEvent(
+            AnalyticsTracker.trackEvent(
                 context,
                 TrackingEventName.FUNCTION_ON_SCREEN,
                 "action_name" to "notify_${TrackingEventName.WIDGET.value}",
@@ -170,13 +170,13 @@ class HomeFragment : BaseScreenFragment<HomeFragmentBinding>(), ValueConsumer<An
             return
         } else if (phoneOptimization != null) {
             openFeature(phoneOptimization, isFull)
-            Analytics.logEvent(
+            AnalyticsTracker.trackEvent(
                 context,
                 TrackingEventName.NOTIFY_OFF_30P,
                 "function_name" to phoneOptimization.name,
                 "action_name" to "click"
             )
-            Analytics.logEvent(
+            AnalyticsTracker.trackEvent(
                 context,
                 TrackingEventName.FUNCTION_ON_SCREEN,
                 "action_name" to "notify_${TrackingEventName.NOTIFY_OFF_30P.value}",
@@ -232,7 +232,7 @@ class HomeFragment : BaseScreenFragment<HomeFragmentBinding>(), ValueConsumer<An
                 when (activity?.intent?.action) {
                     "com.quavilia.clean.fast.booster.app_shortcut.cpu_cooler" -> {
                         openFeature(Feature.FeatureType.CPU_COOLER)
-                        Analytics.logEvent(
+                        AnalyticsTracker.trackEvent(
                             context,
                             TrackingEventName.DYNAMIC_APP_SHORTCUT,
                             "action_name" to "cpu_cooler"
@@ -240,7 +240,7 @@ class HomeFragment : BaseScreenFragment<HomeFragmentBinding>(), ValueConsumer<An
                     }
                     "com.quavilia.clean.fast.booster.app_shortcut.junk_files" -> {
                         openFeature(Feature.FeatureType.JUNK_FILES)
-                        Analytics.logEvent(
+                        AnalyticsTracker.trackEvent(
                             context,
                             TrackingEventName.DYNAMIC_APP_SHORTCUT,
                             "action_name" to "junk_files"
@@ -248,7 +248,7 @@ class HomeFragment : BaseScreenFragment<HomeFragmentBinding>(), ValueConsumer<An
                     }
                     "com.quavilia.clean.fast.booster.app_shortcut.phone_booster" -> {
                         openFeature(Feature.FeatureType.PHONE_BOOST)
-                        Analytics.logEvent(
+                        AnalyticsTracker.trackEvent(
                             context,
                             TrackingEventName.DYNAMIC_APP_SHORTCUT,
                             "action_name" to "phone_booster"
@@ -256,7 +256,7 @@ class HomeFragment : BaseScreenFragment<HomeFragmentBinding>(), ValueConsumer<An
                     }
                     "com.quavilia.clean.fast.booster.app_shortcut.power_saving" -> {
                         openFeature(Feature.FeatureType.POWER_SAVING)
-                        Analytics.logEvent(
+                        AnalyticsTracker.trackEvent(
                             context,
                             TrackingEventName.DYNAMIC_APP_SHORTCUT,
                             "action_name" to "power_saving"
@@ -290,7 +290,7 @@ class HomeFragment : BaseScreenFragment<HomeFragmentBinding>(), ValueConsumer<An
     fun trackNotificationSuggest(type: Feature.FeatureType?) {
         when (type) {
             Feature.FeatureType.PHONE_BOOST -> {
-                Analytics.logEvent(
+                AnalyticsTracker.trackEvent(
                     context,
                     TrackingEventName.MAIN_FUNCTION,
                     "action_type" to "start",
@@ -299,7 +299,7 @@ class HomeFragment : BaseScreenFragment<HomeFragmentBinding>(), ValueConsumer<An
                 )
             }
             Feature.FeatureType.CPU_COOLER -> {
-                Analytics.logEvent(
+                AnalyticsTracker.trackEvent(
                     context,
                     TrackingEventName.MAIN_FUNCTION,
                     "action_type" to "start",
@@ -308,7 +308,7 @@ class HomeFragment : BaseScreenFragment<HomeFragmentBinding>(), ValueConsumer<An
                 )
             }
             Feature.FeatureType.POWER_SAVING -> {
-                Analytics.logEvent(
+                AnalyticsTracker.trackEvent(
                     context,
                     TrackingEventName.MAIN_FUNCTION,
                     "action_type" to "start",
@@ -317,7 +317,7 @@ class HomeFragment : BaseScreenFragment<HomeFragmentBinding>(), ValueConsumer<An
                 )
             }
             Feature.FeatureType.JUNK_FILES -> {
-                Analytics.logEvent(
+                AnalyticsTracker.trackEvent(
                     context,
                     TrackingEventName.MAIN_FUNCTION,
                     "action_type" to "start",
@@ -330,7 +330,7 @@ class HomeFragment : BaseScreenFragment<HomeFragmentBinding>(), ValueConsumer<An
     }
 
     override fun observeData() {
-        Analytics.logEvent(
+        AnalyticsTracker.trackEvent(
             context,
             TrackingEventName.MAIN_FUNCTION,
             "from" to "home_screen"
@@ -405,7 +405,7 @@ class HomeFragment : BaseScreenFragment<HomeFragmentBinding>(), ValueConsumer<An
             config.o1(it, "main_screen")
         }
 
-        Analytics.logAction(
+        AnalyticsTracker.trackAction(
             context, "action_name" to "main_screen"
         )
         activity?.let {
@@ -476,12 +476,12 @@ class HomeFragment : BaseScreenFragment<HomeFragmentBinding>(), ValueConsumer<An
 
     fun openSettingsScreen(view: View) {
         if (context != null) {
-            Analytics.logAction(
+            AnalyticsTracker.trackAction(
                 context,
                 "function_name" to "setting_screen",
                 "action_name" to "setting_setting"
             )
-            Analytics.logEvent(
+            AnalyticsTracker.trackEvent(
                 context, TrackingEventName.MAIN_FUNCTION,
                 "action_type" to "start",
                 "from" to "home_screen_premium",
@@ -493,12 +493,12 @@ class HomeFragment : BaseScreenFragment<HomeFragmentBinding>(), ValueConsumer<An
     }
 
     fun sendFeedback(view: View) {
-        Analytics.logAction(
+        AnalyticsTracker.trackAction(
             context,
             "function_name" to "setting_screen",
             "action_name" to "click_feedback"
         )
-        Analytics.logEvent(
+        AnalyticsTracker.trackEvent(
             context, TrackingEventName.MAIN_FUNCTION,
             "action_type" to "start",
             "from" to "home_screen_premium",
@@ -511,12 +511,12 @@ class HomeFragment : BaseScreenFragment<HomeFragmentBinding>(), ValueConsumer<An
 
 
     fun showRateDialog(view: View) {
-        Analytics.logAction(
+        AnalyticsTracker.trackAction(
             context,
             "function_name" to "setting_screen",
             "action_name" to "click_rate"
         )
-        Analytics.logEvent(
+        AnalyticsTracker.trackEvent(
             context, TrackingEventName.MAIN_FUNCTION,
             "action_type" to "start",
             "from" to "home_screen_premium",
@@ -531,12 +531,12 @@ class HomeFragment : BaseScreenFragment<HomeFragmentBinding>(), ValueConsumer<An
     }
 
     fun showLanguageDialog(view: View) {
-        Analytics.logAction(
+        AnalyticsTracker.trackAction(
             context,
             "function_name" to "setting_screen",
             "action_name" to "click_languages"
         )
-        Analytics.logEvent(
+        AnalyticsTracker.trackEvent(
             context, TrackingEventName.MAIN_FUNCTION,
             "action_type" to "start",
             "from" to "home_screen_premium",
@@ -546,12 +546,12 @@ class HomeFragment : BaseScreenFragment<HomeFragmentBinding>(), ValueConsumer<An
     }
 
     fun shareApp(view: View) {
-        Analytics.logAction(
+        AnalyticsTracker.trackAction(
             context,
             "function_name" to "setting_screen",
             "action_name" to "click_share"
         )
-        Analytics.logEvent(
+        AnalyticsTracker.trackEvent(
             context, TrackingEventName.MAIN_FUNCTION,
             "action_type" to "start",
             "from" to "home_screen_premium",
@@ -563,12 +563,12 @@ class HomeFragment : BaseScreenFragment<HomeFragmentBinding>(), ValueConsumer<An
     }
 
     fun openPhoneBooster(view: View) {
-        Analytics.logAction(
+        AnalyticsTracker.trackAction(
             context,
             "function_name" to "home_screen",
             "action_name" to "click_phone_booster"
         )
-        Analytics.logEvent(
+        AnalyticsTracker.trackEvent(
             context, TrackingEventName.MAIN_FUNCTION,
             "action_type" to "start",
             "from" to "home_screen_premium",
@@ -766,7 +766,7 @@ class HomeFragment : BaseScreenFragment<HomeFragmentBinding>(), ValueConsumer<An
     }
 
     fun openBoosterSettings(view: View) {
-        Analytics.logEvent(
+        AnalyticsTracker.trackEvent(
             context, TrackingEventName.MAIN_FUNCTION,
             "action_type" to "start",
             "from" to "home_screen_premium",

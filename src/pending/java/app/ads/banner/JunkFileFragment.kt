@@ -358,7 +358,7 @@ class JunkFileFragment : BaseScreenFragment<ActivityJunkfileBinding>() {
             }
 
             binding?.layoutScanning?.visibility = View.GONE
-            binding?.lottieScanning?.p()
+            binding?.lottieScanning?.pauseAnimation()
             binding?.lottieScanning?.visibility = View.INVISIBLE
 
             animateHeader(totalSize)

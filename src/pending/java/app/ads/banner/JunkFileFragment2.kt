@@ -292,7 +292,7 @@ class JunkFileFragment2 : BaseScreenFragment<ActivityJunkfileBinding>() {
                 activity?.runOnUiThread {
                     adapter?.setItems(groupItems)
                 }
-                Analytics.trackerInstance.trackAction(activity,Pair("action_name", "show_ads_clean_first"))
+                AnalyticsTracker.trackAction(activity,Pair("action_name", "show_ads_clean_first"))
                 try {
                     // Posted so that group 0 is expanded only after setItems has given the list
                     // its groups.
@@ -304,7 +304,7 @@ class JunkFileFragment2 : BaseScreenFragment<ActivityJunkfileBinding>() {
             }
 
             binding?.viewLoading?.visibility = View.GONE
-            binding?.lottieView?.p()
+            binding?.lottieView?.pauseAnimation()
             binding?.lottieView?.visibility = View.INVISIBLE
             updateTotalSize(totalSize)
             YoYo.with(Techniques.FadeIn)
@@ -352,7 +352,7 @@ class JunkFileFragment2 : BaseScreenFragment<ActivityJunkfileBinding>() {
 
     override fun onBackPressed(): Boolean {
         if (scanFinished) {
-            Analytics.trackerInstance.trackAction(
+            AnalyticsTracker.trackAction(
                 context,
                 Pair("function_name", "junk_file_screen"),
                 Pair("action_name", "click_back_junk_file_screen")
@@ -370,7 +370,7 @@ class JunkFileFragment2 : BaseScreenFragment<ActivityJunkfileBinding>() {
                         MainActivity.navigator.action()
                         MainActivity.navigator.action = {}
 
-                        Analytics.trackerInstance.trackEventWithName(
+                        AnalyticsTracker.trackEvent(
                             context, TrackingEventName.MAIN_FUNCTION,
                             Pair("action_type", "action"),
                             Pair("action_name", "stop_app"),
@@ -379,7 +379,7 @@ class JunkFileFragment2 : BaseScreenFragment<ActivityJunkfileBinding>() {
                     }
                 },
                 dontExitClick = {
-                    Analytics.trackerInstance.trackEventWithName(
+                    AnalyticsTracker.trackEvent(
                         context, TrackingEventName.MAIN_FUNCTION,
                         Pair("action_type", "action"),
                         Pair("action_name", "stop_app"),
@@ -391,7 +391,7 @@ class JunkFileFragment2 : BaseScreenFragment<ActivityJunkfileBinding>() {
             showConfirmBackDialog(
                 isGp = true,
                 okClick = {
-                    Analytics.trackerInstance.trackAction(context,
+                    AnalyticsTracker.trackAction(context,
                         Pair("function_name", "junk_file_screen"),
                         Pair("action_name", "click_back_loading_junk_file_screen")
                     )
@@ -399,7 +399,7 @@ class JunkFileFragment2 : BaseScreenFragment<ActivityJunkfileBinding>() {
                     MainActivity.navigator.action()
                     MainActivity.navigator.action = {}
 
-                    Analytics.trackerInstance.trackEventWithName(
+                    AnalyticsTracker.trackEvent(
                         context, TrackingEventName.MAIN_FUNCTION,
                         Pair("action_type", "action"),
                         Pair("action_name", "stop_app"),
@@ -485,7 +485,7 @@ class JunkFileFragment2 : BaseScreenFragment<ActivityJunkfileBinding>() {
             if (activity?.isDestroyed == true) {
                 return
             }
-            Analytics.trackerInstance.trackAction(activity,Pair("action_name", "show_ads_clean_first"))
+            AnalyticsTracker.trackAction(activity,Pair("action_name", "show_ads_clean_first"))
             activity?.let {
                 ConfigAds.a_5.a().W1(it, "ac_first_junk_file")
             }
@@ -654,7 +654,7 @@ class JunkFileFragment2 : BaseScreenFragment<ActivityJunkfileBinding>() {
     }
 
     private fun cleanSelectedFiles(toClean: List<ChildItem>) {
-        Analytics.trackerInstance.trackEventWithName(
+        AnalyticsTracker.trackEvent(
             context, TrackingEventName.MAIN_FUNCTION,
             Pair("action_type", "action"),
             Pair("action_name", "firt_junk_clean"),
@@ -800,7 +800,7 @@ class JunkFileFragment2 : BaseScreenFragment<ActivityJunkfileBinding>() {
     }
 
     private fun startClean() {
-        Analytics.trackerInstance.trackAction(context?: MyCleanApp.context(),
+        AnalyticsTracker.trackAction(context?: MyCleanApp.context(),
             Pair("action_name", "click_clean_first"))
 
         val mRemove = ArrayList<ChildItem>()

@@ -31,8 +31,8 @@ class NotifiCleanSettingFragment : BaseScreenFragment<ActivityCleanNotificationS
     }
 
     override fun setupViews() {
-        AnalyticsTracker.getInstance().trackEvent(
-           activity, TrackingParam("action_name", "enable_clean_notify")
+        AnalyticsTracker.trackAction(
+           activity, Pair("action_name", "enable_clean_notify")
         )
         AppPrefs.getInstance().markFunctionOpened(Feature.FeatureType.NOTIFICATION_MANAGER)
         getBinding()?.toolbarBinding?.backImage?.setImageResource(R.drawable.ic_arrow_back)
@@ -49,14 +49,14 @@ class NotifiCleanSettingFragment : BaseScreenFragment<ActivityCleanNotificationS
             getColorCompat(R.color.color_blue_text)
         )
         getBinding()?.toolbarBinding?.menuImage?.setVisibility(View.GONE)
-        val builder = com.jpardogo.android.googleprogressbar.library.a.b(
+        val builder = com.jpardogo.android.googleprogressbar.library.ChromeFloatingCirclesDrawable.Builder(
            activity
         )
-        val googleProgressLibrary = builder.b(activity?.let {
+        val googleProgressLibrary = builder.colors(activity?.let {
             AppUtils.getInstance().getProgressColor(
                it
             )
-        }).a()
+        }).build()
         // Keep the old bounds so the new drawable is laid out like the previous one
         val oldDrawableBounds: Rect? =
             getBinding()?.googleProgress?.indeterminateDrawable?.bounds
@@ -158,21 +158,19 @@ class NotifiCleanSettingFragment : BaseScreenFragment<ActivityCleanNotificationS
         if (!(AppPrefs.getInstance().isCleanNotificationOn
                     || getBinding()?.cleanNotificationSwitch?.isChecked == true)
         ) {
-            AnalyticsTracker.getInstance()
-                .trackEvent(
+            AnalyticsTracker.trackEvent(
                     context,
                     TrackingEventName.NOTIFY_MANAGER,
-                    TrackingParam("action_type", "start"),
-                    TrackingParam("action_name", "turn_off")
+                    Pair("action_type", "start"),
+                    Pair("action_name", "turn_off")
                 )
         } else {
-            AnalyticsTracker.getInstance()
-                .trackEvent(
+            AnalyticsTracker.trackEvent(
                     context,
                     TrackingEventName.NOTIFY_MANAGER,
-                    TrackingParam("action_type", "start"),
-                    TrackingParam("action_type", "start"),
-                    TrackingParam("action_name", "turn_on")
+                    Pair("action_type", "start"),
+                    Pair("action_type", "start"),
+                    Pair("action_name", "turn_on")
                 )
         }
         setAdapterListener()
@@ -223,8 +221,8 @@ class NotifiCleanSettingFragment : BaseScreenFragment<ActivityCleanNotificationS
     private fun onToolbarNavClicked(view: View?) {
         getBinding()?.cleanNotificationSwitch?.let {
             val checked = it.isChecked
-            AnalyticsTracker.getInstance().trackEvent(
-                context, TrackingParam(
+            AnalyticsTracker.trackAction(
+                context, Pair(
                     "action_name", "act_notification_clean_setting_switch_noti_" + checked
                 )
             )

@@ -133,7 +133,7 @@ class PrivateImageFragment : BaseScreenFragment<ActivityViewerImageBinding>(){
             }
             pathResult?.status = LoadState.SUCCESS
         }catch (e:Exception){
-            LogUtil.log("shareFile,e=${e.stackTraceToString()}")
+            AdsLogger.log("shareFile,e=${e.stackTraceToString()}")
             pathResult = DataResult(e)
             pathResult?.status = LoadState.OTHER
         }

@@ -8,10 +8,10 @@ import app.ads.banner.xh0;
  * Opens the stored feature on the stored fragment each time it is invoked.
  */
 public final class ScanRetryCallback extends cu0 implements xh0 {
-    public final Config.FeatureType item;
+    public final Feature.FeatureType item;
     public final SecurityResultFragment fragment;
 
-    public ScanRetryCallback(SecurityResultFragment fragment, Config.FeatureType featureType) {
+    public ScanRetryCallback(SecurityResultFragment fragment, Feature.FeatureType featureType) {
         super(1);
         this.fragment = fragment;
         this.item = featureType;

@@ -44,7 +44,7 @@ object UtilsApp {
                 }
             }
         } catch (e: Exception) {
-            LogUtil.log("openBrowser," +  e.stackTraceToString())
+            AdsLogger.logError("openBrowser," +  e.stackTraceToString())
         }
     }
 
@@ -138,7 +138,7 @@ object UtilsApp {
             val format1 = SimpleDateFormat("dd/MM/yyyy", Locale.US)
             date = format1.format(Date(time))
         } catch (e: Exception) {
-            LogUtil.log(e.stackTraceToString())
+            AdsLogger.logDebug(e.stackTraceToString())
         }
         return date
     }

@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.drawToBitmap
 import app.ads.banner.AnalyticsTracker
 import app.ads.banner.Feature
-import app.ads.banner.LogUtil
+import app.ads.banner.AdsLogger
 import app.ads.banner.SystemUtils
 import app.ads.banner.sx
 import com.meltato.sdk.common.sdk_ads.model.dto.TrackingEventName
@@ -174,7 +174,7 @@ class CPUWidgetProvider : AppWidgetProvider() {
         // The base class still handles the standard widget actions, so the custom action is
         // checked after it.
         super.onReceive(context, intent)
-        LogUtil.log("devtag:${intent.action}")
+        AdsLogger.log("devtag:${intent.action}")
         context ?: return
         // The minute alarm is turned into a standard ACTION_APPWIDGET_UPDATE broadcast carrying
         // every placed id, which brings each instance back through onUpdate.

@@ -16,7 +16,7 @@ import android.widget.RemoteViews
 import androidx.core.content.ContextCompat
 import app.ads.banner.AnalyticsTracker
 import app.ads.banner.Feature
-import app.ads.banner.LogUtil
+import app.ads.banner.AdsLogger
 import app.ads.banner.TotalRamTracker
 import com.meltato.sdk.common.sdk_ads.model.dto.TrackingEventName
 import com.cleanphone.junkfile.booster.speed.master.R
@@ -88,7 +88,7 @@ class MyAppWidgetProvider : AppWidgetProvider() {
 
     override fun onReceive(context: Context?, intent: Intent) {
         super.onReceive(context, intent)
-        LogUtil.log("devxx:" + intent.action)
+        AdsLogger.log("devxx:" + intent.action)
         // Everything after this needs a context. Dispatch to the other callbacks has already
         // happened in super.onReceive.
         if (context == null) return

@@ -39,7 +39,7 @@ import app.ads.banner.ConfirmBackDialog
 import app.ads.banner.Feature
 import app.ads.banner.FileUtils
 import app.ads.banner.LocaleHelper
-import app.ads.banner.LogUtil
+import app.ads.banner.AdsLogger
 import app.ads.banner.PermissionDialog
 import app.ads.banner.PremiumManager
 import app.ads.banner.SystemUtils
@@ -142,7 +142,7 @@ open class ActBase : AppCompatActivity(), LifecycleObserver {
                                 }.start()
                             } catch (e: Exception) {
                                 callback?.invoke(false)
-                                LogUtil.log("showDialog: " + e.stackTraceToString())
+                                AdsLogger.log("showDialog: " + e.stackTraceToString())
                             }
                         }
                     }
@@ -153,7 +153,7 @@ open class ActBase : AppCompatActivity(), LifecycleObserver {
                     try {
                         dialog.show(supportFragmentManager, PermissionDialog::class.java.name)
                     } catch (e: java.lang.Exception) {
-                        LogUtil.log("showDialog: ${e.message}")
+                        AdsLogger.log("showDialog: ${e.message}")
                     }
                 }, delay)
             } catch (e: java.lang.Exception) {
@@ -315,7 +315,7 @@ open class ActBase : AppCompatActivity(), LifecycleObserver {
                     // Shown directly here, with no delay, unlike the usage-access dialog.
                     dialog.show(supportFragmentManager, PermissionDialog::class.java.name)
                 } catch (e: java.lang.Exception) {
-                    LogUtil.log("showDialog: ${e.message}")
+                    AdsLogger.log("showDialog: ${e.message}")
                 }
             } else {
                 callback?.invoke(false)
@@ -472,7 +472,7 @@ open class ActBase : AppCompatActivity(), LifecycleObserver {
                 try {
                     dialog.show(supportFragmentManager, PermissionDialog::class.java.name)
                 } catch (e: java.lang.Exception) {
-                    LogUtil.log("showDialog: ${e.message}")
+                    AdsLogger.log("showDialog: ${e.message}")
                 }
             } else {
                 callback?.invoke(false)
@@ -533,7 +533,7 @@ open class ActBase : AppCompatActivity(), LifecycleObserver {
             try {
                 dialog.show(supportFragmentManager, PermissionDialog::class.java.name)
             } catch (e: java.lang.Exception) {
-                LogUtil.log("showDialog: ${e.message}")
+                AdsLogger.log("showDialog: ${e.message}")
             }
         } else {
             callback?.invoke(false)
@@ -711,13 +711,13 @@ open class ActBase : AppCompatActivity(), LifecycleObserver {
         Handler(mainLooper).postDelayed({
             // Opened from a notification deep link: skip the resume open ads
             if (intent.data?.host?.isNotBlank() == true) {
-                LogUtil.log("MainActivityTag,onResume, from notify will block load ads")
+                AdsLogger.log("MainActivityTag,onResume, from notify will block load ads")
                 return@postDelayed
             }
 
             if (mHasShowFirstAds) {
                 val mCurrentTime = System.currentTimeMillis()
-                LogUtil.log("MainActivityTag,onResume, start load")
+                AdsLogger.log("MainActivityTag,onResume, start load")
                 // The first timed call just records the time and goes on to load.
                 if (mLastTimeCallResume == 0L) {
                     mLastTimeCallResume = System.currentTimeMillis()
@@ -726,7 +726,7 @@ open class ActBase : AppCompatActivity(), LifecycleObserver {
                     // For example, foreground calls at 10000 ms and 10300 ms: 300 < 500, so the
                     // second is dropped and the stored time stays 10000.
                     if (mTimeFromLastCallResume < 500) {
-                        LogUtil.log("MainActivityTag,onResume, multi call onResume=$mTimeFromLastCallResume")
+                        AdsLogger.log("MainActivityTag,onResume, multi call onResume=$mTimeFromLastCallResume")
                         return@postDelayed
                     }
                     mLastTimeCallResume = System.currentTimeMillis()
@@ -735,34 +735,34 @@ open class ActBase : AppCompatActivity(), LifecycleObserver {
                 // Set before showOpenAds and cleared by each listener callback, so only one
                 // request is in flight.
                 if (mIsLoadingAds) {
-                    LogUtil.log("MainActivityTag,mIsLoadingAds")
+                    AdsLogger.log("MainActivityTag,mIsLoadingAds")
                     return@postDelayed
                 }
                 if (!PremiumManager.isNetworkConnected(this)) {
-                    LogUtil.log("MainActivityTag,isNetworkConnected false")
+                    AdsLogger.log("MainActivityTag,isNetworkConnected false")
                     return@postDelayed
                 }
 
                 val obj = ConfigAds.getInstance()
                 if (obj.isAdsShowing()) {
-                    LogUtil.log("MainActivityTag,an other ads showing")
+                    AdsLogger.log("MainActivityTag,an other ads showing")
                     return@postDelayed
                 }
                 if (!mEnableShowResumeOpenAds) {
-                    LogUtil.log("MainActivityTag,onResume disable show openads")
+                    AdsLogger.log("MainActivityTag,onResume disable show openads")
                     return@postDelayed
                 }
 
                 // For example, last open ad at 20000 ms and now 20400 ms: 400 < 500 blocks this
                 // one.
                 val mTimeLimitLoad = mCurrentTime - obj.getLastTimeShowOpenAds()
-                LogUtil.log("MainActivityTag,onResume, next load =$mTimeLimitLoad")
+                AdsLogger.log("MainActivityTag,onResume, next load =$mTimeLimitLoad")
                 if (mTimeLimitLoad < 500) {
-                    LogUtil.log("MainActivityTag,onResume,block load Openads --$mTimeLimitLoad-- need >1000")
+                    AdsLogger.log("MainActivityTag,onResume,block load Openads --$mTimeLimitLoad-- need >1000")
                     return@postDelayed
                 }
 
-                LogUtil.log("MainActivityTag,onResume,mHasShowFirstAds=$mHasShowFirstAds")
+                AdsLogger.log("MainActivityTag,onResume,mHasShowFirstAds=$mHasShowFirstAds")
                 mIsLoadingAds = true
                 obj.showOpenAds(this, 500, adsShowListener = object : AdsShowListener {
                     override fun onAdsShowed() {
@@ -771,12 +771,12 @@ open class ActBase : AppCompatActivity(), LifecycleObserver {
 
                     override fun onAdsShowFail() {
                         mIsLoadingAds = false
-                        LogUtil.log("MainActivityTag,onResume,onAdsShowFail")
+                        AdsLogger.log("MainActivityTag,onResume,onAdsShowFail")
                     }
 
                     override fun onAdsDismiss() {
                         mIsLoadingAds = false
-                        LogUtil.log("MainActivityTag,onResume,onAdsDismiss")
+                        AdsLogger.log("MainActivityTag,onResume,onAdsDismiss")
                     }
                 })
             } else {
@@ -828,7 +828,7 @@ open class ActBase : AppCompatActivity(), LifecycleObserver {
         when (requestCode) {
             1121 -> {
                 if (SystemUtils.hasUsageStatsPermission(this)) {
-                    AnalyticsTracker.trackEvent(
+                    AnalyticsTracker.trackAction(
                         this,
                         Pair("action_name", "isUsageAccessAllowed enable")
                     )
@@ -838,7 +838,7 @@ open class ActBase : AppCompatActivity(), LifecycleObserver {
 
             113 -> {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Settings.canDrawOverlays(this)) {
-                    AnalyticsTracker.trackEvent(
+                    AnalyticsTracker.trackAction(
                         this,
                         Pair("action_name", "canDrawOverlays enable")
                     )
@@ -848,7 +848,7 @@ open class ActBase : AppCompatActivity(), LifecycleObserver {
             }
             114 -> {
                 if (SystemUtils.isNotificationListenerEnabled(this)) {
-                    AnalyticsTracker.trackEvent(
+                    AnalyticsTracker.trackAction(
                         this,
                         Pair("action_name", "isNotificationListenerEnabled enable")
                     )
@@ -858,7 +858,7 @@ open class ActBase : AppCompatActivity(), LifecycleObserver {
 
             115 -> {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Settings.System.canWrite(this)) {
-                    AnalyticsTracker.trackEvent(
+                    AnalyticsTracker.trackAction(
                         this,
                         Pair("action_name", "WRITE_SETTINGS enable")
                     )
@@ -870,7 +870,7 @@ open class ActBase : AppCompatActivity(), LifecycleObserver {
         // Code 1 is checked the same way as 115.
         if (requestCode == 1) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Settings.System.canWrite(this)) {
-                AnalyticsTracker.trackEvent(
+                AnalyticsTracker.trackAction(
                     this,
                     Pair("action_name", "WRITE_SETTINGS enable")
                 )

@@ -11,7 +11,7 @@ import android.os.PowerManager
 import androidx.core.content.ContextCompat
 import app.ads.banner.AppPrefs
 import app.ads.banner.LocaleHelper
-import app.ads.banner.LogUtil
+import app.ads.banner.AdsLogger
 import app.ads.banner.UtilsApp
 import com.quavilia.clean.fast.booster.service.ServiceManager
 
@@ -35,7 +35,7 @@ class AlarmRvr : BroadcastReceiver() {
             try {
                 context.unregisterReceiver(this)
             } catch (e: Exception) {
-                LogUtil.log("unregisterReceiver Receiver: " + e.message)
+                AdsLogger.logError("unregisterReceiver Receiver: " + e.message)
             }
         }
     }
@@ -65,7 +65,7 @@ class AlarmRvr : BroadcastReceiver() {
         // The locale-wrapped context feeds the wake lock, the service intents and the alarm
         // callbacks. getNotifyCount still gets the original context.
         var localeContext: Context = context
-        LogUtil.log("AlarmRvr action:" + intent.action)
+        AdsLogger.logDebug("AlarmRvr action:" + intent.action)
         val lang = AppPrefs.getInstance().getLanguage()
         if (lang != null) {
             localeContext = LocaleHelper.wrap(context, lang)
@@ -88,7 +88,7 @@ class AlarmRvr : BroadcastReceiver() {
                     // set "action_repeat_service".
                     if (isRepeatService) {
                         try {
-                            LogUtil.log("AlarmRvr try restart service")
+                            AdsLogger.logDebug("AlarmRvr try restart service")
                             if (ServiceManager.getInstance() != null) {
                                 val manager = ServiceManager.getInstance()
                                 if (manager != null) {
@@ -114,7 +114,7 @@ class AlarmRvr : BroadcastReceiver() {
                                 )
                             }
                         } catch (e: Exception) {
-                            LogUtil.log("updateNotification, " + e.stackTraceToString())
+                            AdsLogger.logError("updateNotification, " + e.stackTraceToString())
                         }
                     }
                 }

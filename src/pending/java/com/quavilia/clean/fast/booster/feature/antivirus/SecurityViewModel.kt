@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModel
 import app.ads.banner.AnalyticsTracker
 import app.ads.banner.ApkChecksum
 import app.ads.banner.Feature
-import app.ads.banner.LogUtil
+import app.ads.banner.AdsLogger
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.firebase.ktx.Firebase
@@ -96,10 +96,10 @@ class SecurityViewModel : ViewModel() {
             // null.
             callbackListDone(lstData ?: ArrayList())
         } catch (ex: Exception) {
-            AnalyticsTracker.trackEvent(context, Pair("action_name", "remote_config_exception_get_data"))
+            AnalyticsTracker.trackAction(context, Pair("action_name", "remote_config_exception_get_data"))
             // The callback still fires on a parse failure, with an empty list.
             callbackListDone(ArrayList())
-            LogUtil.log("ConfigAds_ getAllRemoteConfig:Exception: " + ex.stackTraceToString())
+            AdsLogger.log("ConfigAds_ getAllRemoteConfig:Exception: " + ex.stackTraceToString())
         }
     }
 

@@ -18,7 +18,7 @@ import app.ads.banner.CacheFileFinder
 import app.ads.banner.DownloadFileFinder
 import app.ads.banner.Feature
 import app.ads.banner.LargeFileFinder
-import app.ads.banner.LogUtil
+import app.ads.banner.AdsLogger
 import app.ads.banner.OldApkFinder
 import app.ads.banner.RecentAppScanner
 import app.ads.banner.TotalRamTracker
@@ -56,7 +56,7 @@ class ScanTimeCleanForDayAB : ActivityDialogBase() {
 
     fun onJunkFilesClick(view: View?) {
         val typeFeature = Feature.FeatureType.JUNK_FILES
-        AnalyticsTracker.track(
+        AnalyticsTracker.trackEvent(
             this,
             TrackingEventName.REMINDER,
             Pair("remind_type", "dialog"),
@@ -91,7 +91,7 @@ class ScanTimeCleanForDayAB : ActivityDialogBase() {
 
     fun onPhoneBoostClick(view: View?) {
         val typeFeature = Feature.FeatureType.PHONE_BOOST
-        AnalyticsTracker.track(
+        AnalyticsTracker.trackEvent(
             this,
             TrackingEventName.REMINDER,
             Pair("remind_type", "dialog"),
@@ -121,7 +121,7 @@ class ScanTimeCleanForDayAB : ActivityDialogBase() {
 
     fun onPowerSavingClick(view: View?) {
         val typeFeature = Feature.FeatureType.POWER_SAVING
-        AnalyticsTracker.track(
+        AnalyticsTracker.trackEvent(
             this,
             TrackingEventName.REMINDER,
             Pair("remind_type", "dialog"),
@@ -152,7 +152,7 @@ class ScanTimeCleanForDayAB : ActivityDialogBase() {
 
     fun onCpuCoolerClick(view: View?) {
         val typeFeature = Feature.FeatureType.CPU_COOLER
-        AnalyticsTracker.track(
+        AnalyticsTracker.trackEvent(
             this,
             TrackingEventName.REMINDER,
             Pair("remind_type", "dialog"),
@@ -183,7 +183,7 @@ class ScanTimeCleanForDayAB : ActivityDialogBase() {
 
     fun onJunkFilesTextClick(view: View?) {
         val typeFeature = Feature.FeatureType.JUNK_FILES
-        AnalyticsTracker.track(
+        AnalyticsTracker.trackEvent(
             this,
             TrackingEventName.REMINDER,
             Pair("remind_type", "dialog"),
@@ -218,7 +218,7 @@ class ScanTimeCleanForDayAB : ActivityDialogBase() {
      */
     fun onCloseClick(v: View?) {
         val typeFeature = Feature.FeatureType.JUNK_FILES
-        AnalyticsTracker.track(
+        AnalyticsTracker.trackEvent(
             this,
             TrackingEventName.REMINDER,
             Pair("remind_type", "dialog"),
@@ -256,7 +256,7 @@ class ScanTimeCleanForDayAB : ActivityDialogBase() {
         try {
             intent.getStringExtra("KEY_FROM_SCREEN")
             intent.getStringExtra("KEY_ACTION")
-            AnalyticsTracker.track(
+            AnalyticsTracker.trackEvent(
                 this,
                 TrackingEventName.SCREEN_1DAY,
                 Pair("action_name", "show")
@@ -345,7 +345,7 @@ class ScanTimeCleanForDayAB : ActivityDialogBase() {
                 }
             }
         } catch (e: Exception) {
-            LogUtil.log(e.stackTraceToString())
+            AdsLogger.logError(e.stackTraceToString())
         }
     }
 
@@ -439,7 +439,7 @@ class ScanTimeCleanForDayAB : ActivityDialogBase() {
 
         // Tracks a single "show" for the whole dialog with function "all", separate from the
         // per-tile click events.
-        AnalyticsTracker.track(
+        AnalyticsTracker.trackEvent(
             this,
             TrackingEventName.REMINDER,
             Pair("remind_type", "dialog"),

@@ -16,7 +16,7 @@ import app.ads.banner.CacheFileScanner
 import app.ads.banner.DownloadFileScanner
 import app.ads.banner.Feature
 import app.ads.banner.LargeFileScanner
-import app.ads.banner.LogUtil
+import app.ads.banner.AdsLogger
 import app.ads.banner.OldApkScanner
 import app.ads.banner.RecentAppScanner
 import app.ads.banner.TotalRamTracker
@@ -56,7 +56,7 @@ class ScanTimeCleanForHourAB : ActivityDialogBase() {
 
         initAction()
 
-        LogUtil.log("ScanTimeCleanForHour tester start atv")
+        AdsLogger.log("ScanTimeCleanForHour tester start atv")
 
         try {
             initData()
@@ -275,7 +275,7 @@ class ScanTimeCleanForHourAB : ActivityDialogBase() {
 
             }
         } catch (ex: Exception) {
-            LogUtil.log(ex.stackTraceToString())
+            AdsLogger.logError(ex.stackTraceToString())
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
 import app.ads.banner.AdController
 import app.ads.banner.AnalyticsTracker
-import app.ads.banner.LogUtil
+import app.ads.banner.AdsLogger
 import app.ads.banner.AppPrefs
 import app.ads.banner.BaseScreenFragment
 import app.ads.banner.BillingHelper
@@ -128,7 +128,7 @@ class MainActivity : ActBase() {
         // Reset before the early return, so it is cleared even when another ad is showing.
         mHasShowFirstAds = false
         if (ConfigAds.instance.isOtherAdsShowing()) {
-            LogUtil.log("onNewIntent,isAnOtherAdsShowing")
+            AdsLogger.log("onNewIntent,isAnOtherAdsShowing")
             return
         }
         AnalyticsTracker.trackOpenSource(
@@ -290,7 +290,7 @@ class MainActivity : ActBase() {
                 return@launch
             }
 
-            AnalyticsTracker.trackScreen(
+            AnalyticsTracker.trackAction(
                 this@MainActivity,
                 Pair("action_name", "main_screen")
             )
@@ -336,7 +336,7 @@ class MainActivity : ActBase() {
         var bootstrapAction: () -> Unit = {}
 
         fun getActivityClass(): Class<MainActivity> {
-            LogUtil.log("alexhome, getTagHome homeAct")
+            AdsLogger.log("alexhome, getTagHome homeAct")
             return MainActivity::class.java
         }
     }
