@@ -395,7 +395,7 @@ class HomeFragment : BaseScreenFragment<HomeFragmentBinding>(), ValueConsumer<An
         EventBusHolder.getInstance()?.register(this)
         WallpaperManager.getInstance(context).wallpaperInfo
         binding?.headerBinding?.titleText?.let {
-            ViewVisibility.show(it)
+            it.show()
         }
         binding?.headerBinding?.titleText?.text = getString(R.string.app_name)
         MyCleanApp.getInstance().updateLocaleContext()
@@ -465,7 +465,7 @@ class HomeFragment : BaseScreenFragment<HomeFragmentBinding>(), ValueConsumer<An
         // Premium users don't get the header settings button.
         if (DimensionUtils.isPremium()) {
             binding?.headerBinding?.headerSettings?.let {
-                ViewVisibility.hide(it)
+                it.hide()
             }
         }
 

@@ -256,7 +256,7 @@ class JunkFileFragment2 : BaseScreenFragment<ActivityJunkfileBinding>() {
                 AppPrefs.getInstance().setLong("KEY_LAST_JUNK_FILE_SUCCESS", System.currentTimeMillis())
 
                 binding?.cleanJunkFileView?.let {
-                    ViewVisibility.hide(it)
+                    it.hide()
                 }
 
                 binding?.cleanJunkFileView?.playExit(

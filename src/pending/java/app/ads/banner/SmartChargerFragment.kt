@@ -354,10 +354,10 @@ class SmartChargerFragment : BaseScreenFragment<ActivitySmartChargerBinding>() {
         // card's enable button reveals them.
         if (AppPrefs.getInstance().isFunctionFirstOpen(Feature.FeatureType.SMART_CHARGE)) {
             binding?.bottomLayout?.visibility = View.VISIBLE
-            binding?.contentWrapperLayout?.let { ViewVisibility.show(it) }
+            binding?.contentWrapperLayout?.let { it.show() }
         } else {
-            binding?.contentWrapperLayout?.let { ViewVisibility.hide(it) }
-            binding?.bottomLayout?.let { ViewVisibility.show(it) }
+            binding?.contentWrapperLayout?.let { it.hide() }
+            binding?.bottomLayout?.let { it.show() }
         }
         activity?.let { con ->
             ConfigAds.a.a().N0(
