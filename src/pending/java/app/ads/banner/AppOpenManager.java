@@ -1210,7 +1210,7 @@ public final class AppOpenManager extends BaseAdsManager<OpenAdsLoadedItem<AppOp
         }
 
         // Показ рекламы слишком быстро
-        if (System.currentTimeMillis() - ConfigAds.Companion.getInstance().getLastTimeShowAds() < mTimeFromInter) {
+        if (System.currentTimeMillis() - ConfigAds.Companion.getInstance().lastAdTime < mTimeFromInter) {
             // mTimeFromInter is a minimum gap in ms. With the last show at 10,000, now at 12,000
             // and a gap of 3,000, the show is refused.
             AdsLogger.INSTANCE.log("AppOpenManager show ads so fast");

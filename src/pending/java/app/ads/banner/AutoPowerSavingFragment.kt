@@ -46,12 +46,12 @@ class AutoPowerSavingFragment : BaseBindingFragment<ActivityAutoPowerSavingBindi
     fun setupViews3() {
         activity?.let {
             // If the ad fails, its container is hidden so the layout does not keep an empty slot.
-            ConfigAds.getInstance().loadAdIntoContainer(
+            ConfigAds.getInstance().showBannerAds(
                 it,
                 view?.findViewById<View>(R.id.q) as ViewGroup,
                 "ac_auto_power_saving",
-                onAdLoaded = null,
-                onAdFailed = {
+                onAdsImpression = null,
+                onAdsFail = {
                     view?.findViewById<View>(R.id.q)?.visibility = View.GONE
                 }
             )

@@ -129,7 +129,7 @@ public final class BannerAds {
                                  String screen,
                                  String trackingScreen,
                                  AdEventListener bannerEventListener) {
-        BackUpAdsDto backupAds = ConfigAds.Companion.getInstance().getBackUpAdsDto();
+        BackUpAdsDto backupAds = ConfigAds.Companion.getInstance().getDefaultBannerAds();
 
         String adsName = backupAds.getAdsName();
         if (Intrinsics.areEqual(adsName, AdsName.AD_MANAGER.getValue())) {
@@ -384,7 +384,7 @@ public final class BannerAds {
 
         // A throw while destroying the previous layout is logged, and loading continues.
         try {
-            IronSource.destroyBanner(ConfigAds.Companion.getInstance().getIronBannerLayout());
+            IronSource.destroyBanner(ConfigAds.Companion.getInstance().getBannerLayout());
         } catch (Exception error) {
             AdsLogger.INSTANCE.logError("loadBannerIron,cancel banner:" + ThrowableUtils.describe(error));
         }
@@ -422,7 +422,7 @@ public final class BannerAds {
         }
 
         // The layout is saved even when the load threw, so the next call still destroys it.
-        ConfigAds.Companion.getInstance().setIronBannerLayout(iron);
+        ConfigAds.Companion.getInstance().setBannerLayout(iron);
     }
 
     /**

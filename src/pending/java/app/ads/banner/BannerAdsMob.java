@@ -77,7 +77,7 @@ public final class BannerAdsMob extends BaseBannerAds<AdView> {
             adsListener.onAdFailed(screen, AdsName.AD_MOB.getValue(), trackingScreen, AdsScriptName.BANNER_ADMOB_NORMAL);
             return;
         }
-        ConfigAds.a_5.a().g0(screen, new LoadAdsConfigCallback(activity, trackingScreen, this, context, adsListener, screen));
+        ConfigAds.Companion.getInstance().fetchBannerAds(screen, new LoadAdsConfigCallback(activity, trackingScreen, this, context, adsListener, screen));
     }
 
     /**
@@ -91,7 +91,7 @@ public final class BannerAdsMob extends BaseBannerAds<AdView> {
         Intrinsics.checkNotNullParameter(trackingScreen, "trackingScreen");
         Intrinsics.checkNotNullParameter(mAdsListener, "mAdsListener");
         final AdEventListener listener = new SecondaryActionListener(mAdsListener, finishCallback, successCallback);
-        ConfigAds.a_5.a().h0((BannerAdsDto inAppItem) -> {
+        ConfigAds.Companion.getInstance().loadDefaultBannerAds((BannerAdsDto inAppItem) -> {
             // A null config item gives an empty list. The empty check below runs before the mode
             // checks, so a missing item falls back to loadAds.
             List<AdsDetail> loadAdsDetailCustom = inAppItem != null ? inAppItem.getAdsDetails() : null;
@@ -167,7 +167,7 @@ public final class BannerAdsMob extends BaseBannerAds<AdView> {
         } else if (isAdsLoaded()) {
             AnalyticsTracker.INSTANCE.trackAdsAction(context, ActionAdsName.BANNER, StatusAdsResult.ADS_LOAD_FAST, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_ads_name", 0L, AdsScriptName.BANNER_ADMOB_NORMAL.getValue());
         } else {
-            ConfigAds.a_5.a().h0((BannerAdsDto inAppItem) -> {
+            ConfigAds.Companion.getInstance().loadDefaultBannerAds((BannerAdsDto inAppItem) -> {
                 List list;
                 List adsDetails = inAppItem != null ? inAppItem.getAdsDetails() : null;
                 // Same priority filter as in loadCustomModeAds. Entries whose priority is already
@@ -313,7 +313,7 @@ public final class BannerAdsMob extends BaseBannerAds<AdView> {
             mAdsListener.onAdFailed(screen, AdsName.AD_MOB.getValue(), trackingScreen, AdsScriptName.BANNER_ADMOB_NORMAL);
             return;
         }
-        ConfigAds.a_5.a().g0(screen, new LoadBannerConfigCallback(activity1, trackingScreen, this, activity, viewContain, screen, mAdsListener));
+        ConfigAds.Companion.getInstance().fetchBannerAds(screen, new LoadBannerConfigCallback(activity1, trackingScreen, this, activity, viewContain, screen, mAdsListener));
     }
 
     /**
@@ -520,7 +520,7 @@ public final class BannerAdsMob extends BaseBannerAds<AdView> {
         } else if (!DimensionUtils.INSTANCE.canLoadAds(activity)) {
             AnalyticsTracker.INSTANCE.trackAdsAction(activity, ActionAdsName.BANNER, StatusAdsResult.NO_INTERNET_OR_PURCHASED, trackingScreen, ActionWithAds.LOAD_ADS, "backup_before_load_ads_name", 0L, AdsScriptName.BANNER_ADMOB_NORMAL.getValue());
         } else {
-            final BackUpAdsDto backupAdsDetail = ConfigAds.a_5.a().G0();
+            final BackUpAdsDto backupAdsDetail = ConfigAds.Companion.getInstance().getDefaultBannerAds();
             // A blank backup unit id is tracked as ADS_NOT_VALID and clears the loading flag, and
             // no request is made.
             if (!StringsKt.isBlank(backupAdsDetail.getIdAds())) {

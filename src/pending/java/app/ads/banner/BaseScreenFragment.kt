@@ -395,15 +395,15 @@ abstract class BaseScreenFragment<VDB : ViewDataBinding> : Fragment() {
      * By default the banner uses this screen's ad key.
      */
     fun loadBannerAds(fmName: String = screenAdKey) {
-        ConfigAds.a().E1(adScreenTag)
+        ConfigAds.getInstance().screenName = adScreenTag
         val fragmentActivity = activity
         if (fragmentActivity != null) {
             val adView = adContainer
-            ConfigAds.a().j1(
+            ConfigAds.getInstance().loadBannerAds(
                 fragmentActivity,
                 adView as? ViewGroup,
                 fmName,
-                null,
+                fmName,
                 { adContainer?.visibility = View.GONE }
             )
         }
@@ -413,13 +413,11 @@ abstract class BaseScreenFragment<VDB : ViewDataBinding> : Fragment() {
         val fragmentActivity = activity
         if (fragmentActivity != null) {
             val adView = adContainer
-            ConfigAds.a().N0(
+            ConfigAds.getInstance().showBannerAds(
                 fragmentActivity,
                 adView as? ViewGroup,
                 fmName,
-                null,
-                null,
-                { adContainer?.visibility = View.GONE }
+                onAdsFail = { adContainer?.visibility = View.GONE }
             )
         }
     }
@@ -451,7 +449,7 @@ abstract class BaseScreenFragment<VDB : ViewDataBinding> : Fragment() {
                 }
             }
             BoostType.PowerSavingType.CLEAN_CACHE_FILE -> {
-                ConfigAds.a().Q1(CommonAdsAction {
+                ConfigAds.getInstance().setBackAction(CommonAdsAction {
                     // The finish action is registered before the duplicate screen is pushed, so
                     // that screen can lead on to the result screen.
                     DuplicateScanCallback.getInstance().setOnFinishAction {
@@ -466,7 +464,7 @@ abstract class BaseScreenFragment<VDB : ViewDataBinding> : Fragment() {
                     )
                 })
                 activity?.let {
-                    ConfigAds.a().W1(it, "ac_main_dup")
+                    ConfigAds.getInstance().showFullAds(it, "ac_main_dup")
                 }
             }
             BoostType.PowerSavingType.DEEP_CLEAN -> {
@@ -474,7 +472,7 @@ abstract class BaseScreenFragment<VDB : ViewDataBinding> : Fragment() {
                 // granted result pushes it directly.
                 askStoragePermission { granted ->
                     if (!granted) {
-                        ConfigAds.a().Q1(CommonAdsAction {
+                        ConfigAds.getInstance().setBackAction(CommonAdsAction {
                             DuplicateScanCallback.getInstance().setOnFinishAction {
                                 openScreenResult(BoostType.PowerSavingType.DEEP_CLEAN)
                             }
@@ -484,7 +482,7 @@ abstract class BaseScreenFragment<VDB : ViewDataBinding> : Fragment() {
                             )
                         })
                         activity?.let {
-                            ConfigAds.a().W1(it, "ac_main_dup")
+                            ConfigAds.getInstance().showFullAds(it, "ac_main_dup")
                         }
                     } else {
                         DuplicateScanCallback.getInstance().setOnFinishAction {
@@ -529,14 +527,14 @@ abstract class BaseScreenFragment<VDB : ViewDataBinding> : Fragment() {
                 // notification access is missing on API 22 and up, access is requested first.
                 // Otherwise the settings or first-run screen opens.
                 if (SettingsStore.getInstance().isCleanNotificationOn) {
-                    ConfigAds.a().Q1(CommonAdsAction {
+                    ConfigAds.getInstance().setBackAction(CommonAdsAction {
                         pushFragment(
                             CleanNotificationFragment.newInstance(),
                             CleanNotificationFragment::class.java.name
                         )
                     })
                     activity?.let {
-                        ConfigAds.a().W1(it, "ac_clean_notify")
+                        ConfigAds.getInstance().showFullAds(it, "ac_clean_notify")
                     }
                 } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1 &&
                     activity?.let { !PermissionChecker.isNotificationAccessGranted(it) } == true
@@ -545,11 +543,11 @@ abstract class BaseScreenFragment<VDB : ViewDataBinding> : Fragment() {
                         action.invoke()
                     }
                 } else {
-                    ConfigAds.a().Q1(CommonAdsAction {
+                    ConfigAds.getInstance().setBackAction(CommonAdsAction {
                         action.invoke()
                     })
                     activity?.let {
-                        ConfigAds.a().W1(it, "ac_clean_notify_setting")
+                        ConfigAds.getInstance().showFullAds(it, "ac_clean_notify_setting")
                     }
                 }
             }
@@ -564,33 +562,33 @@ abstract class BaseScreenFragment<VDB : ViewDataBinding> : Fragment() {
                     ?: ""
                 intent.putExtra("APP_PERMISSION_DETAIL", pkg)
 
-                ConfigAds.a().Q1(CommonAdsAction {
+                ConfigAds.getInstance().setBackAction(CommonAdsAction {
                     activity?.startActivity(intent)
                 })
                 activity?.let {
-                    ConfigAds.a().V1(it, "danger_per_detail", "danger_per_detail", 0L)
+                    ConfigAds.getInstance().showAdsDelayed(it, "danger_per_detail", "danger_per_detail", 0L)
                 }
             }
 
             BoostType.PowerSavingType.WIDGET -> {
-                ConfigAds.a().Q1(CommonAdsAction {
+                ConfigAds.getInstance().setBackAction(CommonAdsAction {
                     pushFragment(
                         WidgetPinFragment.newInstance(),
                         WidgetPinFragment::class.java.name
                     )
                 })
                 activity?.let {
-                    ConfigAds.a().V1(it, "ac_app_widget", "ac_app_widget", 0L)
+                    ConfigAds.getInstance().showAdsDelayed(it, "ac_app_widget", "ac_app_widget", 0L)
                 }
             }
 
             BoostType.PowerSavingType.SENSITIVE_PER -> {
                 try {
-                    ConfigAds.a().Q1(CommonAdsAction {
+                    ConfigAds.getInstance().setBackAction(CommonAdsAction {
                         this.startActivity(Intent(activity, DangerousPermissionsAB::class.java))
                     })
                     activity?.let {
-                        ConfigAds.a().V1(
+                        ConfigAds.getInstance().showAdsDelayed(
                             it,
                             "dangerous_permissions_screen",
                             "dangerous_permissions_screen",
@@ -629,14 +627,14 @@ abstract class BaseScreenFragment<VDB : ViewDataBinding> : Fragment() {
             }
 
             BoostType.PowerSavingType.APP_UNINSTALL -> {
-                ConfigAds.a().Q1(CommonAdsAction {
+                ConfigAds.getInstance().setBackAction(CommonAdsAction {
                     pushFragment(
                         AppUninstallFragment.newInstance(),
                         AppUninstallFragment::class.java.name
                     )
                 })
                 activity?.let {
-                    ConfigAds.a().W1(it, "ac_app_manage")
+                    ConfigAds.getInstance().showFullAds(it, "ac_app_manage")
                 }
             }
 
@@ -653,7 +651,7 @@ abstract class BaseScreenFragment<VDB : ViewDataBinding> : Fragment() {
 
             BoostType.PowerSavingType.SMART_CHARGE -> {
                 try {
-                    ConfigAds.a().Q1(CommonAdsAction {
+                    ConfigAds.getInstance().setBackAction(CommonAdsAction {
                         pushFragment(
                             SmartChargerFragment.newInstance().apply {
                                 fromShortcut = isShortcut
@@ -662,7 +660,7 @@ abstract class BaseScreenFragment<VDB : ViewDataBinding> : Fragment() {
                         )
                     })
                     activity?.let {
-                        ConfigAds.a().W1(it, "ac_smart_charge")
+                        ConfigAds.getInstance().showFullAds(it, "ac_smart_charge")
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -680,14 +678,14 @@ abstract class BaseScreenFragment<VDB : ViewDataBinding> : Fragment() {
 
             BoostType.PowerSavingType.GAME_BOOSTER_MAIN,
             BoostType.PowerSavingType.GAME_BOOSTER -> {
-                ConfigAds.a().Q1(CommonAdsAction {
+                ConfigAds.getInstance().setBackAction(CommonAdsAction {
                     pushFragment(
                         GameBoostFragment.newInstance(),
                         GameBoostFragment::class.java.name
                     )
                 })
                 activity?.let {
-                    ConfigAds.a().W1(it, "ac_game_boost")
+                    ConfigAds.getInstance().showFullAds(it, "ac_game_boost")
                 }
             }
 
@@ -784,7 +782,7 @@ abstract class BaseScreenFragment<VDB : ViewDataBinding> : Fragment() {
                 // Without usage access, the permission flow runs and pushes the same screen from
                 // its callback, without going through Q1 or W1.
                 if (context?.let { PermissionChecker.isUsageAccessGranted(it) } == true) {
-                    ConfigAds.a().Q1(CommonAdsAction {
+                    ConfigAds.getInstance().setBackAction(CommonAdsAction {
                         pushFragment(
                             CleanCacheAppsFragment.newInstance(
                                 boostType,
@@ -794,7 +792,7 @@ abstract class BaseScreenFragment<VDB : ViewDataBinding> : Fragment() {
                         )
                     })
                     activity?.let {
-                        ConfigAds.a().W1(it, "act_clean_cache_data")
+                        ConfigAds.getInstance().showFullAds(it, "act_clean_cache_data")
                     }
                 } else {
                     askUsageAccess({
@@ -823,31 +821,31 @@ abstract class BaseScreenFragment<VDB : ViewDataBinding> : Fragment() {
                             )
                         }
                     } else {
-                        ConfigAds.a().Q1(CommonAdsAction {
+                        ConfigAds.getInstance().setBackAction(CommonAdsAction {
                             pushFragment(
                                 PowerSavingFragment2.newInstance(),
                                 PowerSavingFragment2::class.java.name
                             )
                         })
                         activity?.let {
-                            ConfigAds.a().W1(it, "act_power_saving")
+                            ConfigAds.getInstance().showFullAds(it, "act_power_saving")
                         }
                     }
                 } else {
-                    ConfigAds.a().Q1(CommonAdsAction {
+                    ConfigAds.getInstance().setBackAction(CommonAdsAction {
                         pushFragment(
                             PowerSavingFragment2.newInstance(),
                             PowerSavingFragment2::class.java.name
                         )
                     })
                     activity?.let {
-                        ConfigAds.a().W1(it, "act_power_saving")
+                        ConfigAds.getInstance().showFullAds(it, "act_power_saving")
                     }
                 }
             }
 
             BoostType.PowerSavingType.AUTO_CLEAN -> {
-                ConfigAds.a().Q1(CommonAdsAction {
+                ConfigAds.getInstance().setBackAction(CommonAdsAction {
                     pushFragment(
                         AutoCleanFragment.newInstance(
                             boostType,
@@ -857,20 +855,20 @@ abstract class BaseScreenFragment<VDB : ViewDataBinding> : Fragment() {
                     )
                 })
                 activity?.let {
-                    ConfigAds.a().W1(it, "act_clean_cache_data")
+                    ConfigAds.getInstance().showFullAds(it, "act_clean_cache_data")
                 }
             }
 
             BoostType.PowerSavingType.POWER_BATTERY_INFOR -> {
                 if (activity?.let { PermissionChecker.isUsageAccessGranted(it) } == true) {
-                    ConfigAds.a().Q1(CommonAdsAction {
+                    ConfigAds.getInstance().setBackAction(CommonAdsAction {
                         pushFragment(
                             BatteryInfoFragment.newInstance(),
                             BatteryInfoFragment::class.java.name
                         )
                     })
                     activity?.let {
-                        ConfigAds.a().W1(it, "act_batery_infor_full")
+                        ConfigAds.getInstance().showFullAds(it, "act_batery_infor_full")
                     }
                 } else {
                     askUsageAccess(xh = {
@@ -912,7 +910,7 @@ abstract class BaseScreenFragment<VDB : ViewDataBinding> : Fragment() {
         isFromNotification: Boolean = false,
     ) {
         // The result screen push is passed to Q1 before W1 is called with screenAds.
-        ConfigAds.a().Q1(CommonAdsAction {
+        ConfigAds.getInstance().setBackAction(CommonAdsAction {
             pushScreen(
                 ResultFragment.newInstance(
                     boostType,
@@ -930,19 +928,19 @@ abstract class BaseScreenFragment<VDB : ViewDataBinding> : Fragment() {
             )
         })
         activity?.let {
-            ConfigAds.a().W1(it, screenAds)
+            ConfigAds.getInstance().showFullAds(it, screenAds)
         }
     }
 
     fun openAntivirusResult(lisApp: String, screenAds: String) {
-        ConfigAds.a().Q1(CommonAdsAction {
+        ConfigAds.getInstance().setBackAction(CommonAdsAction {
             pushScreen(
                 SecurityResultFragment.newInstance(lisApp),
                 SecurityResultFragment::class.java.name
             )
         })
         activity?.let {
-            ConfigAds.a().W1(it, screenAds)
+            ConfigAds.getInstance().showFullAds(it, screenAds)
         }
     }
 
@@ -1012,8 +1010,8 @@ abstract class BaseScreenFragment<VDB : ViewDataBinding> : Fragment() {
         val fragmentActivity = this.activity
         // The ad call is skipped when screenAdKey is empty, which is the default.
         if (fragmentActivity != null && StringUtils2.isEmpty(screenAdKey).not()) {
-            ConfigAds.a()
-                .l1(fragmentActivity, screenAdKey)
+            ConfigAds.getInstance()
+                .showScreenAds(fragmentActivity, screenAdKey)
         }
 
         // The list is reset to hold only fine location when it is not granted. If it is granted,

@@ -101,15 +101,13 @@ class BatteryInfoFragment : BaseScreenFragment<ActivityPowerInforBinding>() {
         setBackgroundColorRes(Res.color.white)
         activity?.let {
             // When the ad callback fires, the frAds container is hidden.
-            ConfigAds.a()
-                .N0(
+            ConfigAds.getInstance()
+                .showBannerAds(
                     it,
                     binding?.placeholderView as? ViewGroup,
                     "ac_battery_infor",
-                    null,
-                    null,
-                    { view?.findViewById<View>(R.id.frAds)?.visibility = View.GONE },
-                    null)
+                    onAdsFail = { view?.findViewById<View>(R.id.frAds)?.visibility = View.GONE },
+                    onAdsImpression = null)
         }
         binding?.layoutToolbar?.ivBack?.visibility = View.VISIBLE
         binding?.layoutToolbar?.tvTitle?.text = resources.getString(Res.string.battery_protect)

@@ -120,7 +120,7 @@ class BillingHelper {
         }
         // The listener runs whenever the SDK delivers the details, after checkIAP has already
         // published its status.
-        ConfigAds.getInstance().fetchUserBillingDetails(billingUserListener)
+        ConfigAds.getInstance().getListUserBilling(billingUserListener)
     }
 
     /**
@@ -158,10 +158,10 @@ class BillingHelper {
             // values are still empty.
             withContext(Dispatchers.IO) {
                 // Give the config values time to load
-                if (ConfigAds.getInstance().getConfigValues().isEmpty()) {
+                if (ConfigAds.getInstance().extraParams.isEmpty()) {
                     delay(2000)
                 }
-                if (ConfigAds.getInstance().getConfigValues().isEmpty()) {
+                if (ConfigAds.getInstance().extraParams.isEmpty()) {
                     delay(2000)
                 }
                 // Built-in ids are always checked. The config key "other_sub_id" is expected to
@@ -178,7 +178,7 @@ class BillingHelper {
                 // not checked in that case.
                 runCatching {
                     val newOtherSubId =
-                        ConfigAds.getInstance().getConfigValues()["other_sub_id"]?.toString() ?: ""
+                        ConfigAds.getInstance().extraParams["other_sub_id"]?.toString() ?: ""
                     val newOtherSubIdList =
                         Gson().fromJson(newOtherSubId, List::class.java) as List<String>?
                     newOtherSubIdList?.let { oldOtherSubId.addAll(newOtherSubIdList) }
@@ -195,7 +195,7 @@ class BillingHelper {
 
                 runCatching {
                     val newOtherPurId =
-                        ConfigAds.getInstance().getConfigValues()["other_pur_id"]?.toString() ?: ""
+                        ConfigAds.getInstance().extraParams["other_pur_id"]?.toString() ?: ""
                     val newOtherPurIdList = Gson().fromJson(
                         newOtherPurId,
                         List::class.java

@@ -206,14 +206,14 @@ class CleanCacheAppsFragment : BaseBindingFragment<ActivitiCleanCacheAppsBinding
 
         getBinding()?.appCleanerView?.updateIcon(this.appType?.iconRes)
         activity?.let {
-            ConfigAds.a().N0(
+            ConfigAds.getInstance().showBannerAds(
                 it,
                 view?.findViewById<View>(R.id.M1) as? ViewGroup,
                 "act_clean_app_cache_native",
-                onLoadFailed = {
+                onAdsFail = {
                     view?.findViewById<View>(R.id.M1)?.visibility = View.GONE
                 },
-                onLoaded = null
+                onAdsImpression = null
             )
         }
 
@@ -265,7 +265,7 @@ class CleanCacheAppsFragment : BaseBindingFragment<ActivitiCleanCacheAppsBinding
         }
 
         activity?.let {
-            ConfigAds.a().l1(
+            ConfigAds.getInstance().showScreenAds(
                 it,
                 "act_clean_cache_data_detail"
             )
@@ -296,7 +296,7 @@ class CleanCacheAppsFragment : BaseBindingFragment<ActivitiCleanCacheAppsBinding
     }
 
     private fun onCleanImagesClick(view: View) {
-        ConfigAds.a().Q1(
+        ConfigAds.getInstance().setBackAction(
             CommonAdsAction {
                 // Set before the detail screen opens so onResume knows which list to compare on
                 // return.
@@ -312,7 +312,7 @@ class CleanCacheAppsFragment : BaseBindingFragment<ActivitiCleanCacheAppsBinding
             })
 
         activity?.let {
-            ConfigAds.a().V1(
+            ConfigAds.getInstance().showAdsDelayed(
                 it,
                 "act_clean_cache_data_detail",
                 "act_clean_cache_data_detail",
@@ -322,7 +322,7 @@ class CleanCacheAppsFragment : BaseBindingFragment<ActivitiCleanCacheAppsBinding
     }
 
     private fun onCleanVideosClick(view: View) {
-        ConfigAds.a().Q1(
+        ConfigAds.getInstance().setBackAction(
             CommonAdsAction {
                 currentTab = 2
                 TrackingManager.trackingEvent(
@@ -335,7 +335,7 @@ class CleanCacheAppsFragment : BaseBindingFragment<ActivitiCleanCacheAppsBinding
                 openCacheDetail(appName, "videos")
             })
         activity?.let {
-            ConfigAds.a().V1(
+            ConfigAds.getInstance().showAdsDelayed(
                 it,
                 "act_clean_cache_data_detail",
                 "act_clean_cache_data_detail",
@@ -345,7 +345,7 @@ class CleanCacheAppsFragment : BaseBindingFragment<ActivitiCleanCacheAppsBinding
     }
 
     private fun onCleanAudioClick(view: View) {
-        ConfigAds.a().Q1(
+        ConfigAds.getInstance().setBackAction(
             CommonAdsAction {
                 currentTab = 3
                 TrackingManager.trackingEvent(
@@ -358,7 +358,7 @@ class CleanCacheAppsFragment : BaseBindingFragment<ActivitiCleanCacheAppsBinding
                 openCacheDetail(appName, "audios")
             })
         activity?.let {
-            ConfigAds.a().V1(
+            ConfigAds.getInstance().showAdsDelayed(
                 it,
                 "act_clean_cache_data_detail",
                 "act_clean_cache_data_detail",

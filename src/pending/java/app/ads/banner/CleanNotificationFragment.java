@@ -26,6 +26,7 @@ import app.ads.banner.vh0;
 import app.ads.banner.zl;
 
 import com.meltato.sdk.common.sdk_ads.ConfigAds;
+import com.meltato.sdk.common.sdk_ads.model.dto.AdsLayoutType;
 import com.cleanphone.junkfile.booster.speed.master.R;
 import com.quavilia.clean.fast.booster.databinding.ActivityCleanNotificationBinding;
 import com.quavilia.clean.fast.booster.databinding.LayoutToolbarBinding;
@@ -291,7 +292,7 @@ public final class CleanNotificationFragment extends BaseScreenFragment<Activity
     }
     FragmentActivity it = getActivity();
     if (it != null) {
-      ConfigAds ads = ConfigAds.a_5.a();
+      ConfigAds ads = ConfigAds.Companion.getInstance();
       ActivityCleanNotificationBinding binding7 = getBinding();
       View findViewById = binding7 != null ? binding7.adsContainer : null;
 
@@ -319,7 +320,7 @@ public final class CleanNotificationFragment extends BaseScreenFragment<Activity
       HideAdsCallback hideAds = new HideAdsCallback();
       // The callback hides the ad container. Null is passed as the container when the binding is
       // missing or the view is not a ViewGroup.
-      ConfigAds.N0(ads, it, findViewById instanceof ViewGroup ? (ViewGroup) findViewById : null, "act_result_clean_notification_native", null, null, hideAds, null, 24, null);
+      ads.showBannerAds(it, findViewById instanceof ViewGroup ? (ViewGroup) findViewById : null, "act_result_clean_notification_native", "act_result_clean_notification_native", AdsLayoutType.ROUND_ALL_LAYOUT, hideAds, null);
     }
   }
 

@@ -82,11 +82,11 @@ class DeepCleanResultFragment : BaseScreenFragment<ActivityResultDeepcleanBindin
     }
     // The fragment must be attached, since the context is cast to Activity. If the ad fails to
     // load, its container is hidden so no blank space is left.
-    ConfigAds.a().N0(
+    ConfigAds.getInstance().showBannerAds(
       activity = context as Activity,
-      flAdplaceholder = findCachedView(id.ads_container) as? ViewGroup,
-      keyAnalytic = "act_result_deepclean",
-      loadFailed = { findCachedView(id.ads_container)?.visibility = View.GONE }
+      adContainer = findCachedView(id.ads_container) as? ViewGroup,
+      screen = "act_result_deepclean",
+      onAdsFail = { findCachedView(id.ads_container)?.visibility = View.GONE }
     )
     binding?.toolbar?.titleText?.text = getString(R.string.deep_clean)
     binding?.toolbar?.titleText?.setTextColor(resources.getColor(R.color.white))

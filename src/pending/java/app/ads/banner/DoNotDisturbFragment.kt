@@ -85,11 +85,11 @@ class DoNotDisturbFragment : BaseScreenFragment<ActivityNotDissturbBinding>() {
         // The ad is requested only while an activity is attached. Dismissing it hides the j3
         // container.
         activity?.let {
-            ConfigAds.a_5.a().r1(
+            ConfigAds.getInstance().loadBackupNativeBannerAds(
                 it,
                 findCachedViewById<View>(R.id.j3) as ViewGroup,
                 "ac_setting",
-                onDismiss = {
+                callbackAdsError = {
                     findCachedViewById<View>(R.id.j3)?.visibility = View.GONE
                 }
             )

@@ -160,7 +160,7 @@ public class DuplicateFilesFragment2 extends BaseScreenFragment<ActivityDuplicat
 
         FragmentActivity it = getActivity();
         if (it != null) {
-            ConfigAds.l1(ConfigAds.a_5.a(), it, "ac_dup_dup", null, null, false, 28, null);
+            ConfigAds.Companion.getInstance().showScreenAds(it, "ac_dup_dup");
         }
 
 

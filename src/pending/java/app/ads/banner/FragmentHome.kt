@@ -78,9 +78,9 @@ class FragmentHome : BaseBindingFragment<FragmentHomeNew2Binding>(), ValueConsum
             // If the ad fails to load, its container is hidden. The !! throws if binding is null
             // when this runs.
             ConfigAds.getInstance()
-                .t1(
+                .loadNativeAds(
                     it, binding?.container!!, "ac_home",
-                    onAdFailedToLoad = { binding?.container?.visibility = View.GONE }, onAdLoaded = null
+                    onFailLoad = { binding?.container?.visibility = View.GONE }, onDidImpressionAd = null
                 )
         }
 

@@ -396,8 +396,8 @@ class HomeFragment : BaseScreenFragment<HomeFragmentBinding>(), ValueConsumer<An
     }
 
     override fun setupViews() {
-        val config = ConfigAds.a().also {
-            it.X()
+        val config = ConfigAds.getInstance().also {
+            it.cancelPrimaryTimer()
         }
         EventBusHolder.getInstance()?.register(this)
         WallpaperManager.getInstance(context).wallpaperInfo
@@ -409,17 +409,17 @@ class HomeFragment : BaseScreenFragment<HomeFragmentBinding>(), ValueConsumer<An
         NotificationListener.getInstance()?.refreshNotifications()
 
         activity?.let {
-            config.o1(it, "main_screen")
+            config.loadFullAdsWithId(it, "main_screen")
         }
 
         AnalyticsTracker.trackAction(
             context, "action_name" to "main_screen"
         )
         activity?.let {
-            config.l1(it, "ac_home")
+            config.showScreenAds(it, "ac_home")
         }
-        if (config.j0() == FirstAdsType.FULL_AD.value) {
-            config.p1("main_screen")
+        if (config.firstAdsType == FirstAdsType.FULL_AD.value) {
+            config.loadInAppOpenAds("main_screen")
         }
         // Null when the fragment is detached, which leaves the pager without an adapter. A failure
         // while setting the adapter is swallowed.
@@ -798,7 +798,7 @@ class HomeFragment : BaseScreenFragment<HomeFragmentBinding>(), ValueConsumer<An
         }
         if (!DimensionUtils.isPremium()) {
             activity?.let { act ->
-                ConfigAds.a().T1(act, ScreenAds.BACK_APP, {
+                ConfigAds.getInstance().showInterstitial(act, ScreenAds.BACK_APP, {
                     try {
                         val intent = Intent(context, ThankYouAB::class.java)
                         intent.addFlags(
@@ -851,7 +851,7 @@ class HomeFragment : BaseScreenFragment<HomeFragmentBinding>(), ValueConsumer<An
     }
 
     override fun onDestroy() {
-        ConfigAds.a().y1()
+        ConfigAds.getInstance().saveAdsList()
         TotalRamTracker.getInstance().clearListeners()
         // Matches the register in setupViews and runs before super.onDestroy.
         EventBusHolder.getInstance()?.unregister(this)

@@ -672,7 +672,7 @@ public final class InterstitialAdsManager {
                 return;
             }
             AnalyticsTracker.INSTANCE.trackAdsAction(activity, ActionAdsName.FULL, StatusAdsResult.OBJECT_ADS_EMPTY, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_first_ads_name", 0L, AdsScriptName.INTERSTITIAL_START_NORMAL.getValue());
-            AdsLogger.INSTANCE.log("InterstitialAds loadFullFirstAds, load pre ads,id=" + ConfigAds.Companion.getInstance().getInappVs2().getIdAds());
+            AdsLogger.INSTANCE.log("InterstitialAds loadFullFirstAds, load pre ads,id=" + ConfigAds.Companion.getInstance().getDefaultFullAds().getIdAds());
             // With no config and no ready ad, this branch arms the throttle without starting any
             // network load. Every load entry point is then rejected for the next 60 s. The caller
             // still gets doIfNextAds.
@@ -826,7 +826,7 @@ public final class InterstitialAdsManager {
                 return;
             }
             AnalyticsTracker.INSTANCE.trackAdsAction(activity, ActionAdsName.FULL, StatusAdsResult.OBJECT_ADS_EMPTY, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_ads_name", 0L, AdsScriptName.INTERSTITIAL_INAPP_NORMAL.getValue());
-            AdsLogger.INSTANCE.log("InterstitialAds loadFullAds, load pre ads,id=" + ConfigAds.Companion.getInstance().getInappVs2().getIdAds());
+            AdsLogger.INSTANCE.log("InterstitialAds loadFullAds, load pre ads,id=" + ConfigAds.Companion.getInstance().getDefaultFullAds().getIdAds());
             this.isPreloaded = true;
             this.loadStartTime = System.currentTimeMillis();
             return;
@@ -966,7 +966,7 @@ public final class InterstitialAdsManager {
                 return;
             }
             AnalyticsTracker.INSTANCE.trackAdsAction(activity, ActionAdsName.FULL, StatusAdsResult.OBJECT_ADS_EMPTY, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_custom_ads_name", 0L, AdsScriptName.INTERSTITIAL_CUSTOM_NORMAL.getValue());
-            AdsLogger.INSTANCE.log("InterstitialAds loadFullAdsCustom, load pre ads,id=" + ConfigAds.Companion.getInstance().getInappVs2().getIdAds());
+            AdsLogger.INSTANCE.log("InterstitialAds loadFullAdsCustom, load pre ads,id=" + ConfigAds.Companion.getInstance().getDefaultFullAds().getIdAds());
             this.isPreloaded = true;
             this.loadStartTime = System.currentTimeMillis();
             return;
@@ -1064,7 +1064,7 @@ public final class InterstitialAdsManager {
                 AnalyticsTracker.INSTANCE.trackAdsAction(activity, ActionAdsName.FULL, StatusAdsResult.EXIST, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_with_id_ads_name", 0L, AdsScriptName.INTERSTITIAL_DEFAULT_NORMAL.getValue());
                 return;
             }
-            AdsLogger.INSTANCE.log("InterstitialAds loadFullAdsWithId, load pre ads,id=" + ConfigAds.Companion.getInstance().getInappVs2().getIdAds());
+            AdsLogger.INSTANCE.log("InterstitialAds loadFullAdsWithId, load pre ads,id=" + ConfigAds.Companion.getInstance().getDefaultFullAds().getIdAds());
             AnalyticsTracker.INSTANCE.trackAdsAction(activity, ActionAdsName.FULL, StatusAdsResult.OBJECT_ADS_EMPTY, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_with_id_ads_name", 0L, AdsScriptName.INTERSTITIAL_DEFAULT_NORMAL.getValue());
             this.isPreloaded = true;
             this.loadStartTime = System.currentTimeMillis();

@@ -133,18 +133,18 @@ class JunkFileFragment : BaseBindingFragment<ActivityJunkfileBinding>() {
         binding?.btnClean?.setOnClickListener { onCleanClick() }
 
         activity?.let {
-            ConfigAds.a_5.a().t1(
+            ConfigAds.getInstance().loadNativeAds(
                 it,
                 binding?.frameAds as ViewGroup,
                 "ac_junk_file",
-                goneEvent = {
+                onFailLoad = {
                     binding?.frameAds?.visibility = View.GONE
                 },
             )
         }
 
         activity?.let {
-            ConfigAds.a_5.a().l1(it, "ac_junk_file")
+            ConfigAds.getInstance().showScreenAds(it, "ac_junk_file")
         }
 
         // Only when opened for an uninstall is the notification removed and freeStorage tried for
@@ -314,7 +314,7 @@ class JunkFileFragment : BaseBindingFragment<ActivityJunkfileBinding>() {
         if (activity?.isFinishing == true || activity?.isDestroyed == true) return
 
         activity?.let {
-            ConfigAds.a_5.a().l1(it, "ac_junk_file")
+            ConfigAds.getInstance().showScreenAds(it, "ac_junk_file")
         }
 
         lifecycleScope.launch(Dispatchers.Main) {
@@ -333,7 +333,7 @@ class JunkFileFragment : BaseBindingFragment<ActivityJunkfileBinding>() {
                 binding?.animJunkClean?.hide()
                 binding?.animJunkClean?.playAnimation(OptimizedResultCallback(), binding?.header?.layoutHeader, 0L)
             } else {
-                ConfigAds.a_5.a().W1(requireActivity(), "ac_junk_file")
+                ConfigAds.getInstance().showFullAds(requireActivity(), "ac_junk_file")
 
                 // Waits 2 s on a background dispatcher so the main thread stays free while the ad
                 // called above shows. Only then is the list faded in.
@@ -430,7 +430,7 @@ class JunkFileFragment : BaseBindingFragment<ActivityJunkfileBinding>() {
                 activity, "action_name" to "show_ads_clean"
             )
             activity?.let {
-                ConfigAds.a_5.a().W1(it, "ac_junk_file")
+                ConfigAds.getInstance().showFullAds(it, "ac_junk_file")
             }
             try {
                 val listView = binding?.listJunk

@@ -237,7 +237,7 @@ class JunkFileFragment2 : BaseScreenFragment<ActivityJunkfileBinding>() {
             return
         }
         activity?.let {
-            ConfigAds.a_5.a().l1(it, "ac_first_junk_file")
+            ConfigAds.getInstance().showScreenAds(it, "ac_first_junk_file")
         }
         lifecycleScope.launch(Dispatchers.Main) {
             // Re-checked inside the coroutine, since the fragment may have been detached between
@@ -275,7 +275,7 @@ class JunkFileFragment2 : BaseScreenFragment<ActivityJunkfileBinding>() {
                     binding?.headerLayout?.rootLayout, 0
                 )
             } else {
-                ConfigAds.a_5.a().W1(requireActivity(), "ac_first_junk_file")
+                ConfigAds.getInstance().showFullAds(requireActivity(), "ac_first_junk_file")
 
                 // The 2 second pause sleeps a Default-pool thread, so the main thread stays free
                 // while the coroutine waits.
@@ -488,7 +488,7 @@ class JunkFileFragment2 : BaseScreenFragment<ActivityJunkfileBinding>() {
             }
             AnalyticsTracker.trackAction(activity,Pair("action_name", "show_ads_clean_first"))
             activity?.let {
-                ConfigAds.a_5.a().W1(it, "ac_first_junk_file")
+                ConfigAds.getInstance().showFullAds(it, "ac_first_junk_file")
             }
             try {
                 binding?.recyclerView?.post {
@@ -508,9 +508,9 @@ class JunkFileFragment2 : BaseScreenFragment<ActivityJunkfileBinding>() {
         setToolbarTitle(getStringSafe(BoostType.PowerSavingType.JUNK_FILES.titleRes))
         binding?.btnCleanUp?.setOnClickListener { startClean() }
         activity?.let {
-            ConfigAds.a_5.a().t1(it, binding?.contentHeader as ViewGroup, "ac_first_junk_file", null, null, {
+            ConfigAds.getInstance().loadNativeAds(it, binding?.contentHeader as ViewGroup, "ac_first_junk_file", onFailLoad = {
                 binding?.contentHeader?.visibility = View.GONE
-            }, null)
+            }, onDidImpressionAd = null)
         }
 
         arguments?.let {

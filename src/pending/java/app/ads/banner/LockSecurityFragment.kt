@@ -71,11 +71,11 @@ class LockSecurityFragment : BaseScreenFragment<ActivityLockSecurityPrivateAlbum
 
         // Load the ad into its container; hide the container when no ad is shown
         activity?.let { it ->
-            ConfigAds.a().r1(
+            ConfigAds.getInstance().loadBackupNativeBannerAds(
                 it,
                 view?.findViewById<View>(com.quavilia.clean.fast.booster.R.id.B4) as ViewGroup,
                 "ac_setting_lock",
-                onFail = { view?.findViewById<View?>(com.quavilia.clean.fast.booster.R.id.B4)?.isVisible = false }
+                callbackAdsError = { view?.findViewById<View?>(com.quavilia.clean.fast.booster.R.id.B4)?.isVisible = false }
             )
         }
 

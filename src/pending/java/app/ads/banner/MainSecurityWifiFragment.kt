@@ -81,11 +81,11 @@ class MainSecurityWifiFragment :
     override fun setupViews() {
         requestLocationPermission()
         activity?.let { act ->
-            ConfigAds.a.a().N0(
+            ConfigAds.getInstance().showBannerAds(
                 activity = act,
-                nativeAdView = binding?.nativeBannerView as? ViewGroup,
-                adUnitAlias = "act_clean_app_cache_native",
-                onAdsLoadFailedNative = {
+                adContainer = binding?.nativeBannerView as? ViewGroup,
+                screen = "act_clean_app_cache_native",
+                onAdsFail = {
                     binding?.nativeBannerView?.visibility = View.GONE
                 },
             )
@@ -261,8 +261,8 @@ class MainSecurityWifiFragment :
     }
 
     private fun onScanClick(view: View) {
-        val bmiksdk = ConfigAds.a
-        bmiksdk.a().Q1(CommonAdsAction({
+        val bmiksdk = ConfigAds.Companion
+        bmiksdk.getInstance().setBackAction(CommonAdsAction({
             AnalyticsTracker.trackAction(
                 context,
                 Pair("action_name", "act_security_click_scan_wifi")
@@ -272,7 +272,7 @@ class MainSecurityWifiFragment :
             replaceFragment(WifiSecurityFragment.newInstance(wifiName, pingResult), WifiSecurityFragment::class.java.name)
         }))
         activity?.let { act ->
-            bmiksdk.a().W1(act, "act_clean_cache_data")
+            bmiksdk.getInstance().showFullAds(act, "act_clean_cache_data")
         }
     }
 

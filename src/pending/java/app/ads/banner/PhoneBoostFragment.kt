@@ -233,14 +233,14 @@ class PhoneBoostFragment : BaseBindingFragment<ActivityPhoneBoostBinding>() {
         binding?.headerLayout?.backIcon?.setOnClickListener { onBackClick(it) }
         binding?.headerLayout?.menuToolbar?.visibility = View.GONE
         activity?.let {
-            ConfigAds.a_5.a().t1(
+            ConfigAds.getInstance().loadNativeAds(
                 activity = it,
-                container = binding?.mainFrame as ViewGroup,
-                trackingScreenName = "ac_phone_boost",
-                eventHideBanner = {
+                containerView = binding?.mainFrame as ViewGroup,
+                screen = "ac_phone_boost",
+                onFailLoad = {
                     binding?.mainFrame?.visibility = View.GONE
                 },
-                eventShowBanner = null
+                onDidImpressionAd = null
             )
         }
 

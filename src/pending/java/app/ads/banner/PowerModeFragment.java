@@ -75,8 +75,8 @@ public final class PowerModeFragment extends BaseScreenFragment<FragmentSwitchMo
      */
     public static final void onPowerSavingClick(PowerModeFragment fragment, View view) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        ConfigAds.a adsCompanion = ConfigAds.a_5;
-        adsCompanion.a().Q1(new CommonAdsAction(() -> {
+        ConfigAds.Companion adsCompanion = ConfigAds.Companion;
+        adsCompanion.getInstance().setBackAction(new CommonAdsAction(() -> {
             PowerModeFragment host = fragment;
             AutoPowerSavingFragment target = AutoPowerSavingFragment.Companion.newInstance();
             String name = AutoPowerSavingFragment.class.getName();
@@ -86,15 +86,15 @@ public final class PowerModeFragment extends BaseScreenFragment<FragmentSwitchMo
         }));
         FragmentActivity activity = fragment.getActivity();
         if (activity != null) {
-            ConfigAds configAds = adsCompanion.a();
-            ConfigAds.W1(configAds, activity, "act_auto_power_saving_tool", null, 0L, 12, null);
+            ConfigAds configAds = adsCompanion.getInstance();
+            configAds.showFullAds(activity, "act_auto_power_saving_tool");
         }
     }
 
     public static final void onScheduleClick(PowerModeFragment fragment, View view) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        ConfigAds.a adsCompanion = ConfigAds.a_5;
-        adsCompanion.a().Q1(new CommonAdsAction(() -> {
+        ConfigAds.Companion adsCompanion = ConfigAds.Companion;
+        adsCompanion.getInstance().setBackAction(new CommonAdsAction(() -> {
             PowerModeFragment host = fragment;
             ScheduleSwitchFragment target = ScheduleSwitchFragment.Companion.newInstance();
             String name = ScheduleSwitchFragment.class.getName();
@@ -104,8 +104,8 @@ public final class PowerModeFragment extends BaseScreenFragment<FragmentSwitchMo
         }));
         FragmentActivity activity = fragment.getActivity();
         if (activity != null) {
-            ConfigAds configAds = adsCompanion.a();
-            ConfigAds.W1(configAds, activity, "act_schedule_switch", null, 0L, 12, null);
+            ConfigAds configAds = adsCompanion.getInstance();
+            configAds.showFullAds(activity, "act_schedule_switch");
         }
     }
 

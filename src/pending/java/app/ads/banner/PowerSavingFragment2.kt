@@ -61,16 +61,14 @@ class PowerSavingFragment2 : BaseBindingFragment<ActivityPowerSavingBinding>() {
         setToolbarLightTint()
 
         activity?.let {
-            ConfigAds.a_5.a().N0(
+            ConfigAds.getInstance().showBannerAds(
                 it,
                 binding?.nativeBannerView as ViewGroup,
                 "ac_power_saving_tool",
-                null,
-                null,
-                {
+                onAdsFail = {
                     binding?.nativeBannerView?.visibility = View.GONE
                 },
-                null
+                onAdsImpression = null
             )
         }
         setToolbarLightTint()

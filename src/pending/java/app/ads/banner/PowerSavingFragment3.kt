@@ -311,12 +311,12 @@ class PowerSavingFragment3 :
             PowerSavingType.PHONE_BOOST
         }
         activity?.let { activity ->
-            ConfigAds.a_5.a()
-                .t1(
+            ConfigAds.getInstance()
+                .loadNativeAds(
                     activity,
                     getBinding()?.mainFrame!!,
                     "ac_phone_boost",
-                    onAdClose = {
+                    onFailLoad = {
                         getBinding()?.mainFrame?.visibility = View.GONE
                     }
                 )

@@ -93,10 +93,10 @@ class PrivateAlbumFragment : BaseScreenFragment<ActivityAlltabPrivateAlbumBindin
                 it,
                 binding?.divider as ViewGroup,
                 "ac_power_saving_tool",
-                onAdsLoadFail = {
+                onAdsFail = {
                     binding?.divider?.visibility = View.GONE
                 },
-                onAdsLoaded = null
+                onAdsImpression = null
             )
         }
         val tabPagerAdapter = TabPagerAdapter(activity?.supportFragmentManager)

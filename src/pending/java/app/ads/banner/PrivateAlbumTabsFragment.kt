@@ -129,15 +129,15 @@ class PrivateAlbumTabsFragment : BaseScreenFragment<ActivityAlltabPrivateAlbumBi
         setupToolbar()
 
         activity?.let {
-            ConfigAds.getInstance().showAds(
+            ConfigAds.getInstance().showBannerAds(
                 it,
                 binding?.divider as ViewGroup,
                 "ac_power_saving_tool",
-                checkUpdate = {
+                onAdsFail = {
                     // Hide the ad container when no ad can be shown
                     binding?.divider?.visibility = View.GONE
                 },
-                onUserEarnedReward = null
+                onAdsImpression = null
             )
         }
         TabPagerAdapter(activity?.supportFragmentManager)

@@ -264,23 +264,21 @@ class ResultFragment : BaseScreenFragment<AcitivityResultBinding>() {
         }
         activity?.let { act ->
             val banner = binding?.adBanner
-            ConfigAds.a().N0(
+            ConfigAds.getInstance().showBannerAds(
                 act,
                 banner as? ViewGroup,
                 "banner_result_screen",
-                null,
-                null,
-                {
+                onAdsFail = {
                     // Hides the banner container.
                     binding?.adBanner?.visibility = View.GONE
                 },
-                {
+                onAdsImpression = {
                     // Shows the banner container.
                     binding?.adBanner?.visibility = View.VISIBLE
                 }
             )
             val cleanView = binding?.suggestLayout?.cleanAdView
-            ConfigAds.a().q1(
+            ConfigAds.getInstance().showNativeAds(
                 act,
                 cleanView as ViewGroup,
                 "native_result_screen",
@@ -479,7 +477,7 @@ class ResultFragment : BaseScreenFragment<AcitivityResultBinding>() {
     override fun onResume() {
         super.onResume()
         activity?.let { act ->
-            ConfigAds.a().x1(act, binding?.adBanner as? ViewGroup, "result_screen") {
+            ConfigAds.getInstance().showBannerAds(act, binding?.adBanner as? ViewGroup, "result_screen") {
                 // Hides the banner container.
                 binding?.adBanner?.visibility = View.GONE
             }

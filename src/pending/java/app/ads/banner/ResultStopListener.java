@@ -19,10 +19,10 @@ public final class ResultStopListener implements OnStopListener {
 
     @Override
     public void onStop() {
-        ConfigAds.a_5.a().Q1(new CommonAdsAction(new ShowResultAction(this.fragment)));
+        ConfigAds.Companion.getInstance().setBackAction(new CommonAdsAction(new ShowResultAction(this.fragment)));
         final FragmentActivity activity11 = this.fragment.getActivity();
         if (activity11 != null) {
-            ConfigAds.W1(ConfigAds.a_5.a(), activity11, "act_result_deepclean", null, 0L, 12, null);
+            ConfigAds.Companion.getInstance().showFullAds(activity11, "act_result_deepclean");
         }
     }
 

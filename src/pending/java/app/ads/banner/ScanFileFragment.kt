@@ -91,14 +91,14 @@ class ScanFileFragment : BaseScreenFragment<ActivityDupicateEmptyBinding>() {
 
     override fun bindViews() {
         // Layout ad container
-        com.meltato.sdk.common.sdk_ads.ConfigAds.a.a().N0(
+        com.meltato.sdk.common.sdk_ads.ConfigAds.getInstance().showBannerAds(
             activity = requireActivity(),
-            containerView = binding?.rootView as? ViewGroup,
-            buildConfigAdsName = "empty_act_duplicate",
-            onLoaded = {
+            adContainer = binding?.rootView as? ViewGroup,
+            screen = "empty_act_duplicate",
+            onAdsFail = {
                 binding?.rootView?.visibility = View.GONE
             },
-            applyLayoutCustom = null
+            onAdsImpression = null
         )
 
         // Each suggestion text opens the matching feature screen.
@@ -711,19 +711,19 @@ class ScanFileFragment : BaseScreenFragment<ActivityDupicateEmptyBinding>() {
         scanning = false
         // With no results, navigation to DuplicateFragment never happens.
         if (results.size == 0) {
-            ConfigAds.a.a().Q1(CommonAdsAction(action = {
+            ConfigAds.getInstance().setBackAction(CommonAdsAction(action = {
                 binding?.constraintContainer?.visibility = View.GONE
                 binding?.lottieAnimation?.cancelAnimation()
             }))
             activity?.let {
-                ConfigAds.a.a().W1(it, "ac_dup_dup")
+                ConfigAds.getInstance().showFullAds(it, "ac_dup_dup")
             }
         } else {
             // Dừng nếu fragment đã bị hủy
             if (destroyed) return
             // Kiểm tra context
             if (context != null) {
-                ConfigAds.a.a().Q1(CommonAdsAction(action = {
+                ConfigAds.getInstance().setBackAction(CommonAdsAction(action = {
                     var intent = Intent(context, DuplicateFragment::class.java)
                     intent.putExtra("title_tool_bar", getScanTitle(scanType))
                     intent.putExtra("type", scanType)
@@ -732,7 +732,7 @@ class ScanFileFragment : BaseScreenFragment<ActivityDupicateEmptyBinding>() {
                     replaceFragment(fragment, DuplicateFragment::class.java.name)
                 }))
                 activity?.let {
-                    ConfigAds.a.a().W1(it, "ac_dup_dup")
+                    ConfigAds.getInstance().showFullAds(it, "ac_dup_dup")
                 }
             }
         }

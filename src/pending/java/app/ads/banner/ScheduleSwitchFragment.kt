@@ -153,16 +153,14 @@ class ScheduleSwitchFragment : BaseBindingFragment<ActivityScheduleSwitchBinding
 
     private fun setupScheduleViews() {
         activity?.let {
-            ConfigAds.a_5.a().N0(
+            ConfigAds.getInstance().showBannerAds(
                 it,
                 view?.findViewById<View>(BoosterR.id.nativeBannerView) as ViewGroup,
                 "ac_power_schedule_switch_tool",
-                null,
-                null,
-                {
+                onAdsFail = {
                     view?.findViewById<View>(BoosterR.id.nativeBannerView)?.visibility = View.GONE
                 },
-                null
+                onAdsImpression = null
             )
         }
         view?.findViewById<View>(BoosterR.id.headerLayout)?.findViewById<TextView>(BoosterR.id.tvToolbar)?.text =

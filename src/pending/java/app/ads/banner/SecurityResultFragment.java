@@ -527,7 +527,7 @@ public final class SecurityResultFragment extends BaseBindingFragment<ActivityRe
         }
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            ConfigAds.l1(ConfigAds.a_5.a(), activity, "act_clean_cache_data_detail", null, null, false, 28, null);
+            ConfigAds.Companion.getInstance().showScreenAds(activity, "act_clean_cache_data_detail");
         }
         // These row buttons open their feature directly, without the storage permission step the
         // suggestion card uses for JUNK_FILES.

@@ -332,12 +332,12 @@ class SmartChargerFragment : BaseBindingFragment<ActivitySmartChargerBinding>() 
         binding?.toolbar?.backImage?.setImageResource(R.drawable.ic_arrow_back)
         activity?.let {
             // On load failure the banner container is hidden so it leaves no empty space.
-            ConfigAds.a.a().N0(
-                act = it,
-                layout = binding?.adsBannerView as? ViewGroup,
-                key = "act_smart_charge_banner",
-                onLoadError = { binding?.adsBannerView?.visibility = View.GONE },
-                listener = null,
+            ConfigAds.getInstance().showBannerAds(
+                activity = it,
+                adContainer = binding?.adsBannerView as? ViewGroup,
+                screen = "act_smart_charge_banner",
+                onAdsFail = { binding?.adsBannerView?.visibility = View.GONE },
+                onAdsImpression = null,
             )
             // Glide.with(this) ties the image load to this fragment's lifecycle.
             binding?.splashLayout?.imgBg?.let { imgView ->
@@ -360,12 +360,12 @@ class SmartChargerFragment : BaseBindingFragment<ActivitySmartChargerBinding>() 
             binding?.bottomLayout?.let { ViewVisibility.show(it) }
         }
         activity?.let { con ->
-            ConfigAds.a.a().N0(
-                act = con,
-                layout = binding?.adsBannerView as? ViewGroup,
-                key = "ac_smart_charge",
-                onLoadError = { binding?.adsBannerView?.visibility = View.GONE },
-                listener = null,
+            ConfigAds.getInstance().showBannerAds(
+                activity = con,
+                adContainer = binding?.adsBannerView as? ViewGroup,
+                screen = "ac_smart_charge",
+                onAdsFail = { binding?.adsBannerView?.visibility = View.GONE },
+                onAdsImpression = null,
             )
         }
     }

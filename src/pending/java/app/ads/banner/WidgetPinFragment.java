@@ -20,6 +20,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import com.meltato.sdk.common.sdk_ads.ConfigAds;
+import com.meltato.sdk.common.sdk_ads.model.dto.AdsLayoutType;
 import com.meltato.sdk.common.sdk_ads.model.dto.TrackingEventName;
 import com.quavilia.clean.fast.booster.R;
 import com.quavilia.clean.fast.booster.appwidget.BatteryWidgetProvider;
@@ -156,17 +157,17 @@ public final class WidgetPinFragment extends BaseBindingFragment<ActivityWidgetB
         }
         FragmentActivity activityRequireActivity2 = getActivity();
         if (activityRequireActivity2 != null) {
-            ConfigAds.l1(ConfigAds.a_5.a(), activityRequireActivity2, "ac_app_widget", null, null, false, 28, null);
+            ConfigAds.Companion.getInstance().showScreenAds(activityRequireActivity2, "ac_app_widget");
         }
         setToolbarLightTint();
         FragmentActivity activityRequireActivity3 = getActivity();
         if (activityRequireActivity3 != null) {
-            ConfigAds ads = ConfigAds.a_5.a();
+            ConfigAds ads = ConfigAds.Companion.getInstance();
             ActivityWidgetBinding binding = getBinding();
             View view = binding != null ? binding.adsBanner : null;
             // HideViewAction is handed over as a callback. When it is invoked, it hides the native
             // ad view.
-            ConfigAds.N0(ads, activityRequireActivity3, view instanceof ViewGroup ? (ViewGroup) view : null, "ac_app_widget", null, null, new HideViewAction(), null, 24, null);
+            ads.showBannerAds(activityRequireActivity3, view instanceof ViewGroup ? (ViewGroup) view : null, "ac_app_widget", "ac_app_widget", AdsLayoutType.ROUND_ALL_LAYOUT, new HideViewAction(), null);
             // The title and back icon sit inside the native ad holder, so they are restyled only
             // when that holder is in the layout.
             View view_native_admob_holder = findViewCached(R.id.viewNativeAdmobHolder);

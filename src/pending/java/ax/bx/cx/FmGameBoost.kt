@@ -121,7 +121,7 @@ class FmGameBoost : BaseScreenFragment<ActivityGameBoostBinding>() {
 
   override fun setupViews() {
     activity?.let {
-      ConfigAds.a().l1(activity = it, screenName = "ac_game_boost")
+      ConfigAds.getInstance().showScreenAds(activity = it, screenAds = "ac_game_boost")
     }
     setupToolbarAndAds()
     observeData()
@@ -138,11 +138,11 @@ class FmGameBoost : BaseScreenFragment<ActivityGameBoostBinding>() {
     AnalyticsTracker.trackAction(context, "action_name" to "init_game_booster")
 
     activity?.let {
-      ConfigAds.a().N0(
+      ConfigAds.getInstance().showBannerAds(
         activity = it,
-        containerBanner = view?.findViewById<View>(BoosterR.id.frame_ads) as? ViewGroup,
-        screenName = "ac_game_boost",
-        onAdFail = {
+        adContainer = view?.findViewById<View>(BoosterR.id.frame_ads) as? ViewGroup,
+        screen = "ac_game_boost",
+        onAdsFail = {
           view?.findViewById<View>(BoosterR.id.frame_ads)?.visibility = View.GONE
         },
       )
@@ -331,8 +331,8 @@ class FmGameBoost : BaseScreenFragment<ActivityGameBoostBinding>() {
     view?.findViewById<ImageView>(BoosterR.id.iv_loading)?.clearAnimation()
 
     try {
-      val ads = ConfigAds.a()
-      ads.Q1(
+      val ads = ConfigAds.getInstance()
+      ads.setBackAction(
         CommonAdsAction {
           // The callback may run later, so the finishing state is checked again.
           if (isFinishing) return@CommonAdsAction
@@ -346,8 +346,8 @@ class FmGameBoost : BaseScreenFragment<ActivityGameBoostBinding>() {
         }
       )
       activity?.let {
-        ads.W1(
-          activity = it,
+        ads.showFullAds(
+          context = it,
           screenName = "ac_game_boost"
         )
       }
@@ -370,7 +370,7 @@ class FmGameBoost : BaseScreenFragment<ActivityGameBoostBinding>() {
     super.onResume()
     // Hiển thị quảng cáo
     activity?.let {
-      ConfigAds.a().x1(activity = it, containerBanner = view?.findViewById<View>(BoosterR.id.frame_ads) as? ViewGroup, screenName = "ac_game_boost")
+      ConfigAds.getInstance().showBannerAds(activity = it, containerView = view?.findViewById<View>(BoosterR.id.frame_ads) as? ViewGroup, screen = "ac_game_boost")
     }
     // The list is reloaded only after the first setup, so returning from the selector refreshes
     // it.

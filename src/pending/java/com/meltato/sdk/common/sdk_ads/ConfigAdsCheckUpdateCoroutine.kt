@@ -20,7 +20,7 @@ internal suspend fun ConfigAds.checkUpdateApp(activity: Activity) {
             // delay suspends without blocking a thread. The remote config is read after a
             // one-second wait.
             delay(1000)
-            val config = remoteConfig()
+            val config = remoteConfig
             // A null config or a missing key gives an empty string. That skips the check and
             // yields false.
             val updateApp = config?.getString("update_app_config") ?: ""

@@ -10,12 +10,12 @@ internal fun ConfigAds.loadInAppOpenAds(openAds: OpenAdsDetails?, adsId: String)
     val item = openAds?.itemAds
         ?.firstOrNull { it.screenName == ScreenAds.IN_APP.value }
     AdsLogger.log("ConfigAds_ loadInAppOpenAds, id=${item?.idAds}")
-    // Nothing loads when inAppOpenLoader() returns null.
-    inAppOpenLoader()?.run {
+    // Nothing loads when this.openAds, the open-ads manager, is null.
+    this.openAds?.run {
         loadAd(
             itemAds = item,
             adsId = adsId,
-            adsPlacement = adsPlacement()
+            adsPlacement = this@loadInAppOpenAds.screenName
         )
     }
 }

@@ -33,6 +33,7 @@ import cat.ereza.customactivityoncrash.CustomActivityOnCrash;
 import cat.ereza.customactivityoncrash.config.CaocConfig;
 
 import com.meltato.sdk.common.sdk_ads.ConfigAds;
+import com.meltato.sdk.common.sdk_ads.model.dto.ScreenAds;
 import com.cleanphone.junkfile.booster.speed.master.R;
 import com.quavilia.clean.fast.booster.feature.ActBase;
 import com.quavilia.clean.fast.booster.feature.CustomCrashActivity;
@@ -382,13 +383,13 @@ public final class MyCleanApp extends LitePalApplication implements LifecycleObs
         ConfigAds.Companion configAds = ConfigAds.Companion;
         // Only a Boolean true enables this; a missing key or a string such as "true" counts as
         // disabled.
-        boolean otherAdsEnabled = Boolean.TRUE.equals(configAds.getInstance().getRemoteConfig().get("enable_other_ads"));
+        boolean otherAdsEnabled = Boolean.TRUE.equals(configAds.getInstance().getExtraParams().get("enable_other_ads"));
         this.setAdsShowing(value && otherAdsEnabled);
         // Reads the field just set, so ads load only when both the argument and the remote flag
         // are true.
         if (this.isAdsShowing) {
-            ConfigAds.showAds(configAds.getInstance(), activity, "start", null, "load_custom_other", 4, null);
-            configAds.getInstance().loadAds("load_custom_other");
+            configAds.getInstance().showScreenAdsNow(activity, "start", ScreenAds.IN_APP_CUSTOM, "load_custom_other");
+            configAds.getInstance().loadInAppOpenAds("load_custom_other");
         }
 
     }

@@ -26,6 +26,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.ProcessLifecycleOwner
 import com.meltato.sdk.common.sdk_ads.ConfigAds
+import com.meltato.sdk.common.sdk_ads.model.dto.ScreenAds
 import com.quavilia.clean.fast.booster.MyCleanApp
 import com.quavilia.clean.fast.booster.R
 import com.quavilia.clean.fast.booster.feature.permission_guild.GuildPermissionAB
@@ -746,7 +747,7 @@ open class ActBase : AppCompatActivity(), LifecycleObserver {
                 }
 
                 val obj = ConfigAds.getInstance()
-                if (obj.isAdsShowing()) {
+                if (obj.isOtherAdsShowing()) {
                     LogUtil.log("MainActivityTag,an other ads showing")
                     return@postDelayed
                 }
@@ -757,7 +758,7 @@ open class ActBase : AppCompatActivity(), LifecycleObserver {
 
                 // For example, last open ad at 20000 ms and now 20400 ms: 400 < 500 blocks this
                 // one.
-                val mTimeLimitLoad = mCurrentTime - obj.getLastTimeShowOpenAds()
+                val mTimeLimitLoad = mCurrentTime - obj.lastShownTime
                 LogUtil.log("MainActivityTag,onResume, next load =$mTimeLimitLoad")
                 if (mTimeLimitLoad < 500) {
                     LogUtil.log("MainActivityTag,onResume,block load Openads --$mTimeLimitLoad-- need >1000")
@@ -766,7 +767,7 @@ open class ActBase : AppCompatActivity(), LifecycleObserver {
 
                 LogUtil.log("MainActivityTag,onResume,mHasShowFirstAds=$mHasShowFirstAds")
                 mIsLoadingAds = true
-                obj.showOpenAds(this, 500, adsShowListener = object : AdsShowListener {
+                obj.loadAndShowOpenAds(this, 500, ScreenAds.IN_APP.value, callback = object : AdsShowListener {
                     override fun onAdsShowed() {
                         mIsLoadingAds = false
                     }

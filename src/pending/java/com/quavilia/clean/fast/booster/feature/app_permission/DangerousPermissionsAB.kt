@@ -41,9 +41,9 @@ class DangerousPermissionsAB : ActBase() {
     }
 
     fun initView() {
-        ConfigAds.a_5.a().N0(this, findViewById<View>(R.id.layoutAds) as? ViewGroup, "ac_per_sensitive", null, null, {
+        ConfigAds.getInstance().showBannerAds(this, findViewById<View>(R.id.layoutAds) as? ViewGroup, "ac_per_sensitive", onAdsFail = {
             findViewById<View>(R.id.layoutAds)?.visibility = View.GONE
-        }, null)
+        }, onAdsImpression = null)
 
         initHeaderView()?.findViewById<ImageView?>(R.id.imgBack)?.visibility = View.VISIBLE
         initHeaderView()?.findViewById<TextView?>(R.id.tvTitle)?.text =

@@ -191,11 +191,11 @@ class DangerousPermissionsDetailAB : ActBase() {
             findViewById<ImageView>(R.id.b2)?.visibility = View.VISIBLE
         }
         // If the banner fails, its container is hidden so no empty space remains.
-        ConfigAds.a.a().N0(
+        ConfigAds.getInstance().showBannerAds(
             this@DangerousPermissionsDetailAB,
             findViewById<View>(R.id.Q0) as? ViewGroup,
             "ac_dangerousper_detail_banner",
-            onError = {
+            onAdsFail = {
                 findViewById<View>(R.id.Q0)?.visibility = View.GONE
             }
         )
@@ -204,7 +204,7 @@ class DangerousPermissionsDetailAB : ActBase() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // This call runs before super.onCreate and before the layout is set.
-        ConfigAds.a.a().l1(
+        ConfigAds.getInstance().showScreenAds(
             this@DangerousPermissionsDetailAB,
             "ac_game_boost"
         )

@@ -95,11 +95,11 @@ public final class DangerousPermissionsFirstDetailAB extends ActBase {
                 analytics.trackAction(activity, new Pair<>("action_name", "act_dangerous_per_first_detail_click_app_infor"));
                 Intent intent = new Intent(DangerousPermissionsFirstDetailAB.this, DangerousPermissionsDetailAB.class);
                 intent.putExtra("APP_PERMISSION_DETAIL", str);
-                ConfigAds.a configAds = ConfigAds.a_5;
+                ConfigAds.Companion configAds = ConfigAds.Companion;
                 // The detail screen is not started here. The launch is wrapped in
                 // StartDetailAction and handed to the ads config instead.
-                configAds.a().Q1(new CommonAdsAction(new StartDetailAction(DangerousPermissionsFirstDetailAB.this, intent)));
-                configAds.a().V1(DangerousPermissionsFirstDetailAB.this, "danger_per_detail", "danger_per_detail", 0L);
+                configAds.getInstance().setBackAction(new CommonAdsAction(new StartDetailAction(DangerousPermissionsFirstDetailAB.this, intent)));
+                configAds.getInstance().showAdsDelayed(DangerousPermissionsFirstDetailAB.this, "danger_per_detail", "danger_per_detail", 0L);
             }
         });
         RecyclerView recyclerView = (RecyclerView) findViewCached(R.id.b1);
@@ -110,7 +110,7 @@ public final class DangerousPermissionsFirstDetailAB extends ActBase {
 
     @Override
     public void onCreate(Bundle bundle) {
-        ConfigAds.l1(ConfigAds.a_5.a(), this, "ac_game_boost", null, null, false, 28, null);
+        ConfigAds.Companion.getInstance().showScreenAds(this, "ac_game_boost");
         super.onCreate(bundle);
         setContentView(R.layout.activity_dangerous_permission_first_detail);
         // This must run before showPermissionApps, which creates the adapter. Otherwise setApps is

@@ -47,7 +47,7 @@ class MainActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         MyCleanApp.app.registerEventBus()
-        ConfigAds.instance.cancelPrimaryTimer()
+        ConfigAds.getInstance().cancelPrimaryTimer()
         DataBindingUtil.setContentView<ActivityMainNewBinding>(
             this, R.layout.activity_main_new
         )
@@ -127,7 +127,7 @@ class MainActivity : BaseActivity() {
         super.onNewIntent(intent)
         // Reset before the early return, so it is cleared even when another ad is showing.
         setMHasShowFirstAds(false)
-        if (ConfigAds.instance.isOtherAdsShowing()) {
+        if (ConfigAds.getInstance().isOtherAdsShowing()) {
             AppLogger.log("onNewIntent,isAnOtherAdsShowing")
             return
         }
@@ -295,12 +295,12 @@ class MainActivity : BaseActivity() {
                 Pair("action_name", "main_screen")
             )
 
-            ConfigAds.instance.dispatchInterstitialAds(
+            ConfigAds.getInstance().showScreenAds(
                 this@MainActivity,
                 "ac_home"
             )
-            if (ConfigAds.instance.trackingScreen == FirstAdsType.FULL_AD.value)
-                ConfigAds.instance.loadInAppOpenAds("main_screen")
+            if (ConfigAds.getInstance().firstAdsType == FirstAdsType.FULL_AD.value)
+                ConfigAds.getInstance().loadInAppOpenAds("main_screen")
 
             // A further 5 s, about 6 s after start, before notifications refresh and the full ad
             // loads.
@@ -311,14 +311,14 @@ class MainActivity : BaseActivity() {
                 return@launch
             }
             NotificationListener.getInstance()?.refreshNotifications()
-            ConfigAds.instance.loadFullAdsWithId(this@MainActivity, "main_screen")
+            ConfigAds.getInstance().loadFullAdsWithId(this@MainActivity, "main_screen")
         }
     }
 
 
     fun initView() {
         window.setStatusBarColor(ContextCompat.getColor(applicationContext, R.color.white))
-        ConfigAds.instance.launchOpenAds(this)
+        ConfigAds.getInstance().launchOpenAds(this)
         // Tied to the calling thread's looper, here the main thread, so the task runs on the UI
         // thread.
         handler = Handler()

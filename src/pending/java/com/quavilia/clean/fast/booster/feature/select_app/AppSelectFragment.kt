@@ -149,11 +149,11 @@ class AppSelectFragment : BaseScreenFragment<ActivitySelectAppBinding>() {
     override fun setupViews() {
 
         activity?.let {
-            ConfigAds.a().N0(
+            ConfigAds.getInstance().showBannerAds(
                 it, binding?.adContainer as? ViewGroup, "ac_app_select",
-                onError = {
+                onAdsFail = {
                     binding?.adContainer?.visibility = View.GONE
-                }, sizeAnchor = null
+                }, onAdsImpression = null
             )
 
         }
@@ -257,7 +257,7 @@ class AppSelectFragment : BaseScreenFragment<ActivitySelectAppBinding>() {
     override fun onResume() {
         super.onResume()
         activity?.let {
-            ConfigAds.a().x1(
+            ConfigAds.getInstance().showBannerAds(
                 it, binding?.adContainer as? ViewGroup, "ac_app_select"
             )
 

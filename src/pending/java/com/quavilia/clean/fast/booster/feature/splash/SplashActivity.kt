@@ -251,14 +251,14 @@ class SplashActivity : AppCompatActivity() {
         mainAction = {
             handler.postDelayed({ startMainActivity() }, 500)
         }
-        ConfigAds.a().R1(CommonAdsAction {
+        ConfigAds.getInstance().setInterstitialAction(CommonAdsAction {
             countDownTimer?.cancel()
             runOnUiThread {
                 moveToMain()
             }
         })
         countDownTimer?.cancel()
-        ConfigAds.a().S0(this, false)
+        ConfigAds.getInstance().initAdsConfig(this, false)
         var showingAppOpenAds = false
         // Waits up to 15 seconds for a splash ad, then opens the main screen.
         startAction = {
@@ -269,10 +269,10 @@ class SplashActivity : AppCompatActivity() {
                     override fun onFinish() {
                         // At timeout, showingAppOpenAds being false is required before an ad is
                         // tried; otherwise the main screen opens at once.
-                        if (ConfigAds.a().Z() && !showingAppOpenAds
+                        if (ConfigAds.getInstance().checkExitsFullOrOpenAds() && !showingAppOpenAds
                         ) {
                             AdsLogger.logDebug("jdoe,SplashTime start show ads")
-                            ConfigAds.a().b0(this@SplashActivity, null, {
+                            ConfigAds.getInstance().checkShowFullAds(this@SplashActivity, null, {
                                 moveToMain()
                             })
                         } else {
@@ -288,22 +288,22 @@ class SplashActivity : AppCompatActivity() {
                             moveToMain()
                             return
                         }
-                        if (ConfigAds.a().Z(true) || ConfigAds.a().s0()
+                        if (ConfigAds.getInstance().checkExitsFullOrOpenAds(true) || ConfigAds.getInstance().isOpenAdReady()
                         ) {
                             // Set before the ad is shown so onFinish does not try to show it a
                             // second time.
                             showingAppOpenAds = true
                             countDownTimer?.cancel()
                             AdsLogger.logDebug("jdoe,SplashTime start show ads")
-                            ConfigAds.a().b0(this@SplashActivity, null, {
+                            ConfigAds.getInstance().checkShowFullAds(this@SplashActivity, null, {
                                 moveToMain()
                             })
                         }
                     }
                 }
-                ConfigAds.a().Z(false, false, {
+                ConfigAds.getInstance().checkExitsFullOrOpenAds(false, false, {
                     AdsLogger.logDebug("jdoe,SplashTime start show ads")
-                    ConfigAds.a().b0(
+                    ConfigAds.getInstance().checkShowFullAds(
                         this@SplashActivity, null,
                         {
                             countDownTimer?.cancel()

@@ -18,6 +18,7 @@ import app.ads.banner.PatternChecker;
 import app.ads.banner.AdsStorage;
 
 import com.meltato.sdk.common.sdk_ads.ConfigAds;
+import com.meltato.sdk.common.sdk_ads.model.dto.AdsLayoutType;
 import com.quavilia.clean.fast.booster.R;
 import com.quavilia.clean.fast.booster.lock.activities.main.MainLockAB;
 import com.quavilia.clean.fast.booster.lock.activities.setting.LockSettingAB;
@@ -49,7 +50,7 @@ public final class GestureSelfUnlockLockAB extends LockActivityBase {
 
     @Override
     public void setupBeforeCreate() {
-        ConfigAds.l1(ConfigAds.a_5.a(), this, "ac_un_lock", null, null, false, 28, null);
+        ConfigAds.Companion.getInstance().showScreenAds(this, "ac_un_lock");
     }
 
     @Override
@@ -90,11 +91,11 @@ public final class GestureSelfUnlockLockAB extends LockActivityBase {
         getWindow().setStatusBarColor(ContextCompat.getColor(this, com.cleanphone.junkfile.booster.speed.master.R.color.color_white));
         lockPatternView = findViewById(com.cleanphone.junkfile.booster.speed.master.R.id.unlock_lock_view);
         lockResetButton = findViewById(com.cleanphone.junkfile.booster.speed.master.R.id.btn_reset);
-        ConfigAds ads = ConfigAds.a_5.a();
+        ConfigAds ads = ConfigAds.Companion.getInstance();
         View adContainer = findCachedView(R.id.R1);
         // If R1 is not a ViewGroup, null is passed as the container. The callback hides R1
         // whenever the ad library invokes it.
-        ConfigAds.N0(ads, this, adContainer instanceof ViewGroup ? (ViewGroup) adContainer : null, "ac_un_lock", null, null, new Function0<Object>() {
+        ads.showBannerAds(this, adContainer instanceof ViewGroup ? (ViewGroup) adContainer : null, "ac_un_lock", "ac_un_lock", AdsLayoutType.ROUND_ALL_LAYOUT, new Function0<Object>() {
             @Override
             public Object invoke() {
                 hideAdContainer();
@@ -108,7 +109,7 @@ public final class GestureSelfUnlockLockAB extends LockActivityBase {
                 }
                 view.setVisibility(View.GONE);
             }
-        }, null, 24, null);
+        }, null);
     }
 
     @Override
@@ -251,11 +252,11 @@ public final class GestureSelfUnlockLockAB extends LockActivityBase {
     @Override
     public void onResume() {
         super.onResume();
-        ConfigAds ads = ConfigAds.a_5.a();
+        ConfigAds ads = ConfigAds.Companion.getInstance();
         View adContainer = findCachedView(R.id.R1);
         // Runs on every resume, not only once after creation. Uses the same "ac_un_lock" placement
         // and the same hide-R1 callback as initData.
-        ConfigAds.x1(ads, this, adContainer instanceof ViewGroup ? (ViewGroup) adContainer : null, "ac_un_lock", null, new Function0<Object>() {
+        ads.showBannerAds(this, adContainer instanceof ViewGroup ? (ViewGroup) adContainer : null, "ac_un_lock", "ac_un_lock", new Function0<Object>() {
             @Override
             public Object invoke() {
                 hideAdContainer();
@@ -269,7 +270,7 @@ public final class GestureSelfUnlockLockAB extends LockActivityBase {
                 }
                 view.setVisibility(View.GONE);
             }
-        }, 8, null);
+        });
     }
 
 

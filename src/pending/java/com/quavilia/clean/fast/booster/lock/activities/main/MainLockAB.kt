@@ -80,8 +80,8 @@ class MainLockAB : LockActivityBase(), LockListView, View.OnClickListener {
         val b2 = findCachedView(R.id.v)?.findViewById<ImageView>(R.id.b2)
         b2?.visibility = View.VISIBLE
         b2?.setOnClickListener { onBackClick(this, it) }
-        ConfigAds.a.a().N0(
-            this, findCachedView(R.id.h3) as? ViewGroup, "ac_main_lock", onAdImpression = {
+        ConfigAds.getInstance().showBannerAds(
+            this, findCachedView(R.id.h3) as? ViewGroup, "ac_main_lock", onAdsImpression = {
                 findCachedView(R.id.h3)?.visibility = View.GONE
             })
     }
@@ -166,7 +166,7 @@ class MainLockAB : LockActivityBase(), LockListView, View.OnClickListener {
         super.onResume()
         // The ad is requested again on every resume into the same container, which is hidden once
         // onAdImpression fires.
-        ConfigAds.a.a().x1(this, findCachedView(R.id.h3) as? ViewGroup, "ac_main_lock", onAdImpression = {
+        ConfigAds.getInstance().showBannerAds(this, findCachedView(R.id.h3) as? ViewGroup, "ac_main_lock", onDidImpressionAd = {
             findCachedView(R.id.h3)?.visibility = View.GONE
         })
     }

@@ -38,7 +38,7 @@ public final class SplashLockAB extends LockActivityBase {
     public void setupBeforeCreate() {
         // Preloads the screen ad under "ac_main_lock" before the activity is created, so it can be
         // ready by the time a full-screen ad is shown.
-        ConfigAds.loadScreenAds(ConfigAds.Companion.getInstance(), this, "ac_main_lock", null, null, false, 28, null);
+        ConfigAds.Companion.getInstance().showScreenAds(this, "ac_main_lock");
     }
 
     @Override
@@ -50,14 +50,14 @@ public final class SplashLockAB extends LockActivityBase {
         ConfigAds.Companion adsCompanion = ConfigAds.Companion;
         // The navigation is registered as the ads action before the full-screen ad is requested,
         // so opening the create-password screen is left to the ads SDK running this action.
-        adsCompanion.getInstance().setAdsAction(new CommonAdsAction(() -> {
+        adsCompanion.getInstance().setBackAction(new CommonAdsAction(() -> {
             openCreatePwd();
             return EmptyResult.INSTANCE;
         }));
 
         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
 
-        ConfigAds.showFullScreenAds(adsCompanion.getInstance(), this, "ac_create_pass_lock", null, 0L, 12, null);
+        adsCompanion.getInstance().showFullAds(this, "ac_create_pass_lock");
     }
 
     private void openCreatePwd() {
@@ -120,12 +120,12 @@ public final class SplashLockAB extends LockActivityBase {
         } else {
             // Self Unlock
             ConfigAds.Companion adsCompanion = ConfigAds.Companion;
-            adsCompanion.getInstance().setAdsAction(new CommonAdsAction(() -> {
+            adsCompanion.getInstance().setBackAction(new CommonAdsAction(() -> {
                 openGestureUnlock();
                 return EmptyResult.INSTANCE;
             }));
 
-            ConfigAds.showFullScreenAds(adsCompanion.getInstance(), this, "ac_un_lock", null, 0L, 12, null);
+            adsCompanion.getInstance().showFullAds(this, "ac_un_lock");
         }
     }
 

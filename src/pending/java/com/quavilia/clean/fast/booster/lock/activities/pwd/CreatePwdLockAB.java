@@ -15,6 +15,7 @@ import app.ads.banner.PatternStorage;
 import app.ads.banner.ViewVisibility;
 
 import com.meltato.sdk.common.sdk_ads.ConfigAds;
+import com.meltato.sdk.common.sdk_ads.model.dto.AdsLayoutType;
 import com.quavilia.clean.fast.booster.R;
 import com.quavilia.clean.fast.booster.lock.activities.setting.SecuritySettingAB;
 import com.quavilia.clean.fast.booster.lock.base.LockActivityBase;
@@ -51,7 +52,7 @@ public final class CreatePwdLockAB extends LockActivityBase implements View.OnCl
     public void setupBeforeCreate() {
         // Same placement key as the banner below and as the full-screen ad shown before this
         // screen opens.
-        ConfigAds.loadScreenAds(ConfigAds.Companion.getInstance(), this, "ac_create_pass_lock", null, null, false, 28, null);
+        ConfigAds.Companion.getInstance().showScreenAds(this, "ac_create_pass_lock");
     }
 
     @Override
@@ -115,14 +116,14 @@ public final class CreatePwdLockAB extends LockActivityBase implements View.OnCl
         View bannerContainer = findCachedView(R.id.N0);
         // When the SDK invokes this callback, the banner container is looked up again and set to
         // GONE, so it takes no layout space.
-        ConfigAds.loadBanner(ads, this, bannerContainer instanceof ViewGroup ? (ViewGroup) bannerContainer : null,
-                "ac_create_pass_lock", null, null, () -> {
+        ads.showBannerAds(this, bannerContainer instanceof ViewGroup ? (ViewGroup) bannerContainer : null,
+                "ac_create_pass_lock", "ac_create_pass_lock", AdsLayoutType.ROUND_ALL_LAYOUT, () -> {
                     View container = findCachedView(R.id.N0);
                     if (container != null) {
                         container.setVisibility(View.GONE);
                     }
                     return EmptyResult.INSTANCE;
-                }, null, 24, null);
+                }, null);
     }
 
     /**
