@@ -20,7 +20,6 @@ import app.ads.banner.AdsNames
 import app.ads.banner.AdsPreferences
 import app.ads.banner.AdsPrefs
 import app.ads.banner.AdsShowListener
-import app.ads.banner.Analytics
 import app.ads.banner.AnalyticsTracker
 import app.ads.banner.BannerAds
 import app.ads.banner.DimensionUtils
@@ -637,7 +636,7 @@ class ConfigAds  {
                             remoteConfigAction?.action?.invoke()
                             remoteConfigAction = null
                         }
-                        Analytics.logEvent(activity, Pair("action_name", "remote_config_fetch_success"))
+                        AnalyticsTracker.trackAction(activity, Pair("action_name", "remote_config_fetch_success"))
                         AdsLogger.log("ConfigAds_ RemoteConfig onFetchSuccess:onFetchConfig=$isFetchingConfig, hashCache=$isShowingRef")
                         // A remote update already in progress is not started twice.
                         if (isFetchingConfig) {
@@ -667,14 +666,14 @@ class ConfigAds  {
                             }
                         }
                     } else {
-                        Analytics.logEvent(activity, Pair("action_name", "remote_config_fetch_fail"))
+                        AnalyticsTracker.trackAction(activity, Pair("action_name", "remote_config_fetch_fail"))
                         isFetchFailed = true
                         AdsLogger.log("ConfigAds_ RemoteConfig fetch fail, ${task.exception?.message}")
                     }
                 }?.addOnFailureListener { error ->
                     loadTimer?.cancel()
                     isFetchFailed = true
-                    Analytics.logEvent(activity, Pair("action_name", "remote_config_fetch_fail"))
+                    AnalyticsTracker.trackAction(activity, Pair("action_name", "remote_config_fetch_fail"))
                     AdsLogger.log("ConfigAds_ RemoteConfig fetch error: ${error.message}\n$error")
                 }
             }
@@ -699,23 +698,23 @@ class ConfigAds  {
             return
         }
         adsController = InterstitialAdsManager(object : AdsListener {
-            override fun onAdFailed(param: String, typeAds: String, trackingScreen: String) {
+            override fun onLoadFailed(param: String, typeAds: String, trackingScreen: String) {
                 AdsLogger.log("ConfigAds_ getData BackupInterstitialAds onAdFailed, $param")
             }
 
-            override fun onAdLoaded(param: String, typeAds: String, trackingScreen: String) {
+            override fun onAdReady(param: String, typeAds: String, trackingScreen: String) {
                 AdsLogger.log("ConfigAds_ getData BackupInterstitialAds onAdLoaded, $param")
             }
 
-            override fun onAdShown(param: String, typeAds: String, trackingScreen: String) {
+            fun onAdShown(param: String, typeAds: String, trackingScreen: String) {
             }
 
-            override fun onAdFailedReload(param: String, typeAds: String, trackingScreen: String) {
+            override fun onShowFailed(param: String, typeAds: String, trackingScreen: String) {
                 AdsLogger.log("ConfigAds_ getData BackupInterstitialAds onAdFailed, $param")
                 reloadAfterAd(param)
             }
 
-            override fun onAdDismissed(param: String, typeAds: String, trackingScreen: String) {
+            override fun onClosed(param: String, typeAds: String, trackingScreen: String) {
                 reloadAfterAd(param)
                 AdsLogger.log("ConfigAds_ getData BackupInterstitialAds onAdDismiss, reload: type=$typeAds")
             }
@@ -1019,7 +1018,7 @@ class ConfigAds  {
         // manager. Only onAdLoaded resets it to 0.
         var countAutoReload = 0
         adLoader = InterstitialAdsManager(object : AdsListener {
-            override fun onAdShowed(param: String, typeAds: String, trackingScreen: String) {
+            fun onAdShowed(param: String, typeAds: String, trackingScreen: String) {
             }
 
             // Common cleanup after an ad is dismissed or fails
@@ -1055,7 +1054,7 @@ class ConfigAds  {
                 setInterstitialAction(null)
             }
 
-            override fun onAdDismiss(param: String, typeAds: String, trackingScreen: String) {
+            override fun onClosed(param: String, typeAds: String, trackingScreen: String) {
                 fun onFullAdsDismiss(typeShow: String, trackingScreen: String) {
                     dismissAd(typeShow)
                     AdsLogger.log("ConfigAds_ getData reload: type=$typeAds")
@@ -1065,7 +1064,7 @@ class ConfigAds  {
                 onFullAdsDismiss(param, trackingScreen)
             }
 
-            override fun onAdFailed(param: String, typeAds: String, trackingScreen: String) {
+            override fun onShowFailed(param: String, typeAds: String, trackingScreen: String) {
                 fun onFullAdFailed(typeShow: String, trackingScreen: String) {
                     setOpenAdsShowingFlag(false)
                     adsEnabled = false
@@ -1078,7 +1077,7 @@ class ConfigAds  {
                 onFullAdFailed(param, trackingScreen)
             }
 
-            override fun onAdFailedRetry(
+            override fun onLoadFailed(
                 param: String, typeAds: String, trackingScreen: String
             ) {
                 fun onFullAdFailed(typeShow: String, trackingScreen: String) {
@@ -1114,7 +1113,7 @@ class ConfigAds  {
                 onFullAdFailed(param, trackingScreen)
             }
 
-            override fun onAdLoaded(param: String, typeAds: String, trackingScreen: String) {
+            override fun onAdReady(param: String, typeAds: String, trackingScreen: String) {
 
                 fun onFullAdLoaded(typeShow: String, trackingScreen: String) {
                     setOpenAdsShowingFlag(false)
@@ -1198,7 +1197,7 @@ class ConfigAds  {
                 AdsLogger.log("ConfigAds_ getData open ads: onAdsLoaded")
             }
 
-            override fun onAdsLoadFail(isInterAds: Boolean) {
+            override fun onLoadFinished(isInterAds: Boolean) {
                 if (this@ConfigAds.getTrackingScreen() == AdsType.OPEN_AD.value) {
                     backupLoadTimer?.cancel()
                     val adsSource = openAds
@@ -1256,7 +1255,7 @@ class ConfigAds  {
         context ?: return
         // BEFORE_SHOW is tracked on every call with a context, ahead of all the checks, so it
         // pairs with exactly one later result status.
-        Analytics.trackAds(
+        AnalyticsTracker.trackAdsAction(
             context,
             ActionAdsName.FULL,
             StatusAdsResult.BEFORE_SHOW,
@@ -1271,7 +1270,7 @@ class ConfigAds  {
             AdsLogger.log(
                 "ConfigAds_ showFullAds context null"
             )
-            Analytics.trackAds(
+            AnalyticsTracker.trackAdsAction(
                 context,
                 ActionAdsName.FULL,
                 StatusAdsResult.ACTIVITY_DESTROY,
@@ -1288,7 +1287,7 @@ class ConfigAds  {
         // This check runs before the time gap and network checks, so a showing ad blocks the call
         // even on START screens.
         if (isOtherAdsShowing()) {
-            Analytics.trackAds(
+            AnalyticsTracker.trackAdsAction(
                 context,
                 ActionAdsName.FULL,
                 StatusAdsResult.ADS_SHOWING,
@@ -1322,7 +1321,7 @@ class ConfigAds  {
                 adsManager?.onAdsNotShown()
                 clearActions()
 
-                Analytics.trackAds(
+                AnalyticsTracker.trackAdsAction(
                     context,
                     ActionAdsName.FULL,
                     StatusAdsResult.ADS_SHOW_FAST,
@@ -1347,7 +1346,7 @@ class ConfigAds  {
             // A lost connection ends the call before displayTimeCount is touched. Offline calls
             // therefore do not advance the rate counter.
             if (!isConnected) {
-                Analytics.trackAds(
+                AnalyticsTracker.trackAdsAction(
                     context,
                     ActionAdsName.FULL,
                     StatusAdsResult.NO_INTERNET_OR_PURCHASED,
@@ -1374,7 +1373,7 @@ class ConfigAds  {
             }
 
             if (objActive == null) {
-                Analytics.trackAds(
+                AnalyticsTracker.trackAdsAction(
                     context,
                     ActionAdsName.FULL,
                     StatusAdsResult.OBJECT_ADS_EMPTY,
@@ -1402,7 +1401,7 @@ class ConfigAds  {
             // Check if it's time to show the ad based on nextTimeShow
             if (objActive.displayTimeCount % objActive.nextTimeShow != 0) {
                 setFullAdsShowing(false)
-                Analytics.trackAds(
+                AnalyticsTracker.trackAdsAction(
                     context,
                     ActionAdsName.FULL,
                     StatusAdsResult.RATE_SHOW_ADS_BLOCK,
@@ -1427,7 +1426,7 @@ class ConfigAds  {
             // The enable check comes after the counter and rate checks. A disabled screen
             // therefore still advances displayTimeCount.
             if (!objActive.enableAds) {
-                Analytics.trackAds(
+                AnalyticsTracker.trackAdsAction(
                     context,
                     ActionAdsName.FULL,
                     StatusAdsResult.OBJECT_ADS_DISABLE,
@@ -1454,7 +1453,7 @@ class ConfigAds  {
                 // The count goes up once per branch that hands an ad to a loader, before the show
                 // call is made.
                 fullAdsShowCount++
-                Analytics.trackAds(
+                AnalyticsTracker.trackAdsAction(
                     context,
                     ActionAdsName.FULL,
                     StatusAdsResult.START_SHOW,
@@ -1481,7 +1480,7 @@ class ConfigAds  {
             } else if (!shouldAllowAutoReload && objActive.targetAdsName == (AdsName.AD_MANAGER.value) && adLoader?.getAdManagerAd() != null) {
                 fullAdsShowCount++
                 val scriptName = AdsScriptName.INTERSTITIAL_ADMANAGER_INAPP_NORMAL
-                Analytics.trackAds(
+                AnalyticsTracker.trackAdsAction(
                     context,
                     ActionAdsName.FULL,
                     StatusAdsResult.START_SHOW,
@@ -1503,7 +1502,7 @@ class ConfigAds  {
             } else if (!shouldAllowAutoReload && objActive.targetAdsName == (AdsName.AD_MOB.value) && adLoader?.getAdMobAd() != null) {
                 fullAdsShowCount++
                 val scriptName = AdsScriptName.INTERSTITIAL_ADMOB_INAPP_NORMAL
-                Analytics.trackAds(
+                AnalyticsTracker.trackAdsAction(
                     context,
                     ActionAdsName.FULL,
                     StatusAdsResult.START_SHOW,
@@ -1524,7 +1523,7 @@ class ConfigAds  {
                 }
             } else if (objActive.targetAdsName == AdsName.AD_FAN.value && adLoader?.getFanAd()?.isAdLoaded == true) {
                 fullAdsShowCount++
-                Analytics.trackAds(
+                AnalyticsTracker.trackAdsAction(
                     context,
                     ActionAdsName.FULL,
                     StatusAdsResult.START_SHOW,
@@ -1545,7 +1544,7 @@ class ConfigAds  {
                 )
             } else if (objActive.targetAdsName == AdsName.AD_MAX.value && adLoader?.getMaxAd()?.isReady == true) {
                 fullAdsShowCount++
-                Analytics.trackAds(
+                AnalyticsTracker.trackAdsAction(
                     context,
                     ActionAdsName.FULL,
                     StatusAdsResult.START_SHOW,
@@ -1567,7 +1566,7 @@ class ConfigAds  {
             } else if (!shouldAllowAutoReload && IronSource.isInterstitialReady()) {
                 // From here on the configured target is ignored, and any ready network is used.
                 fullAdsShowCount++
-                Analytics.trackAds(
+                AnalyticsTracker.trackAdsAction(
                     context,
                     ActionAdsName.FULL,
                     StatusAdsResult.START_SHOW,
@@ -1591,7 +1590,7 @@ class ConfigAds  {
             } else if (!shouldAllowAutoReload && adLoader?.getAdManagerAd() != null) {
                 fullAdsShowCount++
                 val scriptName = AdsScriptName.INTERSTITIAL_ADMANAGER_INAPP_NORMAL
-                Analytics.trackAds(
+                AnalyticsTracker.trackAdsAction(
                     context,
                     ActionAdsName.FULL,
                     StatusAdsResult.START_SHOW,
@@ -1613,7 +1612,7 @@ class ConfigAds  {
             } else if (!shouldAllowAutoReload && adLoader?.getAdMobAd() != null) {
                 fullAdsShowCount++
                 val scriptName = AdsScriptName.INTERSTITIAL_ADMOB_INAPP_NORMAL
-                Analytics.trackAds(
+                AnalyticsTracker.trackAdsAction(
                     context,
                     ActionAdsName.FULL,
                     StatusAdsResult.START_SHOW,
@@ -1634,7 +1633,7 @@ class ConfigAds  {
                 }
             } else if (adLoader?.getFanAd()?.isAdLoaded == true) {
                 fullAdsShowCount++
-                Analytics.trackAds(
+                AnalyticsTracker.trackAdsAction(
                     context,
                     ActionAdsName.FULL,
                     StatusAdsResult.START_SHOW,
@@ -1655,7 +1654,7 @@ class ConfigAds  {
                 )
             } else if (adLoader?.getMaxAd()?.isReady == true) {
                 fullAdsShowCount++
-                Analytics.trackAds(
+                AnalyticsTracker.trackAdsAction(
                     context,
                     ActionAdsName.FULL,
                     StatusAdsResult.START_SHOW,
@@ -1680,7 +1679,7 @@ class ConfigAds  {
                 // names instead of INAPP.
                 fullAdsShowCount++
                 val scriptName = AdsScriptName.INTERSTITIAL_ADMANAGER_DEFAULT_NORMAL
-                Analytics.trackAds(
+                AnalyticsTracker.trackAdsAction(
                     context,
                     ActionAdsName.FULL,
                     StatusAdsResult.START_SHOW,
@@ -1705,7 +1704,7 @@ class ConfigAds  {
             } else if (adsController?.getAdMobAd() != null) {
                 fullAdsShowCount++
                 val scriptName = AdsScriptName.INTERSTITIAL_ADMOB_DEFAULT_NORMAL
-                Analytics.trackAds(
+                AnalyticsTracker.trackAdsAction(
                     context,
                     ActionAdsName.FULL,
                     StatusAdsResult.START_SHOW,
@@ -1727,7 +1726,7 @@ class ConfigAds  {
                 showScreenAds(contextCaller, screenName, isReloadedAutoAds = false)
             } else if (adsController?.getFanAd()?.isAdLoaded == true) {
                 fullAdsShowCount++
-                Analytics.trackAds(
+                AnalyticsTracker.trackAdsAction(
                     context,
                     ActionAdsName.FULL,
                     StatusAdsResult.START_SHOW,
@@ -1749,7 +1748,7 @@ class ConfigAds  {
                 )
             } else if (adsController?.getMaxAd()?.isReady == true) {
                 fullAdsShowCount++
-                Analytics.trackAds(
+                AnalyticsTracker.trackAdsAction(
                     context,
                     ActionAdsName.FULL,
                     StatusAdsResult.START_SHOW,
@@ -1770,7 +1769,7 @@ class ConfigAds  {
                     "ConfigAds_ showFullAds show AD_MAX"
                 )
             } else {
-                Analytics.trackAds(
+                AnalyticsTracker.trackAdsAction(
                     context,
                     ActionAdsName.FULL,
                     StatusAdsResult.ADS_NOT_EXIST,
@@ -1792,7 +1791,7 @@ class ConfigAds  {
             }
 
         } catch (e: Exception) {
-            Analytics.trackAds(
+            AnalyticsTracker.trackAdsAction(
                 context,
                 ActionAdsName.FULL,
                 StatusAdsResult.EXCEPTION,
@@ -1817,11 +1816,11 @@ class ConfigAds  {
 
         adsLoader = AdsLoader.create(object : AdsListener {
 
-            override fun onAdLoaded(param: String, typeAds: String, trackingScreen: String) {
+            override fun onAdReady(param: String, typeAds: String, trackingScreen: String) {
                 AdsLogger.log("ConfigAds_ RewardAdLoaded")
             }
 
-            override fun onAdFailed(param: String, typeAds: String, trackingScreen: String) {
+            override fun onLoadFailed(param: String, typeAds: String, trackingScreen: String) {
                 AdsLogger.log("ConfigAds_ RewardAdFailed")
             }
 
@@ -1830,11 +1829,11 @@ class ConfigAds  {
             }
 
 
-            override fun onAdShown(param: String, typeAds: String, trackingScreen: String) {}
+            fun onAdShown(param: String, typeAds: String, trackingScreen: String) {}
 
             // The pending interstitial action runs on close. A rewarded ad for "home" is then
             // loaded, but only when isFullAdsLoaded() is true.
-            override fun onAdClosed(param: String, typeAds: String, trackingScreen: String) {
+            override fun onClosed(param: String, typeAds: String, trackingScreen: String) {
                 interstitialAction?.action?.invoke()
                 if (isFullAdsLoaded()) {
                     loadRewardedAds(context, "home")
@@ -1911,7 +1910,7 @@ class ConfigAds  {
 
         // Recorded on every call with a non-null Activity, before any check can return. Each
         // return path below then records its own outcome event.
-        AnalyticsTracker.trackEvent(
+        AnalyticsTracker.trackAdsAction(
             context,
             ActionAdsName.FULL,
             StatusAdsResult.BEFORE_SHOW,
@@ -1922,7 +1921,7 @@ class ConfigAds  {
         )
         if (ctx == null) {
             AdsLogger.log("ConfigAds_ showFullAds context null")
-            AnalyticsTracker.trackEvent(
+            AnalyticsTracker.trackAdsAction(
                 context,
                 ActionAdsName.FULL,
                 StatusAdsResult.ACTIVITY_DESTROY,
@@ -1936,7 +1935,7 @@ class ConfigAds  {
         }
         // Refuses to stack a full-screen ad on top of one already showing.
         if (isOtherAdsShowing()) {
-            AnalyticsTracker.trackEvent(
+            AnalyticsTracker.trackAdsAction(
                 context,
                 ActionAdsName.FULL,
                 StatusAdsResult.ADS_SHOWING,
@@ -1959,7 +1958,7 @@ class ConfigAds  {
                 }
 
                 if (adsConfig == null) {
-                    AnalyticsTracker.trackEvent(
+                    AnalyticsTracker.trackAdsAction(
                         context,
                         ActionAdsName.FULL,
                         StatusAdsResult.OBJECT_ADS_EMPTY,
@@ -1974,7 +1973,7 @@ class ConfigAds  {
                 }
                 // A matching entry with enableAds false blocks the show for this screen only.
                 if (!adsConfig.enableAds) {
-                    AnalyticsTracker.trackEvent(
+                    AnalyticsTracker.trackAdsAction(
                         context,
                         ActionAdsName.FULL,
                         StatusAdsResult.OBJECT_ADS_DISABLE,
@@ -1993,7 +1992,7 @@ class ConfigAds  {
                         // Counted when a show starts, not when it completes.
                         fullAdsShowCount++
                         setFullAdsShowing(true)
-                        AnalyticsTracker.trackEvent(
+                        AnalyticsTracker.trackAdsAction(
                             context,
                             ActionAdsName.FULL,
                             StatusAdsResult.START_SHOW,
@@ -2024,7 +2023,7 @@ class ConfigAds  {
                         fullAdsShowCount++
                         setFullAdsShowing(true)
                         val scriptName = AdsScriptName.INTERSTITIAL_ADMANAGER_START_NORMAL
-                        AnalyticsTracker.trackEvent(
+                        AnalyticsTracker.trackAdsAction(
                             context,
                             ActionAdsName.FULL,
                             StatusAdsResult.START_SHOW,
@@ -2051,7 +2050,7 @@ class ConfigAds  {
                         fullAdsShowCount++
                         setFullAdsShowing(true)
                         val scriptName = AdsScriptName.INTERSTITIAL_ADMOB_START_NORMAL
-                        AnalyticsTracker.trackEvent(
+                        AnalyticsTracker.trackAdsAction(
                             context,
                             ActionAdsName.FULL,
                             StatusAdsResult.START_SHOW,
@@ -2077,7 +2076,7 @@ class ConfigAds  {
                     (adLoader?.fanAd?.isAdLoaded == true) -> {
                         fullAdsShowCount++
                         setFullAdsShowing(true)
-                        AnalyticsTracker.trackEvent(
+                        AnalyticsTracker.trackAdsAction(
                             context,
                             ActionAdsName.FULL,
                             StatusAdsResult.START_SHOW,
@@ -2098,7 +2097,7 @@ class ConfigAds  {
                     (adLoader?.maxAd?.isReady == true) -> {
                         fullAdsShowCount++
                         setFullAdsShowing(true)
-                        AnalyticsTracker.trackEvent(
+                        AnalyticsTracker.trackAdsAction(
                             context,
                             ActionAdsName.FULL,
                             StatusAdsResult.START_SHOW,
@@ -2124,7 +2123,7 @@ class ConfigAds  {
                         setFullAdsShowing(true)
 
                         val scriptName = AdsScriptName.INTERSTITIAL_ADMANAGER_DEFAULT_NORMAL
-                        AnalyticsTracker.trackEvent(
+                        AnalyticsTracker.trackAdsAction(
                             context,
                             ActionAdsName.FULL,
                             StatusAdsResult.START_SHOW,
@@ -2152,7 +2151,7 @@ class ConfigAds  {
                         setFullAdsShowing(true)
 
                         val scriptName = AdsScriptName.INTERSTITIAL_ADMOB_DEFAULT_NORMAL
-                        AnalyticsTracker.trackEvent(
+                        AnalyticsTracker.trackAdsAction(
                             context,
                             ActionAdsName.FULL,
                             StatusAdsResult.START_SHOW,
@@ -2179,7 +2178,7 @@ class ConfigAds  {
                         fullAdsShowCount++
                         setFullAdsShowing(true)
 
-                        AnalyticsTracker.trackEvent(
+                        AnalyticsTracker.trackAdsAction(
                             context,
                             ActionAdsName.FULL,
                             StatusAdsResult.START_SHOW,
@@ -2201,7 +2200,7 @@ class ConfigAds  {
                         fullAdsShowCount++
                         setFullAdsShowing(true)
 
-                        AnalyticsTracker.trackEvent(
+                        AnalyticsTracker.trackAdsAction(
                             context,
                             ActionAdsName.FULL,
                             StatusAdsResult.START_SHOW,
@@ -2223,7 +2222,7 @@ class ConfigAds  {
                     }
 
                     else -> {
-                        AnalyticsTracker.trackEvent(
+                        AnalyticsTracker.trackAdsAction(
                             context,
                             ActionAdsName.FULL,
                             StatusAdsResult.ADS_NOT_EXIST,
@@ -2241,7 +2240,7 @@ class ConfigAds  {
                     }
                 }
             } else {
-                AnalyticsTracker.trackEvent(
+                AnalyticsTracker.trackAdsAction(
                     context,
                     ActionAdsName.FULL,
                     StatusAdsResult.NO_INTERNET_OR_PURCHASED,
@@ -2255,7 +2254,7 @@ class ConfigAds  {
                 return clearActions()
             }
         } catch (e: Exception) {
-            AnalyticsTracker.trackEvent(
+            AnalyticsTracker.trackAdsAction(
                 context,
                 ActionAdsName.FULL,
                 StatusAdsResult.EXCEPTION,
@@ -2522,7 +2521,7 @@ class ConfigAds  {
         }
 
         override fun onAdFailedToShowFullContent() {
-            callback.onAdFailedToShowFullContent()
+            callback.onAdsShowFail()
         }
     }
 
@@ -2539,7 +2538,7 @@ class ConfigAds  {
             } catch (e: Exception) {
             }
 
-            AnalyticsTracker.trackEvent(context, "action_name" to "remote_config_start_get_data")
+            AnalyticsTracker.trackAction(context, "action_name" to "remote_config_start_get_data")
             val otherAdsString = remoteConfig?.getString("other_ads_config") ?: ""
 
             // Remote Config returns an empty string for an unset key, so a blank value is mapped
@@ -2709,13 +2708,13 @@ class ConfigAds  {
             }
 
             checkForgeUpdateCache()
-            AnalyticsTracker.trackEvent(
+            AnalyticsTracker.trackAction(
                 context,
                 "action_name" to "remote_config_success_get_data"
             )
 
         }catch (e: Exception) {
-            AnalyticsTracker.trackEvent(
+            AnalyticsTracker.trackAction(
                 context,
                 "action_name" to "remote_config_exception_get_data"
             )
@@ -3029,14 +3028,14 @@ class ConfigAds  {
         // paths.
         val hideAndCallbackFail = ConfigAdsHideAndCallback(flAdsChange, hideAndCallbackFailAds)
 
-       AnalyticsTracker.trackEvent(activity, ActionAdsName.BANNER, StatusAdsResult.BEFORE_LOAD, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_ads_name", adsScriptName = AdsScriptName.BANNER_NORMAL.value)
+       AnalyticsTracker.trackAdsAction(activity, ActionAdsName.BANNER, StatusAdsResult.BEFORE_LOAD, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_ads_name", scriptName = AdsScriptName.BANNER_NORMAL.value)
        // With no network the load stops after NO_INTERNET is tracked; START_LOAD is never sent.
        if (!DimensionUtils.isNetworkAvailable(activity)) {
-           AnalyticsTracker.trackEvent(activity, ActionAdsName.BANNER, StatusAdsResult.NO_INTERNET, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_ads_name", adsScriptName = AdsScriptName.BANNER_NORMAL.value)
+           AnalyticsTracker.trackAdsAction(activity, ActionAdsName.BANNER, StatusAdsResult.NO_INTERNET, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_ads_name", scriptName = AdsScriptName.BANNER_NORMAL.value)
            hideAndCallbackFail()
            return
        }
-        AnalyticsTracker.trackEvent(activity, ActionAdsName.BANNER, StatusAdsResult.START_LOAD, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_ads_name", adsScriptName = AdsScriptName.BANNER_NORMAL.value)
+        AnalyticsTracker.trackAdsAction(activity, ActionAdsName.BANNER, StatusAdsResult.START_LOAD, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_ads_name", scriptName = AdsScriptName.BANNER_NORMAL.value)
         val layoutMediumShimmer = flAdsChange?.findViewById<ViewGroup>(R.id.layoutMediumShimmer)
         val layoutMedium = flAdsChange?.findViewById<ViewGroup>(R.id.layoutMedium)
         val layoutLarge = flAdsChange?.findViewById<ViewGroup>(R.id.layoutLarge)
@@ -3065,14 +3064,14 @@ class ConfigAds  {
                 // A missing banner entry and a failed canShowAds check take the same path and are
                 // tracked as NO_INTERNET_OR_PURCHASED.
                 if (adsFetch == null || !DimensionUtils.canShowAds(activity)) {
-                    AnalyticsTracker.trackEvent(
+                    AnalyticsTracker.trackAdsAction(
                         activity,
                         ActionAdsName.BANNER,
                         StatusAdsResult.NO_INTERNET_OR_PURCHASED,
                         trackingScreen,
                         ActionWithAds.LOAD_ADS,
                         "before_load_ads_name",
-                        adsScriptName = AdsScriptName.BANNER_NORMAL.value
+                        scriptName = AdsScriptName.BANNER_NORMAL.value
                     )
                     AdsLogger.log("ConfigAds_ loadBannerAds isPurchase or not connect")
                     // The whole container is hidden before the fail callback runs.
@@ -3113,7 +3112,7 @@ class ConfigAds  {
                     }
                 }
             } catch (e: Exception) {
-                AnalyticsTracker.trackEvent(activity, ActionAdsName.BANNER, StatusAdsResult.EXCEPTION, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_ads_name", adsScriptName = AdsScriptName.BANNER_NORMAL.value)
+                AnalyticsTracker.trackAdsAction(activity, ActionAdsName.BANNER, StatusAdsResult.EXCEPTION, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_ads_name", scriptName = AdsScriptName.BANNER_NORMAL.value)
                 hideAndCallbackFail()
                 AdsLogger.logError("ConfigAds_ loadBannerAds ,${ThrowableUtils.toLogMessage(e)}")
             }
@@ -3246,7 +3245,7 @@ class ConfigAds  {
     ) {
         if (activity == null) return
 
-        AnalyticsTracker.trackAdsEvent(
+        AnalyticsTracker.trackAdsAction(
             activity,
             ActionAdsName.NATIVE,
             StatusAdsResult.BEFORE_LOAD,
@@ -3299,7 +3298,7 @@ class ConfigAds  {
                             AdsName.AD_MOB.value -> {
                                 val admobLoader = AdmobNativeLoader()
                                 admobLoader.setScreenName(screen)
-                                AnalyticsTracker.trackAdsEvent(
+                                AnalyticsTracker.trackAdsAction(
                                     activity,
                                     ActionAdsName.NATIVE,
                                     StatusAdsResult.START_LOAD,
@@ -3432,7 +3431,7 @@ class ConfigAds  {
             val adsOpenAppId =
                 adsDataRepository?.getOpenAdsItemDto(ScreenAds.START.value)
                     ?: OpenAdsItemDetails(
-                        adsIsEnable = true,
+                        true,
                         AdsName.AD_MOB.value,
                         getBackUpAdsOrDefault().idAds,
                         ScreenAds.START.value

@@ -7,6 +7,9 @@ import java.util.List;
  */
 public final class BannerAdsDto {
     private List<AdsDetail> adsDetails = new java.util.ArrayList<>();
+    private List<AdsDetail> adsDetailsOther = new java.util.ArrayList<>();
+    private String bannerAdsType = "";
+    private boolean targetOtherAds;
     private String loadCustomMode = "";
     private String loadCustomInAppMode = "";
     private boolean isCollapseBanner;
@@ -16,6 +19,18 @@ public final class BannerAdsDto {
 
     public final List<AdsDetail> getAdsDetails() {
         return adsDetails;
+    }
+
+    public final List<AdsDetail> getAdsDetailsOther() {
+        return adsDetailsOther;
+    }
+
+    public final String getBannerAdsType() {
+        return bannerAdsType;
+    }
+
+    public final boolean getTargetOtherAds() {
+        return targetOtherAds;
     }
 
     public final String getLoadCustomMode() {
