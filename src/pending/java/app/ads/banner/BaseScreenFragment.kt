@@ -406,15 +406,15 @@ abstract class BaseScreenFragment<VDB : ViewDataBinding> : Fragment() {
      * By default the banner uses this screen's ad key.
      */
     fun loadBannerAds(fmName: String = getScreenAdKey()) {
-        ConfigAds.a().E1(adScreenTag)
+        ConfigAds.getInstance().screenName = adScreenTag
         val fragmentActivity = activity
         if (fragmentActivity != null) {
             val adView = getAdContainer()
-            ConfigAds.a().j1(
+            ConfigAds.getInstance().loadBannerAds(
                 fragmentActivity,
                 adView as? ViewGroup,
                 fmName,
-                null,
+                fmName,
                 { getAdContainer()?.visibility = View.GONE }
             )
         }
@@ -424,13 +424,11 @@ abstract class BaseScreenFragment<VDB : ViewDataBinding> : Fragment() {
         val fragmentActivity = activity
         if (fragmentActivity != null) {
             val adView = getAdContainer()
-            ConfigAds.a().N0(
+            ConfigAds.getInstance().showBannerAds(
                 fragmentActivity,
                 adView as? ViewGroup,
                 fmName,
-                null,
-                null,
-                { getAdContainer()?.visibility = View.GONE }
+                onAdsFail = { getAdContainer()?.visibility = View.GONE }
             )
         }
     }
@@ -462,7 +460,7 @@ abstract class BaseScreenFragment<VDB : ViewDataBinding> : Fragment() {
                 }
             }
             Feature.FeatureType.CLEAN_CACHE_FILE -> {
-                ConfigAds.a().Q1(CommonAdsAction {
+                ConfigAds.getInstance().setBackAction(CommonAdsAction {
                     // The finish action is registered before the duplicate screen is pushed, so
                     // that screen can lead on to the result screen.
                     ActionHolder.getInstance().setOnFinishAction {
@@ -477,7 +475,7 @@ abstract class BaseScreenFragment<VDB : ViewDataBinding> : Fragment() {
                     )
                 })
                 activity?.let {
-                    ConfigAds.a().W1(it, "ac_main_dup")
+                    ConfigAds.getInstance().showFullAds(it, "ac_main_dup")
                 }
             }
             Feature.FeatureType.DEEP_CLEAN -> {
@@ -485,7 +483,7 @@ abstract class BaseScreenFragment<VDB : ViewDataBinding> : Fragment() {
                 // granted result pushes it directly.
                 askStoragePermission { granted ->
                     if (!granted) {
-                        ConfigAds.a().Q1(CommonAdsAction {
+                        ConfigAds.getInstance().setBackAction(CommonAdsAction {
                             ActionHolder.getInstance().setOnFinishAction {
                                 openScreenResult(Feature.FeatureType.DEEP_CLEAN)
                             }
@@ -495,7 +493,7 @@ abstract class BaseScreenFragment<VDB : ViewDataBinding> : Fragment() {
                             )
                         })
                         activity?.let {
-                            ConfigAds.a().W1(it, "ac_main_dup")
+                            ConfigAds.getInstance().showFullAds(it, "ac_main_dup")
                         }
                     } else {
                         ActionHolder.getInstance().setOnFinishAction {
@@ -540,14 +538,14 @@ abstract class BaseScreenFragment<VDB : ViewDataBinding> : Fragment() {
                 // notification access is missing on API 22 and up, access is requested first.
                 // Otherwise the settings or first-run screen opens.
                 if (AppPrefs.getInstance().isCleanNotificationOn) {
-                    ConfigAds.a().Q1(CommonAdsAction {
+                    ConfigAds.getInstance().setBackAction(CommonAdsAction {
                         pushFragment(
                             CleanNotificationFragment.newInstance(),
                             CleanNotificationFragment::class.java.name
                         )
                     })
                     activity?.let {
-                        ConfigAds.a().W1(it, "ac_clean_notify")
+                        ConfigAds.getInstance().showFullAds(it, "ac_clean_notify")
                     }
                 } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1 &&
                     activity?.let { !SystemUtils.isNotificationListenerEnabled(it) } == true
@@ -556,11 +554,11 @@ abstract class BaseScreenFragment<VDB : ViewDataBinding> : Fragment() {
                         action.invoke()
                     }
                 } else {
-                    ConfigAds.a().Q1(CommonAdsAction {
+                    ConfigAds.getInstance().setBackAction(CommonAdsAction {
                         action.invoke()
                     })
                     activity?.let {
-                        ConfigAds.a().W1(it, "ac_clean_notify_setting")
+                        ConfigAds.getInstance().showFullAds(it, "ac_clean_notify_setting")
                     }
                 }
             }
@@ -575,33 +573,33 @@ abstract class BaseScreenFragment<VDB : ViewDataBinding> : Fragment() {
                     ?: ""
                 intent.putExtra("APP_PERMISSION_DETAIL", pkg)
 
-                ConfigAds.a().Q1(CommonAdsAction {
+                ConfigAds.getInstance().setBackAction(CommonAdsAction {
                     activity?.startActivity(intent)
                 })
                 activity?.let {
-                    ConfigAds.a().V1(it, "danger_per_detail", "danger_per_detail", 0L)
+                    ConfigAds.getInstance().showAdsDelayed(it, "danger_per_detail", "danger_per_detail", 0L)
                 }
             }
 
             Feature.FeatureType.WIDGET -> {
-                ConfigAds.a().Q1(CommonAdsAction {
+                ConfigAds.getInstance().setBackAction(CommonAdsAction {
                     pushFragment(
                         WidgetPinFragment.newInstance(),
                         WidgetPinFragment::class.java.name
                     )
                 })
                 activity?.let {
-                    ConfigAds.a().V1(it, "ac_app_widget", "ac_app_widget", 0L)
+                    ConfigAds.getInstance().showAdsDelayed(it, "ac_app_widget", "ac_app_widget", 0L)
                 }
             }
 
             Feature.FeatureType.SENSITIVE_PER -> {
                 try {
-                    ConfigAds.a().Q1(CommonAdsAction {
+                    ConfigAds.getInstance().setBackAction(CommonAdsAction {
                         this.startActivity(Intent(activity, DangerousPermissionsAB::class.java))
                     })
                     activity?.let {
-                        ConfigAds.a().V1(
+                        ConfigAds.getInstance().showAdsDelayed(
                             it,
                             "dangerous_permissions_screen",
                             "dangerous_permissions_screen",
@@ -640,14 +638,14 @@ abstract class BaseScreenFragment<VDB : ViewDataBinding> : Fragment() {
             }
 
             Feature.FeatureType.APP_UNINSTALL -> {
-                ConfigAds.a().Q1(CommonAdsAction {
+                ConfigAds.getInstance().setBackAction(CommonAdsAction {
                     pushFragment(
                         AppUninstallFragment.newInstance(),
                         AppUninstallFragment::class.java.name
                     )
                 })
                 activity?.let {
-                    ConfigAds.a().W1(it, "ac_app_manage")
+                    ConfigAds.getInstance().showFullAds(it, "ac_app_manage")
                 }
             }
 
@@ -664,7 +662,7 @@ abstract class BaseScreenFragment<VDB : ViewDataBinding> : Fragment() {
 
             Feature.FeatureType.SMART_CHARGE -> {
                 try {
-                    ConfigAds.a().Q1(CommonAdsAction {
+                    ConfigAds.getInstance().setBackAction(CommonAdsAction {
                         pushFragment(
                             SmartChargerFragment.newInstance().apply {
                                 fromShortcut = isShortcut
@@ -673,7 +671,7 @@ abstract class BaseScreenFragment<VDB : ViewDataBinding> : Fragment() {
                         )
                     })
                     activity?.let {
-                        ConfigAds.a().W1(it, "ac_smart_charge")
+                        ConfigAds.getInstance().showFullAds(it, "ac_smart_charge")
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -691,14 +689,14 @@ abstract class BaseScreenFragment<VDB : ViewDataBinding> : Fragment() {
 
             Feature.FeatureType.GAME_BOOSTER_MAIN,
             Feature.FeatureType.GAME_BOOSTER -> {
-                ConfigAds.a().Q1(CommonAdsAction {
+                ConfigAds.getInstance().setBackAction(CommonAdsAction {
                     pushFragment(
                         GameBoostFragment.newInstance(),
                         GameBoostFragment::class.java.name
                     )
                 })
                 activity?.let {
-                    ConfigAds.a().W1(it, "ac_game_boost")
+                    ConfigAds.getInstance().showFullAds(it, "ac_game_boost")
                 }
             }
 
@@ -795,7 +793,7 @@ abstract class BaseScreenFragment<VDB : ViewDataBinding> : Fragment() {
                 // Without usage access, the permission flow runs and pushes the same screen from
                 // its callback, without going through Q1 or W1.
                 if (context?.let { SystemUtils.hasUsageStatsPermission(it) } == true) {
-                    ConfigAds.a().Q1(CommonAdsAction {
+                    ConfigAds.getInstance().setBackAction(CommonAdsAction {
                         pushFragment(
                             CleanCacheAppsFragment.newInstance(
                                 boostType,
@@ -805,7 +803,7 @@ abstract class BaseScreenFragment<VDB : ViewDataBinding> : Fragment() {
                         )
                     })
                     activity?.let {
-                        ConfigAds.a().W1(it, "act_clean_cache_data")
+                        ConfigAds.getInstance().showFullAds(it, "act_clean_cache_data")
                     }
                 } else {
                     askUsageAccess({
@@ -834,31 +832,31 @@ abstract class BaseScreenFragment<VDB : ViewDataBinding> : Fragment() {
                             )
                         }
                     } else {
-                        ConfigAds.a().Q1(CommonAdsAction {
+                        ConfigAds.getInstance().setBackAction(CommonAdsAction {
                             pushFragment(
                                 PowerSavingFragment2.newInstance(),
                                 PowerSavingFragment2::class.java.name
                             )
                         })
                         activity?.let {
-                            ConfigAds.a().W1(it, "act_power_saving")
+                            ConfigAds.getInstance().showFullAds(it, "act_power_saving")
                         }
                     }
                 } else {
-                    ConfigAds.a().Q1(CommonAdsAction {
+                    ConfigAds.getInstance().setBackAction(CommonAdsAction {
                         pushFragment(
                             PowerSavingFragment2.newInstance(),
                             PowerSavingFragment2::class.java.name
                         )
                     })
                     activity?.let {
-                        ConfigAds.a().W1(it, "act_power_saving")
+                        ConfigAds.getInstance().showFullAds(it, "act_power_saving")
                     }
                 }
             }
 
             Feature.FeatureType.AUTO_CLEAN -> {
-                ConfigAds.a().Q1(CommonAdsAction {
+                ConfigAds.getInstance().setBackAction(CommonAdsAction {
                     pushFragment(
                         AutoCleanFragment.newInstance(
                             boostType,
@@ -868,20 +866,20 @@ abstract class BaseScreenFragment<VDB : ViewDataBinding> : Fragment() {
                     )
                 })
                 activity?.let {
-                    ConfigAds.a().W1(it, "act_clean_cache_data")
+                    ConfigAds.getInstance().showFullAds(it, "act_clean_cache_data")
                 }
             }
 
             Feature.FeatureType.POWER_BATTERY_INFOR -> {
                 if (activity?.let { SystemUtils.hasUsageStatsPermission(it) } == true) {
-                    ConfigAds.a().Q1(CommonAdsAction {
+                    ConfigAds.getInstance().setBackAction(CommonAdsAction {
                         pushFragment(
                             BatteryInfoFragment.newInstance(),
                             BatteryInfoFragment::class.java.name
                         )
                     })
                     activity?.let {
-                        ConfigAds.a().W1(it, "act_batery_infor_full")
+                        ConfigAds.getInstance().showFullAds(it, "act_batery_infor_full")
                     }
                 } else {
                     askUsageAccess(xh = {
@@ -923,7 +921,7 @@ abstract class BaseScreenFragment<VDB : ViewDataBinding> : Fragment() {
         isFromNotification: Boolean = false,
     ) {
         // The result screen push is passed to Q1 before W1 is called with screenAds.
-        ConfigAds.a().Q1(CommonAdsAction {
+        ConfigAds.getInstance().setBackAction(CommonAdsAction {
             pushScreen(
                 ResultFragment.newInstance(
                     boostType,
@@ -941,19 +939,19 @@ abstract class BaseScreenFragment<VDB : ViewDataBinding> : Fragment() {
             )
         })
         activity?.let {
-            ConfigAds.a().W1(it, screenAds)
+            ConfigAds.getInstance().showFullAds(it, screenAds)
         }
     }
 
     fun openAntivirusResult(lisApp: String, screenAds: String) {
-        ConfigAds.a().Q1(CommonAdsAction {
+        ConfigAds.getInstance().setBackAction(CommonAdsAction {
             pushScreen(
                 SecurityResultFragment.newInstance(lisApp),
                 SecurityResultFragment::class.java.name
             )
         })
         activity?.let {
-            ConfigAds.a().W1(it, screenAds)
+            ConfigAds.getInstance().showFullAds(it, screenAds)
         }
     }
 
@@ -1023,8 +1021,8 @@ abstract class BaseScreenFragment<VDB : ViewDataBinding> : Fragment() {
         val fragmentActivity = this.activity
         // The ad call is skipped when screenAdKey is empty, which is the default.
         if (fragmentActivity != null && getScreenAdKey().isEmpty().not()) {
-            ConfigAds.a()
-                .l1(fragmentActivity, getScreenAdKey())
+            ConfigAds.getInstance()
+                .showScreenAds(fragmentActivity, getScreenAdKey())
         }
 
         // The list is reset to hold only fine location when it is not granted. If it is granted,

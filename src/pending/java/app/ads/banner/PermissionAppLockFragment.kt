@@ -185,7 +185,7 @@ class PermissionAppLockFragment : BaseScreenFragment<FragmentPermissionAppLockFm
             intent.setClassName("com.miui.securitycenter", "com.miui.permcenter.permissions.PermissionsEditorActivity")
             intent.putExtra("extra_pkgname", activity?.packageName)
             startActivity(intent)
-            (activity as? MainActivity)?.setMEnableShowResumeOpenAds(false)
+            (activity as? MainActivity)?.mEnableShowResumeOpenAds = false
             activity?.let { GuildPermissionAB.launcher.start(it, "permission_draw_background") }
         } else if (!usageOptionEnable) {
             askUsageAccess({

@@ -310,12 +310,12 @@ class PowerSavingFragment3 :
             Feature.FeatureType.PHONE_BOOST
         }
         activity?.let { activity ->
-            ConfigAds.a_5.a()
-                .t1(
+            ConfigAds.getInstance()
+                .loadNativeAds(
                     activity,
                     getBinding()?.mainFrame!!,
                     "ac_phone_boost",
-                    onAdClose = {
+                    onFailLoad = {
                         getBinding()?.mainFrame?.visibility = View.GONE
                     }
                 )
