@@ -31,6 +31,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /**
  * Loads and shows app-open ads. Loaded ads are kept in getLoadedAds(), sorted with the highest
@@ -294,11 +295,11 @@ public final class AppOpenManager extends BaseAdsManager<OpenAdsLoadedItem<AppOp
         final String adsProvide;
         // Ids starting with "ca-app-pub" are labelled AdMob and anything else Ad Manager. A blank
         // id is labelled "unknown" and does not overwrite the stored ads id.
-        if (StringUtils2.isBlank(adsId)) {
+        if (StringsKt.isBlank(adsId)) {
             adsProvide = "unknown";
         } else {
             setAdsId(adsId);
-            adsProvide = StringUtils2.startsWithDefault(adsId, "ca-app-pub", false, 2, null)
+            adsProvide = StringsKt.startsWith(adsId, "ca-app-pub", false)
                     ? AdsName.AD_MOB.getValue()
                     : AdsName.AD_MANAGER.getValue();
         }
@@ -361,7 +362,7 @@ public final class AppOpenManager extends BaseAdsManager<OpenAdsLoadedItem<AppOp
             return;
         }
 
-        if (StringUtils2.isBlank(adsId)) {
+        if (StringsKt.isBlank(adsId)) {
             AnalyticsTracker.INSTANCE.trackAdsAction(
                     AdsNames.Companion.getContext(),
                     ActionAdsName.OPEN,
@@ -408,7 +409,7 @@ public final class AppOpenManager extends BaseAdsManager<OpenAdsLoadedItem<AppOp
         // Surrounding whitespace is trimmed from the id before the request.
         AppOpenAd.load(
                 context,
-                StringUtils.trim(adsId).toString(),
+                StringsKt.trim((CharSequence) adsId).toString(),
                 new AdRequest.Builder().build(),
                 1,
                 new AppOpenAd.AppOpenAdLoadCallback() {
@@ -538,11 +539,11 @@ public final class AppOpenManager extends BaseAdsManager<OpenAdsLoadedItem<AppOp
             final Function1<? super String, Unit> loadCallback
     ) {
         final String adsProvide;
-        if (StringUtils2.isBlank(adsId)) {
+        if (StringsKt.isBlank(adsId)) {
             adsProvide = "unknown";
         } else {
             setAdsId(adsId);
-            adsProvide = StringUtils2.startsWithDefault(adsId, "ca-app-pub", false, 2, null)
+            adsProvide = StringsKt.startsWith(adsId, "ca-app-pub", false)
                     ? AdsName.AD_MOB.getValue()
                     : AdsName.AD_MANAGER.getValue();
         }
@@ -661,11 +662,11 @@ public final class AppOpenManager extends BaseAdsManager<OpenAdsLoadedItem<AppOp
             return;
         }
 
-        if (StringUtils2.isBlank(adsId)) {
+        if (StringsKt.isBlank(adsId)) {
             adsProvide = "unknown";
         } else {
             setAdsId(adsId);
-            adsProvide = StringUtils2.startsWithDefault(adsId, "ca-app-pub", false, 2, null)
+            adsProvide = StringsKt.startsWith(adsId, "ca-app-pub", false)
                     ? AdsName.AD_MOB.getValue()
                     : AdsName.AD_MANAGER.getValue();
         }
@@ -970,11 +971,11 @@ public final class AppOpenManager extends BaseAdsManager<OpenAdsLoadedItem<AppOp
         }
 
         final String adsProvide;
-        if (StringUtils2.isBlank(adsId)) {
+        if (StringsKt.isBlank(adsId)) {
             adsProvide = "unknown";
         } else {
             setAdsId(adsId);
-            adsProvide = StringUtils2.startsWithDefault(adsId, "ca-app-pub", false, 2, null)
+            adsProvide = StringsKt.startsWith(adsId, "ca-app-pub", false)
                     ? AdsName.AD_MOB.getValue()
                     : AdsName.AD_MANAGER.getValue();
         }
@@ -1031,7 +1032,7 @@ public final class AppOpenManager extends BaseAdsManager<OpenAdsLoadedItem<AppOp
             return;
         }
 
-        if (StringUtils2.isBlank(adsId)) {
+        if (StringsKt.isBlank(adsId)) {
             AnalyticsTracker.INSTANCE.trackAdsAction(
                     AdsNames.Companion.getContext(),
                     ActionAdsName.OPEN,
@@ -1069,7 +1070,7 @@ public final class AppOpenManager extends BaseAdsManager<OpenAdsLoadedItem<AppOp
 
         AppOpenAd.load(
                 context,
-                StringUtils.trim(adsId).toString(),
+                StringsKt.trim((CharSequence) adsId).toString(),
                 new AdRequest.Builder().build(),
                 1,
                 new AppOpenAd.AppOpenAdLoadCallback() {
@@ -1177,7 +1178,7 @@ public final class AppOpenManager extends BaseAdsManager<OpenAdsLoadedItem<AppOp
     public final void showAd(Activity activity, long mTimeFromInter, String trackingScreen,
                              AdsShowListener adsShowListener, Function0<Unit> blockShowAds) {
         final BooleanFlag hasShowAds = new BooleanFlag();
-        final String adsName = StringUtils2.startsWithDefault(getAdsId(), "ca-app-pub", false, 2, null)
+        final String adsName = StringsKt.startsWith(getAdsId(), "ca-app-pub", false)
                 ? AdsName.AD_MOB.getValue()
                 : AdsName.AD_MANAGER.getValue();
 

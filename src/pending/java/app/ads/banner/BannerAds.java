@@ -40,6 +40,7 @@ import com.google.android.gms.ads.admanager.AdManagerAdView;
 import com.ironsource.mediationsdk.ISBannerSize;
 import com.ironsource.mediationsdk.IronSource;
 import com.ironsource.mediationsdk.IronSourceBannerLayout;
+import kotlin.ExceptionsKt;
 
 /**
  * Chooses, loads and places one banner per call into the caller's container. The network comes
@@ -386,7 +387,7 @@ public final class BannerAds {
         try {
             IronSource.destroyBanner(ConfigAds.Companion.getInstance().getBannerLayout());
         } catch (Exception error) {
-            AdsLogger.INSTANCE.logError("loadBannerIron,cancel banner:" + ThrowableUtils.describe(error));
+            AdsLogger.INSTANCE.logError("loadBannerIron,cancel banner:" + ExceptionsKt.stackTraceToString(error));
         }
 
         ISBannerSize size = com.ironsource.mediationsdk.ISBannerSize.BANNER;

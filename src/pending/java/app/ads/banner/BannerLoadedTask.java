@@ -12,6 +12,7 @@ import com.meltato.sdk.common.sdk_ads.model.dto.AdsScriptName;
 import com.meltato.sdk.common.sdk_ads.model.dto.BaseLoadedAdsDto;
 import com.meltato.sdk.common.sdk_ads.model.dto.StatusAdsResult;
 import com.google.android.gms.ads.AdView;
+import kotlin.text.StringsKt;
 
 /**
  * Runs when one unit of a parallel fetch loads. It keeps the view unless two higher-priority ads
@@ -48,7 +49,7 @@ public final class BannerLoadedTask extends Lambda implements Function0 {
         // Suppose ads with priorities 5 and 4 are loaded and this one is 3. Then max is 2 and this
         // view is not stored. With only one of them loaded, the view is added.
         if (max < 2) {
-            this.banner.addLoadedAd(new BaseLoadedAdsDto<AdView>(StringUtils.createIdKey(this.detail.getIdAds()).toString(), true, this.adView, this.detail.getPriority()));
+            this.banner.addLoadedAd(new BaseLoadedAdsDto<AdView>(StringsKt.trim((CharSequence) this.detail.getIdAds()).toString(), true, this.adView, this.detail.getPriority()));
             AdsLogger.INSTANCE.log("BaseBannerAds BannerAdsMob fetAdsParallel onAdLoaded add ads priority=" + this.detail.getPriority());
         } else {
             AdsLogger.INSTANCE.log("BaseBannerAds BannerAdsMob fetAdsParallel onAdLoaded not add ads priority=" + this.detail.getPriority());

@@ -805,7 +805,7 @@ class HomeFragment : BaseScreenFragment<HomeFragmentBinding>(), ValueConsumer<An
                 }) {
                     activity?.let {
                         val df = ExitDialogFragment.newInstance {
-                            ExitAB.launch(it)
+                            ExitAB.companion.launch(it)
                         }
                         df.show(it.supportFragmentManager, null)
                     }
@@ -814,7 +814,7 @@ class HomeFragment : BaseScreenFragment<HomeFragmentBinding>(), ValueConsumer<An
         } else {
             activity?.let {
                 val df = ExitDialogFragment.newInstance {
-                    ExitAB.launch(it)
+                    ExitAB.companion.launch(it)
                 }
                 df.show(it.supportFragmentManager, null)
             }

@@ -27,7 +27,6 @@ import app.ads.banner.FanNativeLoader
 import app.ads.banner.ForgeUpdateCache
 import app.ads.banner.FullAdsCallback
 import app.ads.banner.InterstitialAdsManager
-import app.ads.banner.LogUtil
 import app.ads.banner.MaxNativeLoader
 import app.ads.banner.NativeAdmanagerBackup
 import app.ads.banner.NativeAdmobBackup
@@ -38,10 +37,6 @@ import app.ads.banner.OnAdsLoaded
 import app.ads.banner.OnAdsShowListener
 import app.ads.banner.OpenAdsManager
 import app.ads.banner.PremiumManager
-import app.ads.banner.StringUtils2
-import app.ads.banner.ThrowableUtil
-import app.ads.banner.ThrowableUtils
-import app.ads.banner.getStringError
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustAdRevenue
 import com.meltato.sdk.common.sdk_ads.model.db.CommonAdsDataRepository
@@ -952,7 +947,7 @@ class ConfigAds  {
         } catch (e: Exception) {
             // On an exception only a log is written. Neither callback nor failAction runs, and
             // lastAction keeps the value set above.
-            AdsLogger.logError("ConfigAds_ showExitFullAds, " + ThrowableUtils.describe(e))
+            AdsLogger.logError("ConfigAds_ showExitFullAds, " + e.stackTraceToString())
         }
     }
 
@@ -1857,7 +1852,7 @@ class ConfigAds  {
                 remoteConfig?.getString("cache_config")
                     ?: ""
             // A null remoteConfig or an empty string skips parsing, and nothing is forced.
-            if (!StringUtils2.isEmpty(cacheDto)) {
+            if (cacheDto.isNotEmpty()) {
                 val cacheConfig =
                     Gson().fromJson(
                         cacheDto,
@@ -2718,7 +2713,7 @@ class ConfigAds  {
                 context,
                 "action_name" to "remote_config_exception_get_data"
             )
-            AdsLogger.logError("ConfigAds_ getAllRemoteConfig:Exception: ${ThrowableUtils.toLogString(e)}")
+            AdsLogger.logError("ConfigAds_ getAllRemoteConfig:Exception: ${e.stackTraceToString()}")
         }
         if (fullAds == null && openAdsDetails == null) {
             return bannerAdsDetails.isNotEmpty()
@@ -2809,7 +2804,7 @@ class ConfigAds  {
 
         } catch (e: java.lang.Exception) {
             // Exceptions are only logged, so callbackAdsError is not called for them.
-            LogUtil.logError("ConfigAds_ loadBackupNativeAds, " + ThrowableUtil.stackTraceString(e))
+            AdsLogger.logError("ConfigAds_ loadBackupNativeAds, " + e.stackTraceToString())
         }
     }
 
@@ -2911,7 +2906,7 @@ class ConfigAds  {
 
         } catch (e: java.lang.Exception) {
             // Exceptions are logged only, so callbackAdsError is not called for them.
-            LogUtil.logError("ConfigAds_ loadBackupNativeBannerAds, " + ThrowableUtil.stackTraceString(e))
+            AdsLogger.logError("ConfigAds_ loadBackupNativeBannerAds, " + e.stackTraceToString())
         }
     }
 
@@ -3108,13 +3103,13 @@ class ConfigAds  {
                         }
 
                     } catch (e: Exception) {
-                        AdsLogger.logError("ConfigAds_ loadBannerAds,reinflate shimmer: ${ThrowableUtils.toLogMessage(e)}")
+                        AdsLogger.logError("ConfigAds_ loadBannerAds,reinflate shimmer: ${e.stackTraceToString()}")
                     }
                 }
             } catch (e: Exception) {
                 AnalyticsTracker.trackAdsAction(activity, ActionAdsName.BANNER, StatusAdsResult.EXCEPTION, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_ads_name", scriptName = AdsScriptName.BANNER_NORMAL.value)
                 hideAndCallbackFail()
-                AdsLogger.logError("ConfigAds_ loadBannerAds ,${ThrowableUtils.toLogMessage(e)}")
+                AdsLogger.logError("ConfigAds_ loadBannerAds ,${e.stackTraceToString()}")
             }
         }
 
@@ -3382,7 +3377,7 @@ class ConfigAds  {
             } catch (ex: Exception) {
                 // Any exception during lookup or loader setup is logged and reported as a failed
                 // load.
-                LogUtil.d(ex.message.toString())
+                AdsLogger.logDebug(ex.message.toString())
                 onAdsFailed.invoke()
             }
         }
@@ -3422,7 +3417,7 @@ class ConfigAds  {
     }
 
     fun loadOpenAds(adsId: String?) {
-        LogUtil.d("AppOpenManager loadOpenAds")
+        AdsLogger.logDebug("AppOpenManager loadOpenAds")
         // Both flags are cleared on every load request, before the asynchronous lookup starts.
         adsShowing = false
         adsLoading2 = false
@@ -3436,7 +3431,7 @@ class ConfigAds  {
                         getBackUpAdsOrDefault().idAds,
                         ScreenAds.START.value
                     )
-            LogUtil.d("ConfigAds_ loadOpenAds, id=$adsOpenAppId")
+            AdsLogger.logDebug("ConfigAds_ loadOpenAds, id=$adsOpenAppId")
             // adsId is passed through alongside the resolved item.
             openAds?.loadOpenAd(adsOpenAppId, adsId = adsId)
         }
@@ -3482,7 +3477,7 @@ class ConfigAds  {
                 }
             } catch (ex: Exception) {
                 // A failed insert is only logged, and the caller is not told.
-                LogUtil.e("ConfigAds_ saveAdsList, " + ex.getStringError())
+                AdsLogger.logError("ConfigAds_ saveAdsList, " + ex.stackTraceToString())
             }
         }
     }
