@@ -10,6 +10,7 @@ public final class MaxAdFormat {
 
     public static final MaxAdFormat BANNER = new MaxAdFormat("BANNER");
     public static final MaxAdFormat INTERSTITIAL = new MaxAdFormat("INTER");
+    public static final MaxAdFormat NATIVE = new MaxAdFormat("NATIVE");
 
     private final String label;
 

@@ -2,7 +2,7 @@ package app.ads.banner;
 
 /**
  * Events of one interstitial load and show for a placement (param), network (typeAds) and
- * tracking screen. Each event is optional to handle.
+ * tracking screen (and, for a rewarded ad, the reward earned). Each event is optional to handle.
  */
 public interface AdsListener {
     default void onLoadStart(String param, String typeAds, String trackingScreen) {
@@ -18,5 +18,8 @@ public interface AdsListener {
     }
 
     default void onClosed(String param, String typeAds, String trackingScreen) {
+    }
+
+    default void onRewardEarned(String param, String typeAds, String trackingScreen) {
     }
 }

@@ -33,6 +33,13 @@ object AdsPrefs {
         prefs().edit().putBoolean(key, value).apply()
     }
 
+    /** When the remote config was last updated, in seconds since the epoch; 0 until set. */
+    var lastUpdateTime: Long
+        get() = prefs().getLong("last_update_time", 0L)
+        set(value) = prefs().edit().putLong("last_update_time", value).apply()
+
+    fun getFirstAdsType(): String = prefs().getString("first_ads_type", "") ?: ""
+
     fun setFirstAdsType(value: String) {
         prefs().edit().putString("first_ads_type", value).apply()
     }

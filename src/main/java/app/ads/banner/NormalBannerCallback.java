@@ -1,23 +1,9 @@
 package app.ads.banner;
 
-import com.meltato.sdk.common.sdk_ads.model.dto.AdsScriptName;
-
 /**
- * Events of a normal banner for one placement (param), network (typeAds), tracking screen and
- * loading script.
+ * Base of the banner trackers that ConfigAds hands to BannerAds.showBanner: an AdEventListener of a
+ * normal banner for one placement (param), network (typeAds), tracking screen and loading script.
+ * Here onAdShown reports the start of a load and onAdRewarded the opening of the ad.
  */
-public abstract class NormalBannerCallback {
-    public abstract void onAdStartLoad(String param, String typeAds, String trackingScreen, AdsScriptName scriptName);
-
-    public abstract void onAdLoaded(String param, String typeAds, String trackingScreen, AdsScriptName scriptName);
-
-    public abstract void onAdFailed(String param, String typeAds, String trackingScreen, AdsScriptName scriptName);
-
-    public abstract void onAdClicked(String param, String typeAds, String trackingScreen, AdsScriptName scriptName);
-
-    public abstract void onAdImpression(String param, String typeAds, String trackingScreen, AdsScriptName scriptName);
-
-    public abstract void onAdOpened(String param, String typeAds, String trackingScreen, AdsScriptName scriptName);
-
-    public abstract void onAdClosed(String param, String typeAds, String trackingScreen, AdsScriptName scriptName);
+public abstract class NormalBannerCallback implements AdEventListener {
 }

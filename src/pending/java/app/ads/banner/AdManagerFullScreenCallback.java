@@ -54,7 +54,7 @@ public final class AdManagerFullScreenCallback extends FullScreenContentCallback
         // The showing flag is cleared before the listener's onAdClosed runs, so the listener
         // already sees the manager as not showing. In this class, only dismissal changes that
         // flag.
-        InterstitialAdsManager.setShowing(manager, false);
+        manager.setAdsShowing(false);
         AnalyticsTracker.INSTANCE.trackAdsAction(
                 context,
                 ActionAdsName.FULL,
@@ -65,7 +65,7 @@ public final class AdManagerFullScreenCallback extends FullScreenContentCallback
                 0L,
                 scriptName.getValue());
 
-        manager.getListener().onAdClosed(adUnitId, AdsName.AD_MANAGER.getValue(), placement);
+        manager.getListener().onClosed(adUnitId, AdsName.AD_MANAGER.getValue(), placement);
         AdsLogger.INSTANCE.log("InterstitialAds onAdDismissedFullScreenContent: AD_MANAGER ");
 
         AnalyticsTracker.INSTANCE.trackAdsStatus(context, ActionAdsName.FULL, StatusAdsResult.CLOSE, AdsName.AD_MANAGER.getValue(), adUnitId);
@@ -76,7 +76,7 @@ public final class AdManagerFullScreenCallback extends FullScreenContentCallback
      */
     @Override
     public void onAdFailedToShowFullScreenContent(AdError p0) {
-        manager.getListener().onAdShowFailed(adUnitId, AdsName.AD_MANAGER.getValue(), placement);
+        manager.getListener().onShowFailed(adUnitId, AdsName.AD_MANAGER.getValue(), placement);
         AdsLogger.INSTANCE.log("InterstitialAds onAdFailedToShowFullScreenContent " + AdsName.AD_MANAGER.getValue() + " error:" + p0 + " ");
 
         AnalyticsTracker.INSTANCE.trackAdsAction(

@@ -1,8 +1,14 @@
 package app.ads.banner;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
@@ -49,7 +55,6 @@ public final class AppOpenManager extends BaseAdsManager<OpenAdsLoadedItem<AppOp
     }
 
     public AppOpenManager(WeakReference<Context> mContext) {
-        super(mContext);
         this.contextRef = mContext;
     }
 
@@ -114,7 +119,7 @@ public final class AppOpenManager extends BaseAdsManager<OpenAdsLoadedItem<AppOp
      * other mode also falls back to a single load, reported through FirstNormalRetryCallback, and
      * leaves the bid-loading flag as it was.
      */
-    private final class DetailsCallback extends LambdaBase implements Function1<OpenAdsDetails, Unit> {
+    private final class DetailsCallback extends Lambda<Unit> implements Function1<OpenAdsDetails, Unit> {
 
         private final String adsId;
         private final boolean isReload;
@@ -133,7 +138,7 @@ public final class AppOpenManager extends BaseAdsManager<OpenAdsLoadedItem<AppOp
             // Null details or a null list become an empty list, so size() is safe and the single
             // path is taken.
             List<OpenAdsItemDetails> list = details != null ? details.getAdsBid() : null;
-            List<OpenAdsItemDetails> bidList = list == null ? CollectionOverflow.emptyList() : list;
+            List<OpenAdsItemDetails> bidList = list == null ? CollectionsKt.emptyList() : list;
 
             AdsLogger.INSTANCE.log("AppOpenManager loadFirstAds mode=" + (details != null ? details.getFirstAdsMode() : null)
                     + ",size=" + bidList.size());
@@ -198,7 +203,7 @@ public final class AppOpenManager extends BaseAdsManager<OpenAdsLoadedItem<AppOp
      * bid list. An unknown mode falls back to a single load reported through
      * InAppNormalRetryCallback. The bid-loading flag keeps whatever the first-ad flow left in it.
      */
-    private final class InAppDetailsCallback extends LambdaBase implements Function1<OpenAdsDetails, Unit> {
+    private final class InAppDetailsCallback extends Lambda<Unit> implements Function1<OpenAdsDetails, Unit> {
 
         private final String adsId;
         private final boolean isReload;
@@ -216,7 +221,7 @@ public final class AppOpenManager extends BaseAdsManager<OpenAdsLoadedItem<AppOp
         public final void onDetails(OpenAdsDetails details) {
             // Null details or a null list become an empty list, which forces the single path.
             List<OpenAdsItemDetails> list = details != null ? details.getAdsBidInApp() : null;
-            List<OpenAdsItemDetails> bidList = list == null ? CollectionOverflow.emptyList() : list;
+            List<OpenAdsItemDetails> bidList = list == null ? CollectionsKt.emptyList() : list;
 
             AdsLogger.INSTANCE.log("AppOpenManager loadInAppAds mode=" + (details != null ? details.getInAppAdsMode() : null)
                     + ",size=" + bidList.size());
@@ -294,11 +299,11 @@ public final class AppOpenManager extends BaseAdsManager<OpenAdsLoadedItem<AppOp
         final String adsProvide;
         // Ids starting with "ca-app-pub" are labelled AdMob and anything else Ad Manager. A blank
         // id is labelled "unknown" and does not overwrite the stored ads id.
-        if (StringUtils2.isBlank(adsId)) {
+        if (adsId == null || StringsKt.isBlank(adsId)) {
             adsProvide = "unknown";
         } else {
             setAdsId(adsId);
-            adsProvide = StringUtils2.startsWithDefault(adsId, "ca-app-pub", false, 2, null)
+            adsProvide = adsId.startsWith("ca-app-pub")
                     ? AdsName.AD_MOB.getValue()
                     : AdsName.AD_MANAGER.getValue();
         }
@@ -340,7 +345,7 @@ public final class AppOpenManager extends BaseAdsManager<OpenAdsLoadedItem<AppOp
 
         // The cache check runs before the blank-id check, so a cached ad answers "exist_ads" even
         // when adsId is blank. On a reload only callbackAds is told.
-        if (hasLoadedAdDefault(this, false, 1, null)) {
+        if (hasLoadedAd(false)) {
             if (!isReload) {
                 AnalyticsTracker.INSTANCE.trackAdsAction(
                         AdsNames.Companion.getContext(),
@@ -361,7 +366,7 @@ public final class AppOpenManager extends BaseAdsManager<OpenAdsLoadedItem<AppOp
             return;
         }
 
-        if (StringUtils2.isBlank(adsId)) {
+        if (adsId == null || StringsKt.isBlank(adsId)) {
             AnalyticsTracker.INSTANCE.trackAdsAction(
                     AdsNames.Companion.getContext(),
                     ActionAdsName.OPEN,
@@ -408,7 +413,7 @@ public final class AppOpenManager extends BaseAdsManager<OpenAdsLoadedItem<AppOp
         // Surrounding whitespace is trimmed from the id before the request.
         AppOpenAd.load(
                 context,
-                StringUtils.trim(adsId).toString(),
+                adsId.trim(),
                 new AdRequest.Builder().build(),
                 1,
                 new AppOpenAd.AppOpenAdLoadCallback() {
@@ -489,11 +494,9 @@ public final class AppOpenManager extends BaseAdsManager<OpenAdsLoadedItem<AppOp
                             // sorting is caught, so the load is still reported as successful.
                             List<OpenAdsLoadedItem<AppOpenAd>> list = getLoadedAds();
                             if (list.size() > 1) {
-                                CollectionSorter.sortWith(list, new SingleCallbackComparator<>());
+                                CollectionsKt.sortWith(list, new SingleCallbackComparator<>());
                             }
-                            Result.b(Unit.INSTANCE);
                         } catch (Throwable t) {
-                            Result.b(ResultKt.createFailure(t));
                         }
 
                         // Called after the ad is in the list, so a listener that shows straight
@@ -538,11 +541,11 @@ public final class AppOpenManager extends BaseAdsManager<OpenAdsLoadedItem<AppOp
             final Function1<? super String, Unit> loadCallback
     ) {
         final String adsProvide;
-        if (StringUtils2.isBlank(adsId)) {
+        if (adsId == null || StringsKt.isBlank(adsId)) {
             adsProvide = "unknown";
         } else {
             setAdsId(adsId);
-            adsProvide = StringUtils2.startsWithDefault(adsId, "ca-app-pub", false, 2, null)
+            adsProvide = adsId.startsWith("ca-app-pub")
                     ? AdsName.AD_MOB.getValue()
                     : AdsName.AD_MANAGER.getValue();
         }
@@ -625,7 +628,7 @@ public final class AppOpenManager extends BaseAdsManager<OpenAdsLoadedItem<AppOp
         // Entries are tried in descending priority. For example, priorities 1, 3, 2 are tried as
         // 3, 2, 1.
         loadSequentially(
-                ListUtils.sortedWith(list, new SequentialDetailsComparator<>()).iterator(),
+                CollectionsKt.sortedWith(list, new SequentialDetailsComparator<>()).iterator(),
                 new AdRequest.Builder().build(),
                 adsLoadCallback,
                 trackingScreen,
@@ -661,11 +664,11 @@ public final class AppOpenManager extends BaseAdsManager<OpenAdsLoadedItem<AppOp
             return;
         }
 
-        if (StringUtils2.isBlank(adsId)) {
+        if (adsId == null || StringsKt.isBlank(adsId)) {
             adsProvide = "unknown";
         } else {
             setAdsId(adsId);
-            adsProvide = StringUtils2.startsWithDefault(adsId, "ca-app-pub", false, 2, null)
+            adsProvide = adsId.startsWith("ca-app-pub")
                     ? AdsName.AD_MOB.getValue()
                     : AdsName.AD_MANAGER.getValue();
         }
@@ -746,17 +749,17 @@ public final class AppOpenManager extends BaseAdsManager<OpenAdsLoadedItem<AppOp
                 adsScriptName.getValue()
         );
 
-        final Counter counter = new Counter();
+        final Ref.IntRef counter = new Ref.IntRef();
         final ArrayList<OpenAdsCheckLoadedItem> checkedItems = new ArrayList<>();
         // Number of answers expected; each load callback, success or failure, counts once. The
         // details callbacks call this only with two or more entries.
         final int size = list.size();
         final AdRequest adRequest = new AdRequest.Builder().build();
-        final BooleanFlag adWords = new BooleanFlag();
+        final Ref.BooleanRef adWords = new Ref.BooleanRef();
 
         // Entries go into checkedItems in priority order before their request starts, so an index
         // in checkedItems is a rank, with 0 the highest priority.
-        for (OpenAdsItemDetails details : ListUtils.sortedWith(list, new PriorityDetailsComparator<>())) {
+        for (OpenAdsItemDetails details : CollectionsKt.sortedWith(list, new PriorityDetailsComparator<>())) {
             checkedItems.add(new OpenAdsCheckLoadedItem(details.getIdAds(), false, false));
 
             AppOpenAd.load(
@@ -892,11 +895,9 @@ public final class AppOpenManager extends BaseAdsManager<OpenAdsLoadedItem<AppOp
                             if (listSort.size() > 1) {
                                 // Keeps the list highest priority first. A failure while sorting
                                 // is caught so the success is still reported.
-                                CollectionSorter.sortWith(listSort, new FirstLoadedComparator<>());
+                                CollectionsKt.sortWith(listSort, new FirstLoadedComparator<>());
                             }
-                            Result.b(Unit.INSTANCE);
                         } catch (Throwable t) {
-                            Result.b(ResultKt.createFailure(t));
                         }
 
                         AdsLogger.INSTANCE.log("AppOpenManager loadAdsNext onAdLoaded priority:" + item.getPriority());
@@ -970,11 +971,11 @@ public final class AppOpenManager extends BaseAdsManager<OpenAdsLoadedItem<AppOp
         }
 
         final String adsProvide;
-        if (StringUtils2.isBlank(adsId)) {
+        if (adsId == null || StringsKt.isBlank(adsId)) {
             adsProvide = "unknown";
         } else {
             setAdsId(adsId);
-            adsProvide = StringUtils2.startsWithDefault(adsId, "ca-app-pub", false, 2, null)
+            adsProvide = adsId.startsWith("ca-app-pub")
                     ? AdsName.AD_MOB.getValue()
                     : AdsName.AD_MANAGER.getValue();
         }
@@ -1011,7 +1012,7 @@ public final class AppOpenManager extends BaseAdsManager<OpenAdsLoadedItem<AppOp
             return;
         }
 
-        if (hasLoadedAdDefault(this, false, 1, null)) {
+        if (hasLoadedAd(false)) {
             if (!isReload) {
                 AnalyticsTracker.INSTANCE.trackAdsAction(
                         AdsNames.Companion.getContext(),
@@ -1031,7 +1032,7 @@ public final class AppOpenManager extends BaseAdsManager<OpenAdsLoadedItem<AppOp
             return;
         }
 
-        if (StringUtils2.isBlank(adsId)) {
+        if (adsId == null || StringsKt.isBlank(adsId)) {
             AnalyticsTracker.INSTANCE.trackAdsAction(
                     AdsNames.Companion.getContext(),
                     ActionAdsName.OPEN,
@@ -1069,7 +1070,7 @@ public final class AppOpenManager extends BaseAdsManager<OpenAdsLoadedItem<AppOp
 
         AppOpenAd.load(
                 context,
-                StringUtils.trim(adsId).toString(),
+                adsId.trim(),
                 new AdRequest.Builder().build(),
                 1,
                 new AppOpenAd.AppOpenAdLoadCallback() {
@@ -1136,11 +1137,9 @@ public final class AppOpenManager extends BaseAdsManager<OpenAdsLoadedItem<AppOp
                         try {
                             List<OpenAdsLoadedItem<AppOpenAd>> listSort = getLoadedAds();
                             if (listSort.size() > 1) {
-                                CollectionSorter.sortWith(listSort, new SingleLoadedComparator<>());
+                                CollectionsKt.sortWith(listSort, new SingleLoadedComparator<>());
                             }
-                            Result.b(Unit.INSTANCE);
                         } catch (Throwable t) {
-                            Result.b(ResultKt.createFailure(t));
                         }
 
                         AdsLoadCallback callback = getLoadCallback();
@@ -1170,14 +1169,95 @@ public final class AppOpenManager extends BaseAdsManager<OpenAdsLoadedItem<AppOp
     }
 
     /**
+     * Shows the cached open ad over activity for the start screen (tracked under action), with no
+     * least gap after an interstitial. callbackAdsClose hears the dismissal (after onDismiss runs)
+     * or that the ad could not be shown.
+     */
+    public final void showOpenAds(Activity activity, String action, OpenAdsItemDetails openAdDataObject,
+                                  final OnAdsShowListener callbackAdsClose, boolean enableAdReload,
+                                  final Function0<Unit> onDismiss) {
+        showAd(activity, 0L, action, new AdsShowListener() {
+            @Override
+            public void onAdsShowed() {
+            }
+
+            @Override
+            public void onAdsShowFail() {
+                if (callbackAdsClose != null) {
+                    callbackAdsClose.onAdFailedToShowFullContent();
+                }
+            }
+
+            @Override
+            public void onAdsDismiss() {
+                if (onDismiss != null) {
+                    onDismiss.invoke();
+                }
+                if (callbackAdsClose != null) {
+                    callbackAdsClose.onAdsDismiss();
+                }
+            }
+        }, null);
+    }
+
+    /**
+     * Loads the open ad of openAdDataObject (or takes the cached one) and shows it over activity,
+     * tracked under openFrom, unless an interstitial closed less than timeLog ms ago. onAdLoaded
+     * hears the load (or onAdLoadFail when none came or the unit is disabled); onAdsShowListener
+     * hears the end of the show.
+     */
+    public final void loadAndShowAds(final Activity activity, OpenAdsItemDetails openAdDataObject, final long timeLog,
+                                     final String openFrom, boolean autoReloadEnabled, final OnAdsLoaded onAdLoaded,
+                                     final OnAdsShowListener onAdsShowListener) {
+        if (!openAdDataObject.getEnableAds()) {
+            onAdLoaded.onAdLoadFail();
+            return;
+        }
+        final String adsName = openAdDataObject.getAdsName();
+        final AdsShowListener showListener = new AdsShowListener() {
+            @Override
+            public void onAdsShowed() {
+            }
+
+            @Override
+            public void onAdsShowFail() {
+                onAdsShowListener.onAdFailedToShowFullContent();
+            }
+
+            @Override
+            public void onAdsDismiss() {
+                onAdsShowListener.onAdsDismiss();
+            }
+        };
+        loadSingleAdWithCallback(openAdDataObject.getIdAds(), false, openFrom, new AdsLoadCallback() {
+            @Override
+            public void onAdsLoaded() {
+                onAdLoaded.onAdLoadedFrom(adsName);
+                onAdLoaded.onAdLoaded();
+                showAd(activity, timeLog, openFrom, showListener, null);
+            }
+
+            // true: an ad was cached already, which is shown as a fresh one is.
+            @Override
+            public void onLoadFinished(boolean value) {
+                if (value) {
+                    onAdsLoaded();
+                } else {
+                    onAdLoaded.onAdLoadFail();
+                }
+            }
+        }, AdsScriptName.OPEN_ADMOB_INAPP_NORMAL, reason -> Unit.INSTANCE);
+    }
+
+    /**
      * Shows the highest-priority cached ad. It rejects, in this order: a destroyed or finishing
      * activity, a show sooner than mTimeFromInter ms after the last ad, and no usable cached ad.
      * Each rejection calls onAdsShowFail.
      */
     public final void showAd(Activity activity, long mTimeFromInter, String trackingScreen,
                              AdsShowListener adsShowListener, Function0<Unit> blockShowAds) {
-        final BooleanFlag hasShowAds = new BooleanFlag();
-        final String adsName = StringUtils2.startsWithDefault(getAdsId(), "ca-app-pub", false, 2, null)
+        final Ref.BooleanRef hasShowAds = new Ref.BooleanRef();
+        final String adsName = getAdsId().startsWith("ca-app-pub")
                 ? AdsName.AD_MOB.getValue()
                 : AdsName.AD_MANAGER.getValue();
 
@@ -1230,7 +1310,7 @@ public final class AppOpenManager extends BaseAdsManager<OpenAdsLoadedItem<AppOp
         }
 
         // Проверка доступности рекламы
-        if (!hasLoadedAdDefault(this, false, 1, null)) {
+        if (!hasLoadedAd(false)) {
             AdsLogger.INSTANCE.log("AppOpenManager ads not Available");
             AnalyticsTracker.INSTANCE.trackAdsAction(
                     activity,
@@ -1252,10 +1332,10 @@ public final class AppOpenManager extends BaseAdsManager<OpenAdsLoadedItem<AppOp
         // Sorted again because different load paths add ads at different times. After sorting, the
         // head is the highest priority.
         if (listSort.size() > 1) {
-            CollectionSorter.sortWith(listSort, new ShowLoadedComparator<>());
+            CollectionsKt.sortWith(listSort, new ShowLoadedComparator<>());
         }
 
-        OpenAdsLoadedItem<AppOpenAd> item = ListUtils.firstOrNull(getLoadedAds());
+        OpenAdsLoadedItem<AppOpenAd> item = CollectionsKt.firstOrNull(getLoadedAds());
         AppOpenAd loadedAd = item != null ? item.getLoadedAd() : null;
 
         // The sorted head is checked on its own; only a null ad stops the show here.
@@ -1318,7 +1398,7 @@ public final class AppOpenManager extends BaseAdsManager<OpenAdsLoadedItem<AppOp
 
         // Таймаут показа: 5 секунд
         handler.postDelayed(() -> {
-            if (!hasShowAds.value) {
+            if (!hasShowAds.element) {
                 AdsLogger.INSTANCE.log("AppOpenManager timeout show open ads ");
                 AnalyticsTracker.INSTANCE.trackAdsAction(
                         AdsNames.Companion.getContext(),

@@ -1,5 +1,6 @@
 package app.ads.banner;
 
+import kotlin.jvm.internal.Ref;
 import android.app.Activity;
 
 import com.meltato.sdk.common.sdk_ads.model.dto.ActionAdsName;
@@ -19,10 +20,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class BackupBannerListener extends AdListener {
     public final Activity $activity;
     public final BannerAdsMob $bannerAds;
-    public final GroupItemWrapper<Function0<Unit>> $failedCallback;
-    public final GroupItemWrapper<Function0<Unit>> $loadedCallback;
+    public final Ref.ObjectRef<Function0<Unit>> $failedCallback;
+    public final Ref.ObjectRef<Function0<Unit>> $loadedCallback;
 
-    public BackupBannerListener(Activity activity, BannerAdsMob bannerAdsMob, GroupItemWrapper<Function0<Unit>> groupItemWrapper, GroupItemWrapper<Function0<Unit>> groupItemWrapper2) {
+    public BackupBannerListener(Activity activity, BannerAdsMob bannerAdsMob, Ref.ObjectRef<Function0<Unit>> groupItemWrapper, Ref.ObjectRef<Function0<Unit>> groupItemWrapper2) {
         super();
         this.$activity = activity;
         this.$bannerAds = bannerAdsMob;
@@ -41,14 +42,14 @@ public final class BackupBannerListener extends AdListener {
         // Loading is cleared before the callback runs, so the callback sees the banner as idle.
         this.$bannerAds.setLoading(false);
         AdsLogger.INSTANCE.log("BaseBannerAds BannerAdsMob : " + StatusAdsResult.LOAD_FAIL);
-        Function0 function0 = this.$failedCallback.value;
+        Function0 function0 = this.$failedCallback.element;
         if (function0 != null) {
             function0.invoke();
         }
 
         // Cleared after the call so a repeated failure invokes nothing. The loaded callback is
         // left in place.
-        this.$failedCallback.value = null;
+        this.$failedCallback.element = null;
     }
 
     @Override
@@ -56,14 +57,14 @@ public final class BackupBannerListener extends AdListener {
         AdsLogger.INSTANCE.log("BaseBannerAds BannerAdsMob : " + StatusAdsResult.LOADED);
         // Loading is cleared before the callback runs.
         this.$bannerAds.setLoading(false);
-        Function0 function0 = this.$loadedCallback.value;
+        Function0 function0 = this.$loadedCallback.element;
         if (function0 != null) {
             function0.invoke();
         }
 
         // Cleared after the call so a repeated load invokes nothing. The failed callback is left
         // in place.
-        this.$loadedCallback.value = null;
+        this.$loadedCallback.element = null;
     }
 
     @Override

@@ -1,5 +1,10 @@
 package app.ads.banner;
 
+import kotlin.ExceptionsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
@@ -201,7 +206,6 @@ public final class BannerAds {
         }
         googleBanner.setAdSize(adSize);
         try {
-            Result.Companion companion = Result.Companion;
             // Sets the view height in pixels from the largest configured size, with width -1
             // (MATCH_PARENT). A throw here is caught, and the view then keeps its default layout
             // params.
@@ -211,7 +215,7 @@ public final class BannerAds {
                 AdSize largestAdSize = AdSizeUtils.findLargest(adSizes);
                 if (largestAdSize != null) {
                     int heightDp = largestAdSize.getHeight();
-                    int height = DimensionUtils.instance.toPx(heightDp, context);
+                    int height = DimensionUtils.INSTANCE.dpToPx(heightDp, context);
                     googleBanner.setLayoutParams(new FrameLayout.LayoutParams(-1, height));
                     sizeResult = Unit.INSTANCE;
                 } else {
@@ -220,11 +224,7 @@ public final class BannerAds {
             } else {
                 sizeResult = null;
             }
-
-            Result.b(sizeResult);
         } catch (Throwable error) {
-            Result.Companion companion = Result.Companion;
-            Result.b(ResultKt.createFailure(error));
         }
 
         googleBanner.setAdUnitId(idAds);
@@ -254,21 +254,12 @@ public final class BannerAds {
             AnalyticsTracker.INSTANCE.trackRevenueMicros(adValue.getValueMicros(), adValue.getCurrencyCode());
         }));
 
-        Object addResult;
         try {
-            Result.Companion companion = Result.Companion;
-            // If clearing or adding throws, the failure is kept in addResult and only logged. The
+            // If clearing or adding throws, the failure is only logged. The
             // ad listener below is still attached.
             viewContain.removeAllViews();
             viewContain.addView((View) googleBanner);
-
-            addResult = Result.b(Unit.INSTANCE);
         } catch (Throwable error) {
-            Result.Companion companion = Result.Companion;
-            addResult = Result.b(ResultKt.createFailure(error));
-        }
-
-        if (Result.d(addResult) != null) {
             AdsLogger.INSTANCE.log("banner " + AdsName.AD_MANAGER.getValue() + " cant add ads");
         }
 
@@ -295,21 +286,17 @@ public final class BannerAds {
         googleBanner.setAdSize(adSize);
         googleBanner.setAdUnitId(idAds);
         try {
-            Result.Companion companion = Result.Companion;
             AdSize bannerSize = googleBanner.getAdSize();
             Unit sizeResult;
             if (bannerSize != null) {
                 int heightDp = bannerSize.getHeight();
-                int height = DimensionUtils.instance.toPx(heightDp, context);
+                int height = DimensionUtils.INSTANCE.dpToPx(heightDp, context);
                 googleBanner.setLayoutParams(new FrameLayout.LayoutParams(-1, height));
                 sizeResult = Unit.INSTANCE;
             } else {
                 sizeResult = null;
             }
-            Result.b(sizeResult);
         } catch (Throwable error) {
-            Result.Companion companion = Result.Companion;
-            Result.b(ResultKt.createFailure(error));
         }
 
         AdRequest adRequest = (new AdRequest.Builder()).build();
@@ -335,19 +322,10 @@ public final class BannerAds {
             AnalyticsTracker.INSTANCE.trackRevenueMicros(adValue.getValueMicros(), adValue.getCurrencyCode());
         }));
 
-        Object addResult;
         try {
-            Result.Companion companion = Result.Companion;
             viewContain.removeAllViews();
             viewContain.addView((View) googleBanner);
-
-            addResult = Result.b(Unit.INSTANCE);
         } catch (Throwable error) {
-            Result.Companion companion = Result.Companion;
-            addResult = Result.b(ResultKt.createFailure(error));
-        }
-
-        if (Result.d(addResult) != null) {
             AdsLogger.INSTANCE.log("banner " + AdsName.AD_MOB.getValue() + " cant add ads");
         }
 
@@ -386,7 +364,7 @@ public final class BannerAds {
         try {
             IronSource.destroyBanner(ConfigAds.Companion.getInstance().getBannerLayout());
         } catch (Exception error) {
-            AdsLogger.INSTANCE.logError("loadBannerIron,cancel banner:" + ThrowableUtils.describe(error));
+            AdsLogger.INSTANCE.logError("loadBannerIron,cancel banner:" + ExceptionsKt.stackTraceToString(error));
         }
 
         ISBannerSize size = com.ironsource.mediationsdk.ISBannerSize.BANNER;
@@ -395,19 +373,10 @@ public final class BannerAds {
         size.setAdaptive(true);
         IronSourceBannerLayout iron = com.ironsource.mediationsdk.IronSource.createBanner(activity, size);
 
-        Object addResult;
         try {
-            Result.Companion companion = Result.Companion;
             viewContain.removeAllViews();
             viewContain.addView((View) iron);
-
-            addResult = Result.b(Unit.INSTANCE);
         } catch (Throwable error) {
-            Result.Companion companion = Result.Companion;
-            addResult = Result.b(ResultKt.createFailure(error));
-        }
-
-        if (Result.d(addResult) != null) {
             AdsLogger.INSTANCE.log("banner " + AdsName.AD_IRON.getValue() + " cant add ads");
         }
 
@@ -465,23 +434,15 @@ public final class BannerAds {
                 String idAds = ad.getAdUnitId();
                 String formatLabel = ad.getFormat().getLabel();
                 String networkName = ad.getNetworkName();
-                analytics.trackAction(context, "appLovin", idAds, formatLabel, networkName, ad.getRevenue());
+                analytics.trackImpressionData(context, "appLovin", idAds, formatLabel, networkName, ad.getRevenue());
                 analytics.trackAdRevenue((Context) activity, AdsPlatformName.AD_MAX, ad.getRevenue(), "USD", adsDetail.getIdAds(), ad.getNetworkName() != null ? ad.getNetworkName() : "unknown", AdsPlatformFormatName.BANNER);
             }
         });
 
-        Object addResult;
         try {
-            Result.Companion companion = Result.Companion;
             viewContain.removeAllViews();
             viewContain.addView((View) adView);
-            addResult = Result.b(Unit.INSTANCE);
         } catch (Throwable error) {
-            Result.Companion companion = Result.Companion;
-            addResult = Result.b(ResultKt.createFailure(error));
-        }
-
-        if (Result.d(addResult) != null) {
             AdsLogger.INSTANCE.log("banner " + AdsName.AD_MAX.getValue() + " cant add ads");
         }
 
@@ -585,14 +546,13 @@ public final class BannerAds {
             googleBanner.setAdSize(adSize);
 
             try {
-                Result.Companion companion = Result.Companion;
                 AdSize[] adSizes = googleBanner.getAdSizes();
                 Unit sizeResult;
                 if (adSizes != null) {
                     AdSize largestAdSize = AdSizeUtils.findLargest(adSizes);
                     if (largestAdSize != null) {
                         int heightDp = largestAdSize.getHeight();
-                        int height = DimensionUtils.instance.toPx(heightDp, (Context) activity);
+                        int height = DimensionUtils.INSTANCE.dpToPx(heightDp, (Context) activity);
                         googleBanner.setLayoutParams(new FrameLayout.LayoutParams(-1, height));
                         sizeResult = Unit.INSTANCE;
                     } else {
@@ -601,11 +561,7 @@ public final class BannerAds {
                 } else {
                     sizeResult = null;
                 }
-
-                Result.b(sizeResult);
             } catch (Throwable error) {
-                Result.Companion companion = Result.Companion;
-                Result.b(ResultKt.createFailure(error));
             }
 
             googleBanner.setAdUnitId(adsDetail.getIdAds());
@@ -631,19 +587,10 @@ public final class BannerAds {
                 AnalyticsTracker.INSTANCE.trackRevenueMicros(adValue.getValueMicros(), adValue.getCurrencyCode());
             }));
 
-            Object addResult;
             try {
-                Result.Companion companion = Result.Companion;
                 viewContain.removeAllViews();
                 viewContain.addView((View) googleBanner);
-
-                addResult = Result.b(Unit.INSTANCE);
             } catch (Throwable error) {
-                Result.Companion companion = Result.Companion;
-                addResult = Result.b(ResultKt.createFailure(error));
-            }
-
-            if (Result.d(addResult) != null) {
                 AdsLogger.INSTANCE.log("banner " + AdsName.AD_MANAGER.getValue() + " cant add ads");
             }
 

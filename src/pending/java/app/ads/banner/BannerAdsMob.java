@@ -164,7 +164,7 @@ public final class BannerAdsMob extends BaseBannerAds<AdView> {
         } else if (!DimensionUtils.INSTANCE.canLoadAds(context)) {
             AnalyticsTracker.INSTANCE.trackAdsAction(context, ActionAdsName.BANNER, StatusAdsResult.NO_INTERNET_OR_PURCHASED, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_ads_name", 0L, AdsScriptName.BANNER_ADMOB_NORMAL.getValue());
             listener.onAdFailed(screen, AdsName.AD_MOB.getValue(), trackingScreen, AdsScriptName.BANNER_ADMOB_NORMAL);
-        } else if (isAdsLoaded()) {
+        } else if (isLoading()) {
             AnalyticsTracker.INSTANCE.trackAdsAction(context, ActionAdsName.BANNER, StatusAdsResult.ADS_LOAD_FAST, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_ads_name", 0L, AdsScriptName.BANNER_ADMOB_NORMAL.getValue());
         } else {
             ConfigAds.Companion.getInstance().loadDefaultBannerAds((BannerAdsDto inAppItem) -> {
@@ -390,7 +390,7 @@ public final class BannerAdsMob extends BaseBannerAds<AdView> {
         // The chosen view is now attached. From here on the parent checks below leave it out.
         viewContain.removeAllViews();
         viewContain.addView((View) adToShow.getLoadedAd());
-        markAdShown(adToShow);
+        getLoadedAds().remove(adToShow);
         if (successCallback != null) {
             Function0<Unit> action = successCallback.getAction();
             if (action != null) {
@@ -449,7 +449,7 @@ public final class BannerAdsMob extends BaseBannerAds<AdView> {
             // pool, including the ad just shown.
             getLoadedAds().clear();
             if (nextAdToCache != null) {
-                releaseAd(nextAdToCache);
+                getLoadedAds().add(nextAdToCache);
             }
             getLoadedAds().addAll(remainingToKeep);
             AdsLogger.INSTANCE.log("BaseBannerAds BannerAdsMob showAds,store p=" + nextAd.getPriority() + ",same=" + remainingToKeep.size() + ", current=" + getLoadedAds().size());
@@ -710,6 +710,14 @@ public final class BannerAdsMob extends BaseBannerAds<AdView> {
         loaded.element = new LoadedCallback(activity, this, itemAdsRef, adView, fn);
         fail.element = new LoadFailCallback(activity, fn);
         adView.setAdListener(new BannerAdListener(cb, placement, itemAdsRef, trackingScreen, activity, fail, loaded));
+    }
+
+    /**
+     * The adaptive banner size for the width of the activity's screen.
+     */
+    public final AdSize getBannerSize(Activity activity) {
+        int widthDp = activity.getResources().getConfiguration().screenWidthDp;
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, widthDp);
     }
 
     /**

@@ -1,5 +1,8 @@
 package app.ads.banner;
 
+import kotlin.jvm.internal.Ref;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -20,7 +23,7 @@ import com.meltato.sdk.common.sdk_ads.model.dto.StatusAdsResult;
 public final class BannerLoadFailTask extends Lambda implements Function0 {
     public final Activity hostActivity;
     public final String id;
-    public final Counter counter;
+    public final Ref.IntRef counter;
     public final int total;
     public final BannerAdsMob banner;
     public final AdEventListener listener;
@@ -41,9 +44,9 @@ public final class BannerLoadFailTask extends Lambda implements Function0 {
         AnalyticsTracker.INSTANCE.trackAdsAction(activity, ActionAdsName.BANNER, StatusAdsResult.LOAD_FAIL, id, ActionWithAds.LOAD_ADS, AdsName.AD_MOB.getValue(), 0L, AdsScriptName.BANNER_ADMOB_NORMAL.getValue());
         // The result that brings the count to total decides the outcome. With total 3, the first
         // two results take the else branch and the third one ends the fetch.
-        counter.count++;
-        if(counter.count == total) {
-            banner.setFetching(false);
+        counter.element++;
+        if(counter.element == total) {
+            banner.setLoading(false);
             boolean hasLoaded = false;
             // Any loaded entry, whatever its priority, turns the whole fetch into a success.
             for (final BaseLoadedAdsDto baseLoadedAds : banner.getLoadedAds()) {
@@ -79,14 +82,14 @@ public final class BannerLoadFailTask extends Lambda implements Function0 {
             // Only entries ahead of this one in the list are checked. If one of them is already
             // loaded, the fetch ends early without waiting for the rest.
             for (int priorityPos = 0; priorityPos < statePosition; priorityPos++) {
-                final BaseLoadedAdsDto itemPriority = ListUtils.getOrNull(banner.getLoadedAds(), priorityPos);
+                final BaseLoadedAdsDto itemPriority = CollectionsKt.getOrNull(banner.getLoadedAds(), priorityPos);
                 if (itemPriority != null && itemPriority.isLoaded()) {
                     hasLoadedHighAds = true;
                     break;
                 }
             }
             if (hasLoadedHighAds) {
-                banner.setFetching(false);
+                banner.setLoading(false);
                 AdEventListener listener = this.listener;
                 if (listener != null) {
                     listener.onAdImpression(this.tag, AdsName.AD_MOB.getValue(), this.id, AdsScriptName.BANNER_ADMOB_NORMAL);
@@ -96,7 +99,7 @@ public final class BannerLoadFailTask extends Lambda implements Function0 {
     }
 
 
-    public BannerLoadFailTask(Activity activity, String id, Counter counter, int total, BannerAdsMob banner,
+    public BannerLoadFailTask(Activity activity, String id, Ref.IntRef counter, int total, BannerAdsMob banner,
                               AdEventListener listener, String str, AdsDetail adsDetail) {
         super(0);
         this.hostActivity = activity;

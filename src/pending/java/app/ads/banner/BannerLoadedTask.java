@@ -1,5 +1,8 @@
 package app.ads.banner;
 
+import kotlin.jvm.internal.Ref;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -22,7 +25,7 @@ public final class BannerLoadedTask extends Lambda implements Function0 {
     public final BannerAdsMob banner;
     public final AdsDetail detail;
     public final AdView adView;
-    public final Counter counter;
+    public final Ref.IntRef counter;
     public final int total;
     public final AdEventListener listener;
     public final String id;
@@ -42,13 +45,13 @@ public final class BannerLoadedTask extends Lambda implements Function0 {
             // Only a strictly greater priority counts. The ++max < 0 test throws if the count
             // wraps past Integer.MAX_VALUE.
             if (item.getPriority() > this.detail.getPriority() && item.getLoadedAd() != null && ++max < 0) {
-                CollectionUtils.throwCountOverflow();
+                CollectionsKt.throwCountOverflow();
             }
         }
         // Suppose ads with priorities 5 and 4 are loaded and this one is 3. Then max is 2 and this
         // view is not stored. With only one of them loaded, the view is added.
         if (max < 2) {
-            this.banner.addLoadedAd(new BaseLoadedAdsDto<AdView>(StringUtils.createIdKey(this.detail.getIdAds()).toString(), true, this.adView, this.detail.getPriority()));
+            this.banner.getLoadedAds().add(new BaseLoadedAdsDto<AdView>(this.detail.getIdAds().trim(), true, this.adView, this.detail.getPriority()));
             AdsLogger.INSTANCE.log("BaseBannerAds BannerAdsMob fetAdsParallel onAdLoaded add ads priority=" + this.detail.getPriority());
         } else {
             AdsLogger.INSTANCE.log("BaseBannerAds BannerAdsMob fetAdsParallel onAdLoaded not add ads priority=" + this.detail.getPriority());
@@ -56,8 +59,8 @@ public final class BannerLoadedTask extends Lambda implements Function0 {
         AdsLogger.INSTANCE.log("BaseBannerAds BannerAdsMob fetAdsParallel onAdLoaded priority=" + this.detail.getPriority());
         // The counter advances whether or not the view was stored, so total is still reached once
         // every unit has reported.
-        counter.count++;
-        if(counter.count != total) {
+        counter.element++;
+        if(counter.element != total) {
             int statePosition = -1;
             int index = 0;
             for (final BaseLoadedAdsDto baseLoadedAds : banner.getLoadedAds()) {
@@ -69,14 +72,14 @@ public final class BannerLoadedTask extends Lambda implements Function0 {
             }
             boolean hasLoadedHighAds = false;
             for (int priorityPos = 0; priorityPos < statePosition; priorityPos++) {
-                final BaseLoadedAdsDto itemPriority = ListUtils.getOrNull(banner.getLoadedAds(), priorityPos);
+                final BaseLoadedAdsDto itemPriority = CollectionsKt.getOrNull(banner.getLoadedAds(), priorityPos);
                 if (itemPriority != null && itemPriority.isLoaded()) {
                     hasLoadedHighAds = true;
                     break;
                 }
             }
             if (hasLoadedHighAds) {
-                banner.setFetching(false);
+                banner.setLoading(false);
                 AdEventListener listener = this.listener;
                 if (listener != null) {
                     listener.onAdImpression(id, AdsName.AD_MOB.getValue(), tag, AdsScriptName.BANNER_ADMOB_NORMAL);
@@ -85,7 +88,7 @@ public final class BannerLoadedTask extends Lambda implements Function0 {
         } else {
             // Being last while having loaded always ends the fetch as a success. The earlier-entry
             // check is not needed here.
-            this.banner.setFetching(false);
+            this.banner.setLoading(false);
             AdEventListener listener = this.listener;
             if (listener != null) {
                 listener.onAdImpression(id, AdsName.AD_MOB.getValue(), tag, AdsScriptName.BANNER_ADMOB_NORMAL);
@@ -95,7 +98,7 @@ public final class BannerLoadedTask extends Lambda implements Function0 {
 
 
     public BannerLoadedTask(Activity activity, BannerAdsMob banner, AdsDetail adsDetail,
-                            AdView adView, Counter counter,
+                            AdView adView, Ref.IntRef counter,
                             int count, AdEventListener listener, String id, String tag) {
         super(0);
         this.hostActivity = activity;

@@ -1,5 +1,6 @@
 package app.ads.banner;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -9,7 +10,7 @@ import com.meltato.sdk.common.sdk_ads.model.dto.TrackingEventName;
  * Records LOAD_OPEN_TIME for the first-ad normal load. time is ms since startTime, so a start of
  * 1,000 and a now of 3,500 give "2500"; load_id is startTime. It also clears bid loading.
  */
-public final class FirstNormalLoadCallback extends LambdaBase implements Function1<String, Unit> {
+public final class FirstNormalLoadCallback extends Lambda<Unit> implements Function1<String, Unit> {
 
     public final AppOpenManager manager;
     public final long startTime;

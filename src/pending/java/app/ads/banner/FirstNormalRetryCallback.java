@@ -1,5 +1,6 @@
 package app.ads.banner;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -9,7 +10,7 @@ import com.meltato.sdk.common.sdk_ads.model.dto.TrackingEventName;
  * Records LOAD_OPEN_TIME for the first-ad fallback single load, tagged normal. Unlike
  * FirstNormalLoadCallback, it leaves the bid-loading flag unchanged.
  */
-public final class FirstNormalRetryCallback extends LambdaBase implements Function1<String, Unit> {
+public final class FirstNormalRetryCallback extends Lambda<Unit> implements Function1<String, Unit> {
 
     public final AppOpenManager manager;
     public final long startTime;

@@ -1,5 +1,6 @@
 package app.ads.banner;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -9,7 +10,7 @@ import com.meltato.sdk.common.sdk_ads.model.dto.TrackingEventName;
  * Records LOAD_OPEN_TIME for the in-app single load. time is ms since startTime, e.g. 1,000 to
  * 1,800 gives "800". Runs on every outcome, including "exist_ads".
  */
-public final class InAppNormalLoadCallback extends LambdaBase implements Function1<String, Unit> {
+public final class InAppNormalLoadCallback extends Lambda<Unit> implements Function1<String, Unit> {
 
     public final AppOpenManager manager;
     public final long startTime;

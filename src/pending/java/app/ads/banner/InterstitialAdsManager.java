@@ -147,7 +147,7 @@ public final class InterstitialAdsManager {
         Intrinsics.checkNotNullExpressionValue(label, "it.format.label");
         String networkName = ad.getNetworkName();
         Intrinsics.checkNotNullExpressionValue(networkName, "it.networkName");
-        analytics.trackAction(activity, "appLovin", maxAdUnitId, label, networkName, ad.getRevenue());
+        analytics.trackImpressionData(activity, "appLovin", maxAdUnitId, label, networkName, ad.getRevenue());
         String networkName2 = ad.getNetworkName();
         // A null network name is sent as "unknown" in the platform revenue event.
         analytics.trackAdRevenue(activity, AdsPlatformName.AD_MAX, ad.getRevenue(), "USD", adUnitId, networkName2 == null ? "unknown" : networkName2, AdsPlatformFormatName.INTERSTITIAL);

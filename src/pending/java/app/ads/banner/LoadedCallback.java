@@ -84,7 +84,7 @@ public final class LoadedCallback extends Lambda implements Function0 {
         // 3 counts 2 and is not added.
         if (i < 2) {
             // The cached id is trimmed of surrounding whitespace.
-            this.$bannerAds.addLoadedAd(new BaseLoadedAdsDto(StringsKt.trim(this.$it.getIdAds()).toString(), true, this.$adView, this.$it.getPriority()));
+            this.$bannerAds.getLoadedAds().add(new BaseLoadedAdsDto(StringsKt.trim(this.$it.getIdAds()).toString(), true, this.$adView, this.$it.getPriority()));
             AdsLogger.INSTANCE.log("BaseBannerAds BannerAdsMob loadAdsNext onAdLoaded add ads priority=" + this.$it.getPriority());
         } else {
             AdsLogger.INSTANCE.log("BaseBannerAds BannerAdsMob loadAdsNext onAdLoaded not add ads priority=" + this.$it.getPriority());

@@ -51,7 +51,7 @@ public final class ManagerAdListener extends AdListener {
     }
 
     public void onAdOpened() {
-        this.$bannerEventListener.onAdOpened(this.$screen, AdsName.AD_MANAGER.getValue(), this.$trackingScreen, AdsScriptName.BANNER_ADMANAGER_DEFAULT);
+        this.$bannerEventListener.onAdRewarded(this.$screen, AdsName.AD_MANAGER.getValue(), this.$trackingScreen, AdsScriptName.BANNER_ADMANAGER_DEFAULT);
         AnalyticsTracker.INSTANCE.trackAdsStatus(this.$activity, ActionAdsName.BANNER, StatusAdsResult.SHOWED, AdsName.AD_MANAGER.getValue(), this.$screen);
     }
 

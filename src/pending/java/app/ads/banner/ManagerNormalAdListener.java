@@ -39,7 +39,7 @@ public final class ManagerNormalAdListener extends AdListener {
 
     public void onAdOpened() {
         AnalyticsTracker.INSTANCE.trackAdsStatus(this.$activity, ActionAdsName.BANNER, StatusAdsResult.SHOWED, AdsName.AD_MANAGER.getValue(), "ads_banner");
-        this.$bannerEventListener.onAdOpened(this.$screen, AdsName.AD_MANAGER.getValue(), this.$trackingScreen, AdsScriptName.BANNER_ADMANAGER_NORMAL);
+        this.$bannerEventListener.onAdRewarded(this.$screen, AdsName.AD_MANAGER.getValue(), this.$trackingScreen, AdsScriptName.BANNER_ADMANAGER_NORMAL);
     }
 
     public void onAdClosed() {

@@ -78,12 +78,8 @@ public final class MaxAdListener2 implements MaxAdViewAdListener {
 
         // A throw from destroy is caught so that onAdClosed below still reaches the caller.
         try {
-            Result.Companion companion = Result.Companion;
             maxAdView.destroy();
-            Result.b(Unit.INSTANCE);
         } catch (Throwable error) {
-            Result.Companion companion = Result.Companion;
-            Result.b(ResultKt.createFailure(error));
         }
 
         this.$bannerEventListener.onAdClosed(this.$screen, AdsName.AD_MAX.getValue(), this.$trackingScreen, AdsScriptName.BANNER_MAX_NORMAL);

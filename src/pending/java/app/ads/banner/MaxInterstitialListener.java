@@ -42,10 +42,10 @@ public final class MaxInterstitialListener implements MaxAdListener {
         // changes the reported id and name.
         AnalyticsTracker.INSTANCE.trackAdsStatus(
             activity, ActionAdsName.FULL, StatusAdsResult.CLICKED,
-            AdsName.AD_MAX.getValue(), manager.getCurrentScreen().getId()
+            AdsName.AD_MAX.getValue(), manager.getCurrentScreen().getFirst()
         );
         AnalyticsTracker.INSTANCE.trackAdsAction(activity, ActionAdsName.FULL, StatusAdsResult.CLICKED,
-            manager.getCurrentScreen().getName(), ActionWithAds.SHOW_ADS,
+            manager.getCurrentScreen().getSecond(), ActionWithAds.SHOW_ADS,
             AdsName.AD_MAX.getValue(), 0L, scriptName.getValue());
     }
 
@@ -53,31 +53,31 @@ public final class MaxInterstitialListener implements MaxAdListener {
     public void onAdDisplayFailed(MaxAd maxAd, MaxError maxError) {
         AnalyticsTracker.INSTANCE.trackAdsStatus(
             activity, ActionAdsName.FULL, StatusAdsResult.SHOW_FAIL,
-            AdsName.AD_MAX.getValue(), manager.getCurrentScreen().getId()
+            AdsName.AD_MAX.getValue(), manager.getCurrentScreen().getFirst()
         );
         AnalyticsTracker.INSTANCE.trackAdsAction(activity, ActionAdsName.FULL, StatusAdsResult.SHOW_FAIL,
-            manager.getCurrentScreen().getName(), ActionWithAds.SHOW_ADS,
+            manager.getCurrentScreen().getSecond(), ActionWithAds.SHOW_ADS,
             AdsName.AD_MAX.getValue(), 0L, scriptName.getValue());
 
         AdsLogger.INSTANCE.log("InterstitialAds onAdDisplayFailed MAX:" + adUnitId);
         // The showing flag is cleared before the listener hears of the failure.
-        InterstitialAdsManager.setShowing(manager, false);
-        manager.getListener().onAdShowFailed(adUnitId, AdsName.AD_MAX.getValue(), placement);
+        manager.setAdsShowing(false);
+        manager.getListener().onShowFailed(adUnitId, AdsName.AD_MAX.getValue(), placement);
     }
 
     @Override
     public void onAdDisplayed(MaxAd maxAd) {
         AnalyticsTracker.INSTANCE.trackAdsStatus(
             activity, ActionAdsName.FULL, StatusAdsResult.SHOWED,
-            AdsName.AD_MAX.getValue(), manager.getCurrentScreen().getId()
+            AdsName.AD_MAX.getValue(), manager.getCurrentScreen().getFirst()
         );
 
         AdsLogger.INSTANCE.log("InterstitialAds onAdDisplayed MAX:" + adUnitId);
         // Showing becomes true between the two SHOWED analytics calls. This is the only place in
         // either listener that sets it.
-        InterstitialAdsManager.setShowing(manager, true);
+        manager.setAdsShowing(true);
         AnalyticsTracker.INSTANCE.trackAdsAction(activity, ActionAdsName.FULL, StatusAdsResult.SHOWED,
-            manager.getCurrentScreen().getName(), ActionWithAds.SHOW_ADS,
+            manager.getCurrentScreen().getSecond(), ActionWithAds.SHOW_ADS,
             AdsName.AD_MAX.getValue(), 0L, scriptName.getValue());
     }
 
@@ -85,16 +85,16 @@ public final class MaxInterstitialListener implements MaxAdListener {
     public void onAdHidden(MaxAd maxAd) {
         AnalyticsTracker.INSTANCE.trackAdsStatus(
             activity, ActionAdsName.FULL, StatusAdsResult.CLOSE,
-            AdsName.AD_MAX.getValue(), manager.getCurrentScreen().getId()
+            AdsName.AD_MAX.getValue(), manager.getCurrentScreen().getFirst()
         );
         AnalyticsTracker.INSTANCE.trackAdsAction(activity, ActionAdsName.FULL, StatusAdsResult.CLOSE,
-            manager.getCurrentScreen().getName(), ActionWithAds.SHOW_ADS,
+            manager.getCurrentScreen().getSecond(), ActionWithAds.SHOW_ADS,
             AdsName.AD_MAX.getValue(), 0L, scriptName.getValue());
 
         AdsLogger.INSTANCE.log("InterstitialAds onAdHidden MAX:" + adUnitId);
         // As with display failure, showing is cleared before onAdClosed reaches the listener.
-        InterstitialAdsManager.setShowing(manager, false);
-        manager.getListener().onAdClosed(adUnitId, AdsName.AD_MAX.getValue(), placement);
+        manager.setAdsShowing(false);
+        manager.getListener().onClosed(adUnitId, AdsName.AD_MAX.getValue(), placement);
     }
 
     @Override
@@ -111,10 +111,10 @@ public final class MaxInterstitialListener implements MaxAdListener {
         // and the listener is notified last, so it sees the reset state.
         manager.setMaxAd(null);
         AdsLogger.INSTANCE.log("InterstitialAds onAdLoadFailed MAX:" + this.adUnitId + ",error:" + maxError);
-        InterstitialAdsManager.setRetryCount(manager, InterstitialAdsManager.getRetryCount(manager) + 1);
-        InterstitialAdsManager.setShowing(manager, false);
-        InterstitialAdsManager.setPreloaded(manager, false);
-        manager.getListener().onAdLoadFailed(this.adUnitId, AdsName.AD_MAX.getValue(), placement);
+        manager.retryCount++;
+        manager.setAdsShowing(false);
+        manager.isPreloaded = false;
+        manager.getListener().onLoadFailed(this.adUnitId, AdsName.AD_MAX.getValue(), placement);
     }
 
     @Override
@@ -127,9 +127,9 @@ public final class MaxInterstitialListener implements MaxAdListener {
         AdsLogger.INSTANCE.log("InterstitialAds onAdLoaded MAX:" + adUnitId);
         // A successful load restarts the retry count at zero. Preloaded is cleared here just as it
         // is on failure.
-        InterstitialAdsManager.setRetryCount(manager, 0);
-        InterstitialAdsManager.setPreloaded(manager, false);
-        manager.getListener().onAdLoaded(adUnitId, AdsName.AD_MAX.getValue(), placement);
+        manager.retryCount = 0;
+        manager.isPreloaded = false;
+        manager.getListener().onAdReady(adUnitId, AdsName.AD_MAX.getValue(), placement);
 
         AnalyticsTracker.INSTANCE.trackAdsAction(activity, ActionAdsName.FULL, StatusAdsResult.LOADED,
             placement, ActionWithAds.LOAD_ADS,

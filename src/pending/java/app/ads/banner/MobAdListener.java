@@ -50,7 +50,7 @@ public final class MobAdListener extends AdListener {
     }
 
     public void onAdOpened() {
-        this.$bannerEventListener.onAdOpened(this.$screen, AdsName.AD_MOB.getValue(), this.$trackingScreen, AdsScriptName.BANNER_ADMOB_DEFAULT);
+        this.$bannerEventListener.onAdRewarded(this.$screen, AdsName.AD_MOB.getValue(), this.$trackingScreen, AdsScriptName.BANNER_ADMOB_DEFAULT);
         AnalyticsTracker.INSTANCE.trackAdsStatus(this.$activity, ActionAdsName.BANNER, StatusAdsResult.SHOWED, AdsName.AD_MOB.getValue(), this.$screen);
     }
 

@@ -1,5 +1,8 @@
 package app.ads.banner;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
@@ -29,13 +32,13 @@ import java.util.List;
  */
 public final class ParallelLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public final AppOpenManager manager;
-    public final Counter counter;
+    public final Ref.IntRef counter;
     public final ArrayList<OpenAdsCheckLoadedItem> checkedItems;
     /**
      * Number of requests started. When counter reaches it, every request has answered.
      */
     public final int total;
-    public final BooleanFlag flag;
+    public final Ref.BooleanRef flag;
     public final Function1<? super String, Unit> loadCallback;
     public final AdsLoadCallback adsCallback;
     public final String trackingScreen;
@@ -46,11 +49,11 @@ public final class ParallelLoadCallback extends AppOpenAd.AppOpenAdLoadCallback 
     public final Context context;
 
     public ParallelLoadCallback(
-            Counter counter,
+            Ref.IntRef counter,
             ArrayList<OpenAdsCheckLoadedItem> checkedItems,
             int total,
             AppOpenManager manager,
-            BooleanFlag flag,
+            Ref.BooleanRef flag,
             Function1<? super String, Unit> loadCallback,
             AdsLoadCallback adsCallback,
             String trackingScreen,
@@ -108,7 +111,7 @@ public final class ParallelLoadCallback extends AppOpenAd.AppOpenAdLoadCallback 
 
         // Failures count toward total too, so the last answer always decides, whatever its
         // outcome.
-        counter.value++;
+        counter.element++;
         OpenAdsCheckLoadedItem item = null;
         for (OpenAdsCheckLoadedItem checked : checkedItems) {
             // Entries are found by id. With duplicate ids, the first matching entry is used each
@@ -127,7 +130,7 @@ public final class ParallelLoadCallback extends AppOpenAd.AppOpenAdLoadCallback 
         // Not the last answer: finish early if any higher-ranked entry has already succeeded. With
         // ranks A, B, C, if A has loaded and B fails, the load is reported without waiting for C.
         // This branch calls onAdsLoaded but not loadCallback.
-        if (counter.value != total) {
+        if (counter.element != total) {
             boolean allPrevLoaded = false;
             int idx = -1;
             for (int i = 0; i < checkedItems.size(); i++) {
@@ -138,7 +141,7 @@ public final class ParallelLoadCallback extends AppOpenAd.AppOpenAdLoadCallback 
             }
             // Only ads ranked before this one count
             for (int i = 0; i < idx; i++) {
-                OpenAdsCheckLoadedItem itemLoaded = ListUtils.getOrNull(checkedItems, i);
+                OpenAdsCheckLoadedItem itemLoaded = CollectionsKt.getOrNull(checkedItems, i);
                 if (itemLoaded != null && itemLoaded.isLoaded() && itemLoaded.isLoadedSuccess()) {
                     allPrevLoaded = true;
                     break;
@@ -146,8 +149,8 @@ public final class ParallelLoadCallback extends AppOpenAd.AppOpenAdLoadCallback 
             }
             if (allPrevLoaded) {
                 manager.setLoading(false);
-                if (!flag.value) {
-                    flag.value = true;
+                if (!flag.element) {
+                    flag.element = true;
                     if (adsCallback != null) {
                         adsCallback.onAdsLoaded();
                     }
@@ -156,8 +159,8 @@ public final class ParallelLoadCallback extends AppOpenAd.AppOpenAdLoadCallback 
         } else {
             // Last answer: report "loaded" if any entry succeeded, otherwise "load_fail".
             manager.setLoading(false);
-            if (!flag.value) {
-                flag.value = true;
+            if (!flag.element) {
+                flag.element = true;
                 boolean allLoadedSuccess = false;
                 for (OpenAdsCheckLoadedItem item2 : checkedItems) {
                     if (item2.isLoadedSuccess() && item2.isLoaded()) {
@@ -178,7 +181,7 @@ public final class ParallelLoadCallback extends AppOpenAd.AppOpenAdLoadCallback 
                 }
             }
         }
-        AdsLogger.INSTANCE.log("AppOpenManager loadAdsParallel onAdFailedToLoad countCallback=" + counter.value);
+        AdsLogger.INSTANCE.log("AppOpenManager loadAdsParallel onAdFailedToLoad countCallback=" + counter.element);
 
         AnalyticsTracker.INSTANCE.trackAdsAction(
                 AdsNames.Companion.getContext(),
@@ -213,15 +216,13 @@ public final class ParallelLoadCallback extends AppOpenAd.AppOpenAdLoadCallback 
             // answer is still counted.
             List<OpenAdsLoadedItem<AppOpenAd>> listSort = manager.getLoadedAds();
             if (listSort.size() > 1) {
-                CollectionSorter.sortWith(listSort, new ParallelLoadedComparator<>());
+                CollectionsKt.sortWith(listSort, new ParallelLoadedComparator<>());
             }
-            Result.b(Unit.INSTANCE);
         } catch (Throwable t) {
-            Result.b(ResultKt.createFailure(t));
         }
 
         AdsLogger.INSTANCE.log("AppOpenManager loadAdsParallel onAdLoaded priority=" + details.getPriority());
-        counter.value++;
+        counter.element++;
         OpenAdsCheckLoadedItem item = null;
         for (OpenAdsCheckLoadedItem checked : checkedItems) {
             if (Intrinsics.areEqual(checked.getOpenAdId(), details.getIdAds())) {
@@ -236,7 +237,7 @@ public final class ParallelLoadCallback extends AppOpenAd.AppOpenAdLoadCallback 
 
         // Same early finish as on failure. A success at rank 0 has no entries before it, so it is
         // reported only when a later answer or the last one arrives.
-        if (counter.value != total) {
+        if (counter.element != total) {
             boolean allPrevLoaded = false;
             int idx = -1;
             for (int i = 0; i < checkedItems.size(); i++) {
@@ -246,7 +247,7 @@ public final class ParallelLoadCallback extends AppOpenAd.AppOpenAdLoadCallback 
                 }
             }
             for (int i = 0; i < idx; i++) {
-                OpenAdsCheckLoadedItem itemLoaded = ListUtils.getOrNull(checkedItems, i);
+                OpenAdsCheckLoadedItem itemLoaded = CollectionsKt.getOrNull(checkedItems, i);
                 if (itemLoaded != null && itemLoaded.isLoaded() && itemLoaded.isLoadedSuccess()) {
                     allPrevLoaded = true;
                     break;
@@ -254,8 +255,8 @@ public final class ParallelLoadCallback extends AppOpenAd.AppOpenAdLoadCallback 
             }
             if (allPrevLoaded) {
                 manager.setLoading(false);
-                if (!flag.value) {
-                    flag.value = true;
+                if (!flag.element) {
+                    flag.element = true;
                     loadCallback.invoke("loaded");
                     if (adsCallback != null) {
                         adsCallback.onAdsLoaded();
@@ -265,8 +266,8 @@ public final class ParallelLoadCallback extends AppOpenAd.AppOpenAdLoadCallback 
         } else {
             // Last answer, and this one succeeded, so the result is "loaded".
             manager.setLoading(false);
-            if (!flag.value) {
-                flag.value = true;
+            if (!flag.element) {
+                flag.element = true;
                 loadCallback.invoke("loaded");
                 if (adsCallback != null) {
                     adsCallback.onAdsLoaded();

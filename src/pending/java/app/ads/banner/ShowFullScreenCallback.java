@@ -1,7 +1,6 @@
 package app.ads.banner;
 
-import kotlin.Result;
-import kotlin.ResultKt;
+import kotlin.jvm.internal.Ref;
 import android.app.Activity;
 
 import com.meltato.sdk.common.sdk_ads.model.dto.ActionAdsName;
@@ -18,7 +17,7 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
  * timeout in showAd from reporting a failure.
  */
 public final class ShowFullScreenCallback extends FullScreenContentCallback {
-  public final BooleanFlag flag;
+  public final Ref.BooleanRef flag;
   public final Activity activity;
   public final String trackingScreen;
   public final String adsName;
@@ -27,7 +26,7 @@ public final class ShowFullScreenCallback extends FullScreenContentCallback {
   public final AppOpenManager manager;
   public final AdsShowListener showListener;
 
-  public ShowFullScreenCallback(BooleanFlag flag,
+  public ShowFullScreenCallback(Ref.BooleanRef flag,
                                 Activity activity,
                                 String trackingScreen,
                                 String adsName,
@@ -58,7 +57,7 @@ public final class ShowFullScreenCallback extends FullScreenContentCallback {
    * reloaded with isReload true. The manager's own listener is told before the per-call one.
    */
   @Override public void onAdDismissedFullScreenContent() {
-    flag.value = true;
+    flag.element = true;
     AnalyticsTracker.INSTANCE
        .trackAdsAction(activity,
            ActionAdsName.OPEN,
@@ -73,9 +72,8 @@ public final class ShowFullScreenCallback extends FullScreenContentCallback {
     AnalyticsTracker.INSTANCE.trackAdsStatus(activity, ActionAdsName.OPEN, StatusAdsResult.CLOSE, adsName,
        trackingScreen);
     try {
-      Result.b(manager.getLoadedAds().remove(item));
+      manager.getLoadedAds().remove(item);
     } catch (Throwable th) {
-      Result.b(ResultKt.createFailure(th));
     }
     manager.setShowing(false);
     AdsShowListener baseListener = manager.getShowListener();
@@ -92,7 +90,7 @@ public final class ShowFullScreenCallback extends FullScreenContentCallback {
   @Override
   public void onAdFailedToShowFullScreenContent(AdError adError) {
     // Set first so the timeout does not report a second failure.
-    flag.value = true;
+    flag.element = true;
     manager.setShowing(false);
     AnalyticsTracker.INSTANCE.trackAdsAction(activity, ActionAdsName.OPEN, StatusAdsResult.SHOW_FAIL, trackingScreen, ActionWithAds.SHOW_ADS, adsName, item.getAdsId(),  scriptName.getValue());
     AnalyticsTracker.INSTANCE.trackAdsStatus(activity, ActionAdsName.OPEN, StatusAdsResult.SHOW_FAIL, adsName,
@@ -107,14 +105,13 @@ public final class ShowFullScreenCallback extends FullScreenContentCallback {
     }
     try {
       // A failed ad is dropped too, but no reload is started here.
-      Result.b(manager.getLoadedAds().remove(item));
+      manager.getLoadedAds().remove(item);
     } catch (Throwable th) {
-      Result.b(ResultKt.createFailure(th));
     }
   }
 
   @Override public void onAdImpression() {
-    flag.value = true;
+    flag.element = true;
     super.onAdImpression();
     AnalyticsTracker.INSTANCE
        .trackAdsAction(activity, ActionAdsName.OPEN, StatusAdsResult.IMPRESSION, trackingScreen,
@@ -122,7 +119,7 @@ public final class ShowFullScreenCallback extends FullScreenContentCallback {
   }
 
   @Override public void onAdShowedFullScreenContent() {
-    flag.value = true;
+    flag.element = true;
     AdsLogger.INSTANCE.log("AppOpenManager onAdShowedFullScreenContent");
     // The manager counts as showing until the ad is dismissed or fails to show.
     manager.setShowing(true);

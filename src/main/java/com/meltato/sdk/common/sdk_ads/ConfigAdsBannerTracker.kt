@@ -53,7 +53,7 @@ class ConfigAdsBannerTracker(
         onFailed.invoke()
     }
 
-    override fun onAdStartLoad(
+    override fun onAdShown(
         param: String,
         typeAds: String,
         trackingScreen: String,
@@ -116,7 +116,7 @@ class ConfigAdsBannerTracker(
     /**
      * Opening is neither logged nor forwarded.
      */
-    override fun onAdOpened(
+    override fun onAdRewarded(
         param: String,
         typeAds: String,
         trackingScreen: String,

@@ -11,23 +11,20 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import app.ads.banner.AdManagerNativeLoader
 import app.ads.banner.AdmobNativeLoader
-import app.ads.banner.AdsHelper
 import app.ads.banner.AdsListener
 import app.ads.banner.AdsLoadCallback
 import app.ads.banner.AdsLoader
 import app.ads.banner.AdsLogger
 import app.ads.banner.AdsNames
-import app.ads.banner.AdsPreferences
 import app.ads.banner.AdsPrefs
 import app.ads.banner.AdsShowListener
 import app.ads.banner.AnalyticsTracker
+import app.ads.banner.AppOpenManager
 import app.ads.banner.BannerAds
 import app.ads.banner.DimensionUtils
 import app.ads.banner.FanNativeLoader
-import app.ads.banner.ForgeUpdateCache
 import app.ads.banner.FullAdsCallback
 import app.ads.banner.InterstitialAdsManager
-import app.ads.banner.LogUtil
 import app.ads.banner.MaxNativeLoader
 import app.ads.banner.NativeAdmanagerBackup
 import app.ads.banner.NativeAdmobBackup
@@ -36,12 +33,6 @@ import app.ads.banner.NativeCustomAdsAdx
 import app.ads.banner.NativeCustomAdsFan
 import app.ads.banner.OnAdsLoaded
 import app.ads.banner.OnAdsShowListener
-import app.ads.banner.OpenAdsManager
-import app.ads.banner.PremiumManager
-import app.ads.banner.StringUtils2
-import app.ads.banner.ThrowableUtil
-import app.ads.banner.ThrowableUtils
-import app.ads.banner.getStringError
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustAdRevenue
 import com.meltato.sdk.common.sdk_ads.model.db.CommonAdsDataRepository
@@ -116,7 +107,7 @@ class ConfigAds  {
     @JvmField
     var adsManager: FullAdsCallback? = null
     private var adLoader: InterstitialAdsManager? = null
-    internal var openAds: OpenAdsManager? = null
+    internal var openAds: AppOpenManager? = null
     internal var adsCache: BannerAds? = null
     private var onCloseCallback: (() -> Unit)? = null
 
@@ -236,7 +227,7 @@ class ConfigAds  {
     var isDebugAds: Boolean = false
 
     init {
-        AdsHelper()
+        BannerAds()
     }
 
     fun getOpenAdsDetails(callbackDone: (OpenAdsDetails) -> Unit) {
@@ -395,7 +386,7 @@ class ConfigAds  {
     }
 
     fun clearActions() {
-        // These actions are left pending while an open ad is ready.
+        // These actions are left pending while an ad is on screen; its dismissal runs them.
         if (!isOpenAdReady()) {
             // Each action is invoked and then nulled, so it runs at most once per setter call.
             interstitialAction2?.action?.invoke()
@@ -586,7 +577,7 @@ class ConfigAds  {
         }
         // A blank stored value falls back to the open-ad type, so firstAdsType is never left blank
         // after this method.
-        val savedFirstAdsType = AdsPreferences.getString(FirstAdsType.OPEN_AD.value)
+        val savedFirstAdsType = AdsPrefs.getFirstAdsType()
         firstAdsType = savedFirstAdsType
         if (savedFirstAdsType.isBlank()) {
             firstAdsType = FirstAdsType.OPEN_AD.value
@@ -596,9 +587,9 @@ class ConfigAds  {
         adsPaused = true
         loadTimer = LoadTimer(activity, this)
         backupLoadTimer = BackupLoadTimer(activity, this)
-        // When the user is not premium and ads are not allowed, queued callbacks run at once and
-        // are cleared, so their callers are not left waiting for an ad.
-        if (!PremiumManager.isPremium(activity) && !isAdsAllowedFlag) {
+        // When ads may not load (no network, or a paying user) and ads are not allowed, queued
+        // callbacks run at once and are cleared, so their callers are not left waiting for an ad.
+        if (!DimensionUtils.canLoadAds(activity) && !isAdsAllowedFlag) {
             pendingAction?.action?.invoke()
             pendingAction = null
             interstitialAction2?.action?.invoke()
@@ -952,7 +943,7 @@ class ConfigAds  {
         } catch (e: Exception) {
             // On an exception only a log is written. Neither callback nor failAction runs, and
             // lastAction keeps the value set above.
-            AdsLogger.logError("ConfigAds_ showExitFullAds, " + ThrowableUtils.describe(e))
+            AdsLogger.logError("ConfigAds_ showExitFullAds, " + e.stackTraceToString())
         }
     }
 
@@ -1174,7 +1165,7 @@ class ConfigAds  {
                 return true
             }
 
-            if (this.openAds?.tryShow(isLC, isShowAdsBR) == true) {
+            if (this.openAds?.hasLoadedAd(isLC) == true) {
                 callback?.invoke()
                 true
             } else {
@@ -1187,8 +1178,8 @@ class ConfigAds  {
     fun loadOpenAds() {
         // Only the first call builds the open-ads manager and attaches its listeners.
         if (openAds != null) return
-        openAds = OpenAdsManager.create(AdsNames().build())
-        openAds?.setLoadListener(object : AdsLoadCallback {
+        openAds = AppOpenManager(WeakReference(AdsNames.getContext()))
+        openAds?.setLoadCallback(object : AdsLoadCallback {
             override fun onAdsLoaded() {
                 if (this@ConfigAds.getTrackingScreen() == AdsType.OPEN_AD.value) {
                     backupLoadTimer?.cancel()
@@ -1203,7 +1194,7 @@ class ConfigAds  {
                     val adsSource = openAds
                     // The interstitial-loaded flag is cleared only when no ads source could show
                     // and the failure did not come from an interstitial.
-                    if (!(adsSource != null && adsSource.tryShow()) && !isInterAds) {
+                    if (!(adsSource != null && adsSource.hasLoadedAd(false)) && !isInterAds) {
                         interstitialLoaded = false
                     }
                     isFirstLoad = true
@@ -1340,8 +1331,8 @@ class ConfigAds  {
         // Only the steps from the network check onward are guarded. Any exception there is tracked
         // as EXCEPTION, reported as not shown, resets the showing flag and clears the actions.
         try {
-            // Check if internet is available
-            val isConnected = DimensionUtils.isNetworkAvailable(contextCaller)
+            // Check that ads may load: internet is available and the user has not paid
+            val isConnected = DimensionUtils.canLoadAds(contextCaller)
 
             // A lost connection ends the call before displayTimeCount is touched. Offline calls
             // therefore do not advance the rate counter.
@@ -1814,7 +1805,7 @@ class ConfigAds  {
         // it captured, from that first call.
         if (adsLoader != null) return
 
-        adsLoader = AdsLoader.create(object : AdsListener {
+        adsLoader = AdsLoader(object : AdsListener {
 
             override fun onAdReady(param: String, typeAds: String, trackingScreen: String) {
                 AdsLogger.log("ConfigAds_ RewardAdLoaded")
@@ -1848,7 +1839,7 @@ class ConfigAds  {
         try {
             // A null remoteConfig stores the flag as false.
             val disableFirstAds = remoteConfig?.getBoolean("disable_show_first_ads") ?: false
-            ForgeUpdateCache.setDisableShowFirstAds(disableFirstAds)
+            AdsPrefs.disableShowFirstAds = disableFirstAds
         } catch (e: Exception) {
         }
 
@@ -1857,13 +1848,13 @@ class ConfigAds  {
                 remoteConfig?.getString("cache_config")
                     ?: ""
             // A null remoteConfig or an empty string skips parsing, and nothing is forced.
-            if (!StringUtils2.isEmpty(cacheDto)) {
+            if (cacheDto.isNotEmpty()) {
                 val cacheConfig =
                     Gson().fromJson(
                         cacheDto,
                         CacheDto::class.java
                     )
-                val lastUpdateTime = ForgeUpdateCache.getLastUpdateTime()
+                val lastUpdateTime = AdsPrefs.lastUpdateTime
                 // Both values are in seconds, so the forced refresh fires only after more than an
                 // hour. Example: lastUpdateTime 1,000,000 with now at 1,003,601 gives 3601 > 3600
                 // and fires; at 1,003,600 it does not.
@@ -1871,10 +1862,10 @@ class ConfigAds  {
                     && (System.currentTimeMillis() / 1000 - lastUpdateTime) > 3600L
                 ) {
                     // Persist config, reset lastUpdateTime and clear the remote config cache
-                    ForgeUpdateCache.setCacheConfig(cacheDto)
+                    AdsPrefs.cacheConfig = cacheDto
                     // With -1 stored, the next elapsed-time comparison works out to now + 1, which
                     // always exceeds 3600.
-                    ForgeUpdateCache.setLastUpdateTime(-1L)
+                    AdsPrefs.lastUpdateTime = -1L
                     remoteConfig?.reset()
                     forgeUpdate = true
                 }
@@ -1892,7 +1883,7 @@ class ConfigAds  {
         // openAds is only asked when the first ad type is the open ad and an instance exists.
         // Otherwise the result is isOtherAdsShowing().
         if (firstAdsType == AdsType.OPEN_AD.value && openAds != null) {
-            return openAds?.isReady() ?: false
+            return openAds?.isShowing() ?: false
         }
         return isOtherAdsShowing()
     }
@@ -1950,7 +1941,7 @@ class ConfigAds  {
         }
         AdsLogger.log("ConfigAds_ showFullAds tracking show FullAds,fullAddshowCount=$fullAdsShowCount")
         try {
-            if (PremiumManager.canShowAds(ctx)) {
+            if (DimensionUtils.canLoadAds(ctx)) {
                 // Takes the first entry whose screenName matches. A null fullAds, a null list or
                 // no match all take the OBJECT_ADS_EMPTY path.
                 val adsConfig = fullAds?.fullAdsDetails?.firstOrNull {
@@ -2347,7 +2338,7 @@ class ConfigAds  {
                     "action_name" to "start_show_first_ads",
                     "action_type" to "show_open"
                 )
-                scope.launch(Dispatchers.Default) {
+                scope.launch(Dispatchers.Main) {
                     // If there is no repository or no START item, a default AdMob item is built
                     // from the backup id.
                     val openAdsItemDetails =
@@ -2359,12 +2350,12 @@ class ConfigAds  {
                                 ScreenAds.START.value
                             )
                     openAds?.showOpenAds(
-                        activity = activity,
-                        action = "start_app",
-                        openAdDataObject = openAdsItemDetails,
-                        callbackAdsClose = ConfigAdsCallbackAdapter(onPurchased),
-                        enableAdReload = isOtherAdsEnabled,
-                        onDismiss = onAdsClosed
+                        activity,
+                        "start_app",
+                        openAdsItemDetails,
+                        ConfigAdsCallbackAdapter(onPurchased),
+                        isOtherAdsEnabled,
+                        onAdsClosed
                     )
                 }
             }
@@ -2381,16 +2372,16 @@ class ConfigAds  {
         // adsLoading.
         val isOtherAdsShowing = adLoader?.isAdsShowing() == true ||
                 (adsController?.isAdsShowing() == true || adsLoading) ||
-                openAds?.isAdsShowing() == true ||
+                openAds?.isShowing() == true ||
                 isAdsActivityRunning()
 
-        AdsLogger.log("OtherAdsShowing,name=$name,interstitialAdsShow=${adLoader?.isAdsShowing()},mIsFullAdsShowingAds=${adsLoading}, mOpenAdsManagershow=${openAds?.isAdsShowing()},containAdsNam=${isAdsActivityRunning()}")
+        AdsLogger.log("OtherAdsShowing,name=$name,interstitialAdsShow=${adLoader?.isAdsShowing()},mIsFullAdsShowingAds=${adsLoading}, mOpenAdsManagershow=${openAds?.isShowing()},containAdsNam=${isAdsActivityRunning()}")
         return isOtherAdsShowing
     }
 
 
     val isPurchased: Boolean
-        get() = PremiumManager.isPurchased()
+        get() = DimensionUtils.isPurchased()
     val isOtherAdsEnabled: Boolean
         get() = autoReloadEnabled
 
@@ -2449,7 +2440,7 @@ class ConfigAds  {
         // The open-ad manager must exist, the user must not be purchased, and no other ad may be
         // on screen.
         if (!isOtherAdsShowing() && openAds != null && !isPurchased) {
-            scope.launch(Dispatchers.Default) {
+            scope.launch(Dispatchers.Main) {
                 // The fallback item is tagged with the START screen value, not IN_APP.
                 val openAdsItemDetails = getRepository()?.getOpenAdsItemDto(ScreenAds.IN_APP.value)
                     ?: OpenAdsItemDetails(
@@ -2460,13 +2451,13 @@ class ConfigAds  {
                     )
 
                 openAds?.loadAndShowAds(
-                    activity = activity,
-                    openAdDataObject = openAdsItemDetails,
-                    timeLog = timeLog,
-                    openFrom = openFrom,
-                    autoReloadEnabled = isOtherAdsEnabled,
-                    onAdLoaded = InAppOpenLoadCallback(callback),
-                    onAdsShowListener = InAppOpenShowCallback(callback),
+                    activity,
+                    openAdsItemDetails,
+                    timeLog,
+                    openFrom,
+                    isOtherAdsEnabled,
+                    InAppOpenLoadCallback(callback),
+                    InAppOpenShowCallback(callback),
                 )
             }
         } else {
@@ -2624,7 +2615,7 @@ class ConfigAds  {
                 bannerAdsDb ?: ArrayList()
             }
             purchaseUserIgnore = try {
-                val listUser = Gson().fromJson<ArrayList<StateRewardJsonItem>>(purchaseUserIgnoreConfig,  object : TypeToken<ArrayList<StateRewardJsonItem>>() {}.type)
+                val listUser = Gson().fromJson<ArrayList<UserBillingDetail>>(purchaseUserIgnoreConfig,  object : TypeToken<ArrayList<UserBillingDetail>>() {}.type)
                 listUser ?: purchaseUserIgnore ?: ArrayList()
             } catch (e: Exception) {
                 purchaseUserIgnore ?: ArrayList()
@@ -2718,7 +2709,7 @@ class ConfigAds  {
                 context,
                 "action_name" to "remote_config_exception_get_data"
             )
-            AdsLogger.logError("ConfigAds_ getAllRemoteConfig:Exception: ${ThrowableUtils.toLogString(e)}")
+            AdsLogger.logError("ConfigAds_ getAllRemoteConfig:Exception: ${e.stackTraceToString()}")
         }
         if (fullAds == null && openAdsDetails == null) {
             return bannerAdsDetails.isNotEmpty()
@@ -2759,8 +2750,8 @@ class ConfigAds  {
                     if (viewRoot == null) return
                     val nativeAdmobBackup = NativeAdmobBackup()
                     nativeAdmobBackup.setPlacement(adPlacement)
-                    nativeAdmobBackup.loadAds(activity, viewRoot, adsId, adsLayoutType, NativeAdmobBackupCallback(
-                        screen,
+                    nativeAdmobBackup.loadAds(activity, viewRoot, adsId, adsLayoutType, ConfigAdsLoadListener(
+                        screen ?: "",
                         callbackAdsError,
                         adShow,
                         ActionAdsName.NATIVE,
@@ -2778,8 +2769,8 @@ class ConfigAds  {
                         viewRoot,
                         adsId,
                         adsLayoutType,
-                        NativeAdmanagerBackupCallback(
-                            screen,
+                        ConfigAdsLoadListenerAlt(
+                            screen ?: "",
                             callbackAdsError,
                             adShow,
                             ActionAdsName.NATIVE,
@@ -2809,7 +2800,7 @@ class ConfigAds  {
 
         } catch (e: java.lang.Exception) {
             // Exceptions are only logged, so callbackAdsError is not called for them.
-            LogUtil.logError("ConfigAds_ loadBackupNativeAds, " + ThrowableUtil.stackTraceString(e))
+            AdsLogger.logError("ConfigAds_ loadBackupNativeAds, " + e.stackTraceToString())
         }
     }
 
@@ -2850,8 +2841,8 @@ class ConfigAds  {
                     // Only the AdMob loader is given sizeAds. The Adx and FAN loaders here take no
                     // size argument.
                     nativeCustomAdsAdmob.loadAds(activityRefValue, viewRoot, adsId, adsPlacement,
-                        NativeBannerAdmobBackupCallback(
-                            screen,
+                        ConfigAdsLoadListenerSecond(
+                            screen ?: "",
                             callbackAdsError,
                             adShow,
                             ActionAdsName.NATIVE_BANNER,
@@ -2868,8 +2859,8 @@ class ConfigAds  {
                         viewRoot,
                         adsId,
                         adsPlacement,
-                        NativeBannerAdmanagerBackupCallback(
-                            screen,
+                        ConfigAdsLoadListenerSecond(
+                            screen ?: "",
                             callbackAdsError,
                             adShow,
                             ActionAdsName.NATIVE_BANNER,
@@ -2885,8 +2876,8 @@ class ConfigAds  {
                     if (viewRoot == null) return
                     val nativeCustomAds = NativeCustomAdsFan()
                     nativeCustomAds.loadAds(activityRefValue, viewRoot, adsId, adsPlacement,
-                        NativeBannerFanBackupCallback(
-                            screen,
+                        ConfigAdsLoadListenerSecond(
+                            screen ?: "",
                             callbackAdsError,
                             adShow,
                             ActionAdsName.NATIVE_BANNER,
@@ -2911,7 +2902,7 @@ class ConfigAds  {
 
         } catch (e: java.lang.Exception) {
             // Exceptions are logged only, so callbackAdsError is not called for them.
-            LogUtil.logError("ConfigAds_ loadBackupNativeBannerAds, " + ThrowableUtil.stackTraceString(e))
+            AdsLogger.logError("ConfigAds_ loadBackupNativeBannerAds, " + e.stackTraceToString())
         }
     }
 
@@ -3063,7 +3054,7 @@ class ConfigAds  {
                     adDetails?.firstOrNull { it.adsType == AdsType.BANNER_AD.value && it.enableAds }
                 // A missing banner entry and a failed canShowAds check take the same path and are
                 // tracked as NO_INTERNET_OR_PURCHASED.
-                if (adsFetch == null || !DimensionUtils.canShowAds(activity)) {
+                if (adsFetch == null || !DimensionUtils.canLoadAds(activity)) {
                     AnalyticsTracker.trackAdsAction(
                         activity,
                         ActionAdsName.BANNER,
@@ -3108,13 +3099,13 @@ class ConfigAds  {
                         }
 
                     } catch (e: Exception) {
-                        AdsLogger.logError("ConfigAds_ loadBannerAds,reinflate shimmer: ${ThrowableUtils.toLogMessage(e)}")
+                        AdsLogger.logError("ConfigAds_ loadBannerAds,reinflate shimmer: ${e.stackTraceToString()}")
                     }
                 }
             } catch (e: Exception) {
                 AnalyticsTracker.trackAdsAction(activity, ActionAdsName.BANNER, StatusAdsResult.EXCEPTION, trackingScreen, ActionWithAds.LOAD_ADS, "before_load_ads_name", scriptName = AdsScriptName.BANNER_NORMAL.value)
                 hideAndCallbackFail()
-                AdsLogger.logError("ConfigAds_ loadBannerAds ,${ThrowableUtils.toLogMessage(e)}")
+                AdsLogger.logError("ConfigAds_ loadBannerAds ,${e.stackTraceToString()}")
             }
         }
 
@@ -3289,7 +3280,7 @@ class ConfigAds  {
                 // The first enabled native entry wins, so list order sets the network priority.
                 val nativeAdsDetail = adsDetailsList
                     ?.firstOrNull { it.adsType == AdsType.NATIVE_AD.value && it.enableAds }
-                if (PremiumManager.isPremium(activity) && nativeAdsDetail != null) {
+                if (DimensionUtils.canLoadAds(activity) && nativeAdsDetail != null) {
                     // With no container, no loader runs and neither callback fires.
                     if (containerView != null) {
                         // Each network gets its own loader and a listener carrying that network's
@@ -3382,7 +3373,7 @@ class ConfigAds  {
             } catch (ex: Exception) {
                 // Any exception during lookup or loader setup is logged and reported as a failed
                 // load.
-                LogUtil.d(ex.message.toString())
+                AdsLogger.logDebug(ex.message.toString())
                 onAdsFailed.invoke()
             }
         }
@@ -3422,7 +3413,7 @@ class ConfigAds  {
     }
 
     fun loadOpenAds(adsId: String?) {
-        LogUtil.d("AppOpenManager loadOpenAds")
+        AdsLogger.logDebug("AppOpenManager loadOpenAds")
         // Both flags are cleared on every load request, before the asynchronous lookup starts.
         adsShowing = false
         adsLoading2 = false
@@ -3436,9 +3427,9 @@ class ConfigAds  {
                         getBackUpAdsOrDefault().idAds,
                         ScreenAds.START.value
                     )
-            LogUtil.d("ConfigAds_ loadOpenAds, id=$adsOpenAppId")
+            AdsLogger.logDebug("ConfigAds_ loadOpenAds, id=$adsOpenAppId")
             // adsId is passed through alongside the resolved item.
-            openAds?.loadOpenAd(adsOpenAppId, adsId = adsId)
+            openAds?.loadFirstAds(adsOpenAppId.idAds, false, adsId)
         }
     }
 
@@ -3482,7 +3473,7 @@ class ConfigAds  {
                 }
             } catch (ex: Exception) {
                 // A failed insert is only logged, and the caller is not told.
-                LogUtil.e("ConfigAds_ saveAdsList, " + ex.getStringError())
+                AdsLogger.logError("ConfigAds_ saveAdsList, " + ex.stackTraceToString())
             }
         }
     }

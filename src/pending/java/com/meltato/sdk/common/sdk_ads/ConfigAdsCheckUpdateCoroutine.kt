@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.pm.PackageManager
 import android.os.Build
 import app.ads.banner.AdsLogger
-import app.ads.banner.MyAdsApp
+import app.ads.banner.AdsNames
 import com.meltato.sdk.common.sdk_ads.model.dto.UpdateAppDto
 import com.google.gson.Gson
 import kotlinx.coroutines.Dispatchers
@@ -28,9 +28,9 @@ internal suspend fun ConfigAds.checkUpdateApp(activity: Activity) {
                 val updateAppDto = Gson().fromJson(updateApp, UpdateAppDto::class.java)
                 directLink = updateAppDto.directLink
                 try {
-                    val pInfo = MyAdsApp.context()
+                    val pInfo = AdsNames.getContext()
                         .packageManager.getPackageInfo(
-                            MyAdsApp.context().packageName,
+                            AdsNames.getContext().packageName,
                             0
                         )
                     forceUpdateApp = updateAppDto.forceUpdateApp
@@ -58,7 +58,6 @@ internal suspend fun ConfigAds.checkUpdateApp(activity: Activity) {
     }
     if (hasUpdate) {
         // This runs back in the caller's context, not on Dispatchers.IO.
-        MyAdsApp.updateAppHelper()
-            .showUpdate(activity, forceUpdateApp, directLink)
+        UpdateAppHelper.showUpdate(activity, forceUpdateApp, directLink)
     }
 }

@@ -12,10 +12,6 @@ internal fun ConfigAds.loadInAppOpenAds(openAds: OpenAdsDetails?, adsId: String)
     AdsLogger.log("ConfigAds_ loadInAppOpenAds, id=${item?.idAds}")
     // Nothing loads when this.openAds, the open-ads manager, is null.
     this.openAds?.run {
-        loadAd(
-            itemAds = item,
-            adsId = adsId,
-            adsPlacement = this@loadInAppOpenAds.screenName
-        )
+        loadInAppAds(item?.idAds ?: "", false, adsId)
     }
 }
