@@ -3,9 +3,13 @@ package app.ads.banner
 import android.app.Activity
 import android.app.ActivityManager
 import android.content.Context
+import android.graphics.Bitmap
 import android.graphics.Color
+import android.os.Build
 import android.os.SystemClock
+import android.provider.Settings
 import android.view.View
+import androidx.core.graphics.drawable.toBitmap
 import com.quavilia.clean.fast.booster.MyCleanApp
 import java.text.DecimalFormat
 
@@ -61,5 +65,34 @@ object AppUtils {
         window.statusBarColor = Color.TRANSPARENT
         window.decorView.systemUiVisibility = window.decorView.systemUiVisibility or
             View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+    }
+
+    /**
+     * The junk reminder interval in ms: the frequency stored in hours times one hour, 0 when the
+     * reminder is off. fromSettings tells whether the user just chose it; the interval is the
+     * same either way.
+     */
+    @JvmStatic
+    fun getReminderTime(fromSettings: Boolean): Long {
+        return AppPrefs.getInstance().getJunkFileReminder() * 60 * 60 * 1000L
+    }
+
+    /** The launcher icon of packageName as a bitmap, null when the package is not installed. */
+    @JvmStatic
+    fun getAppIcon(context: Context, packageName: String): Bitmap? {
+        return try {
+            context.packageManager.getApplicationIcon(packageName).toBitmap()
+        } catch (e: Exception) {
+            null
+        }
+    }
+
+    /**
+     * Whether the app may show its popups over other apps: the draw-over-apps permission, granted
+     * by default below API 23.
+     */
+    @JvmStatic
+    fun canShowDialog(context: Context): Boolean {
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.M || Settings.canDrawOverlays(context)
     }
 }

@@ -15,6 +15,7 @@ import android.provider.MediaStore;
 
 import java.io.IOException;
 import java.util.Calendar;
+import kotlin.io.CloseableKt;
 import kotlin.text.StringsKt;
 
 /**
@@ -87,7 +88,7 @@ public final class ScreenshotObserver {
                 throw e;
             } finally {
                 // Closes the cursor in every case and passes along the error that ended the scan.
-                CloseUtils.closeFinally(cursor, error);
+                CloseableKt.closeFinally(cursor, error);
             }
         }
     }
@@ -171,7 +172,7 @@ public final class ScreenshotObserver {
                 error = e;
                 throw e;
             } finally {
-                CloseUtils.closeFinally(cursor, error);
+                CloseableKt.closeFinally(cursor, error);
             }
         }
     }

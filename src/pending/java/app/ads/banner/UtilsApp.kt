@@ -82,14 +82,14 @@ object UtilsApp {
                         newName = if (newName.contains(".")) newName.replace(
                             ".",
                             "($j).") else "$newName($j)"
-                        (if (newName.lowercase() == it.name.lowercase()) {
+                        if (newName.lowercase() == it.name.lowercase()) {
                             j += 1
                             // Recursion stops before index 100; past that the last computed suffix
                             // is returned.
                             if (j < 100) {
                                 result = findPerfectConflictEndRename(path, name, j)
                             }
-                        })
+                        }
                     }
                 }?.awaitAll()
             } catch (e: Exception) {
@@ -216,7 +216,7 @@ object UtilsApp {
 
     fun isNotifyDisabled(): Boolean {
         return try {
-            val remoteConfig = Gson().fromJson(RemoteConfigStore.getConfigJson(), HashMap::class.java)
+            val remoteConfig = Gson().fromJson(AdsPrefs.otherConfigData, HashMap::class.java)
             // Only a JSON boolean true disables notifications; a missing key, other values, or any
             // parse error give false.
             remoteConfig["disable_notify"] == true
@@ -226,7 +226,7 @@ object UtilsApp {
     }
 
     fun isInTimeRange(startDatetime: String = "23:00", endDatetime: String = "07:00") : Boolean {
-        val simpleDateFormat = SimpleDateFormat("hh:mm", Locale.ENGLISH)
+        val simpleDateFormat = SimpleDateFormat("HH:mm", Locale.ENGLISH)
         try {
             val startTime = simpleDateFormat.parse(startDatetime)
             val endTime = simpleDateFormat.parse(endDatetime)

@@ -52,7 +52,7 @@ class AlarmRvr : BroadcastReceiver() {
                 return true
             }
         }
-        ServiceManager.getInstance()
+        ServiceManager.instance
         return false
     }
 
@@ -89,8 +89,8 @@ class AlarmRvr : BroadcastReceiver() {
                     if (isRepeatService) {
                         try {
                             AdsLogger.logDebug("AlarmRvr try restart service")
-                            if (ServiceManager.getInstance() != null) {
-                                val manager = ServiceManager.getInstance()
+                            if (ServiceManager.instance != null) {
+                                val manager = ServiceManager.instance
                                 if (manager != null) {
                                     // Any live instance is torn down before a fresh one is
                                     // started.
@@ -119,28 +119,28 @@ class AlarmRvr : BroadcastReceiver() {
                     }
                 }
                 // The restart above runs before this gate, so disabling alarms does not stop it.
-                if (UtilsApp.isAlarmDisabled()) {
+                if (UtilsApp.isNotifyDisabled()) {
                     return
                 }
                 // Flags are checked in this order and only the first true one fires. A missing key
                 // reads as false.
                 if (bundle.getBoolean("alarm phone boost")) {
-                    UtilsApp.getNotifyCount(
+                    UtilsApp.getDayInstallApp(
                         context,
                         PhoneBoostAlarm(localeContext)
                     )
                 } else if (bundle.getBoolean("alarm cpu cooler")) {
-                    UtilsApp.getNotifyCount(
+                    UtilsApp.getDayInstallApp(
                         context,
                         CpuCoolerAlarm(localeContext)
                     )
                 } else if (bundle.getBoolean("alarm battery save")) {
-                    UtilsApp.getNotifyCount(
+                    UtilsApp.getDayInstallApp(
                         context,
                         BatterySaveAlarm(localeContext)
                     )
                 } else if (bundle.getBoolean("alarm junk file")) {
-                    UtilsApp.getNotifyCount(
+                    UtilsApp.getDayInstallApp(
                         context,
                         JunkFileAlarm(localeContext)
                     )

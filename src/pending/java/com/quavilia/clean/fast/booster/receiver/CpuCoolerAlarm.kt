@@ -19,11 +19,11 @@ internal class CpuCoolerAlarm(private val context: Context) :
         // Scheduled before the skip check, so the chain continues even when this reminder is
         // suppressed.
         AlarmScheduler.setAlarm(context, "alarm cpu cooler", interval)
-        if (UtilsApp.shouldSkipNotify())
+        if (UtilsApp.isInTimeRange())
             return
 
         AppPrefs.getInstance().setCpuCoolerAlarmTime(interval);
-        val manager = ServiceManager.getInstance();
+        val manager = ServiceManager.instance;
         if (manager != null) {
             manager.dispatchReminderFallback(context, 10005);
         }

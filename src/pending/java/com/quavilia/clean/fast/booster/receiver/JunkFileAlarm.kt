@@ -13,16 +13,16 @@ import com.quavilia.clean.fast.booster.service.ServiceManager
 internal class JunkFileAlarm(private val context: Context) :
     Function1<Long, Unit> {
     override fun invoke(count: Long) {
-        var interval = AppUtils.getJunkAlarmInterval(false)
+        var interval = AppUtils.getReminderTime(false)
         // The base interval comes from AppUtils and doubles when the count is above 3.
         if (count > 3)
             interval *= 2
         // Scheduled before the skip check, so the chain continues when suppressed.
         AlarmScheduler.setAlarm(context, "alarm junk file", interval)
-        if (UtilsApp.shouldSkipNotify())
+        if (UtilsApp.isInTimeRange())
             return
 
-        val manager = ServiceManager.getInstance();
+        val manager = ServiceManager.instance;
         if (manager != null) {
             manager.dispatchReminderFallback(context, 10007);
         }

@@ -14,8 +14,8 @@ import android.os.Build
 import android.os.Bundle
 import android.util.Log
 import androidx.core.app.NotificationCompat
-import app.ads.banner.ImageTarget
-import app.ads.banner.ImageTransition
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import app.ads.banner.TrackingParam
 import com.adjust.sdk.Adjust
 import com.bumptech.glide.Glide
@@ -55,7 +55,7 @@ class CleanFCMFirebaseMessagingService : FirebaseMessagingService() {
      */
     fun buildNotifyDto(extra: Bundle): FcmNotifyDto {
         val message: String = extra.getString("gcm.notification.body", "")
-        val dataList = arrayListOf<TrackingParam>()
+        val dataList = arrayListOf<TrackingParam<String, String>>()
 
         val title: String = if (extra.containsKey("gcm.notification.title")) {
             extra.getString("gcm.notification.title", "")
@@ -201,7 +201,7 @@ class CleanFCMFirebaseMessagingService : FirebaseMessagingService() {
             showNotification(extras, dto)
         } else {
             Glide.with(this).asBitmap().load(dto.imageUrl).timeout(10000)
-                .into(object : ImageTarget<Bitmap>() {
+                .into(object : CustomTarget<Bitmap>() {
 
                     override fun onLoadFailed(errorDrawable: Drawable?) {
                         super.onLoadFailed(errorDrawable)
@@ -212,7 +212,7 @@ class CleanFCMFirebaseMessagingService : FirebaseMessagingService() {
 
                     }
 
-                    override fun onResourceReady(resource: Bitmap, transition: ImageTransition<in Bitmap>?) {
+                    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                         showNotification(extras, dto, resource)
                     }
                 })

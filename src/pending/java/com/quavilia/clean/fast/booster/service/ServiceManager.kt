@@ -24,7 +24,6 @@ import android.widget.RemoteViews
 import androidx.annotation.ColorRes
 import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
-import app.ads.banner.ActivityUtils
 import app.ads.banner.AdsLogger
 import app.ads.banner.AlarmScheduler
 import app.ads.banner.AnalyticsTracker
@@ -37,6 +36,7 @@ import app.ads.banner.LockServiceManager
 import app.ads.banner.NotificationHelper
 import app.ads.banner.ScreenshotObserver
 import app.ads.banner.AppPrefs
+import app.ads.banner.AppUtils
 import app.ads.banner.TotalRamTracker
 import app.ads.banner.UtilsApp
 import com.meltato.sdk.common.sdk_ads.model.dto.TrackingEventName
@@ -133,7 +133,7 @@ class ServiceManager : Service() {
                     time = 70 * 60 * 1000L * 3
                 }
                 settingsStore.setPhoneBoostAlarmTime(time)
-                AlarmScheduler.scheduleDelayed(contextRef.get(), "alarm phone boost", time)
+                AlarmScheduler.setAlarm(contextRef.get(), "alarm phone boost", time)
             }
         }
         if (settingsStore.getCpuCoolerAlarmTime() != 0L) {
@@ -143,7 +143,7 @@ class ServiceManager : Service() {
                     time = 65 * 60 * 1000L * 3
                 }
                 settingsStore.setCpuCoolerAlarmTime(time)
-                AlarmScheduler.scheduleDelayed(this, "alarm cpu cooler", time)
+                AlarmScheduler.setAlarm(this, "alarm cpu cooler", time)
             }
         }
         if (settingsStore.getBatterySaveAlarmTime() != 0L) {
@@ -153,16 +153,16 @@ class ServiceManager : Service() {
                     time = 50 * 60 * 1000L * 3
                 }
                 settingsStore.setBatterySaveAlarmTime(time)
-                AlarmScheduler.scheduleDelayed(this, "alarm battery save", time)
+                AlarmScheduler.setAlarm(this, "alarm battery save", time)
             }
         }
         if (settingsStore.getJunkFileReminder() != 0) {
             UtilsApp.getDayInstallApp(contextRef.get()) {
-                var timecalculate = ActivityUtils.appUtilsInstance.calculateJunkSize(true)
+                var timecalculate = AppUtils.getReminderTime(true)
                 if (it > 3) {
                     timecalculate *= 3
                 }
-                AlarmScheduler.scheduleDelayed(
+                AlarmScheduler.setAlarm(
                     this,
                     "alarm junk file",
                     timecalculate
@@ -210,7 +210,7 @@ class ServiceManager : Service() {
         alarmScanPerReceiver = null
         instance = null
         if (shouldRestart)
-            AlarmScheduler.scheduleRepeating(this, "action_repeat_service", 1000L)
+            AlarmScheduler.setAlarm(this, "action_repeat_service", 1000L)
         if (shouldRestart)
             AlarmScheduler.scheduleAtTime(this, "com.app.action.alarmmanager.sensitive", 1653238800000L)
         storageObserver?.stop()
@@ -273,7 +273,7 @@ class ServiceManager : Service() {
     }
 
     override fun onTaskRemoved(rootIntent: Intent) {
-        AlarmScheduler.scheduleRepeating(this, "action_repeat_service", 1000L)
+        AlarmScheduler.setAlarm(this, "action_repeat_service", 1000L)
         super.onTaskRemoved(rootIntent)
     }
 
@@ -316,20 +316,10 @@ class ServiceManager : Service() {
         intentFilter.addAction("acction click notification")
         try {
             mContext.unregisterReceiver(clickReceiver)
-            ContextCompat.registerReceiver(
-                mContext,
-                clickReceiver,
-                intentFilter,
-                ContextCompat.RECEIVER_NOT_EXPORTED
-            )
+            registerNotExported(mContext, clickReceiver, intentFilter)
         } catch (e: Exception) {
             try {
-                ContextCompat.registerReceiver(
-                    mContext,
-                    clickReceiver,
-                    intentFilter,
-                    ContextCompat.RECEIVER_NOT_EXPORTED
-                )
+                registerNotExported(mContext, clickReceiver, intentFilter)
             } catch (e0: Exception) {
                 AdsLogger.logWarning("registerReceiver Receiver: " + e.message)
             }
@@ -344,20 +334,10 @@ class ServiceManager : Service() {
         )
         try {
             mContext.unregisterReceiver(notifyActionReceiver)
-            ContextCompat.registerReceiver(
-                mContext,
-                notifyActionReceiver,
-                intentFilter2,
-                ContextCompat.RECEIVER_NOT_EXPORTED
-            )
+            registerNotExported(mContext, notifyActionReceiver, intentFilter2)
         } catch (e: Exception) {
             try {
-                ContextCompat.registerReceiver(
-                    mContext,
-                    notifyActionReceiver,
-                    intentFilter2,
-                    ContextCompat.RECEIVER_NOT_EXPORTED
-                )
+                registerNotExported(mContext, notifyActionReceiver, intentFilter2)
             } catch (e1: Exception) {
                 AdsLogger.logWarning("registerReceiver notifyActionReceiver: " + e.message)
             }
@@ -438,7 +418,7 @@ class ServiceManager : Service() {
         val value = if (junkSize == 0L) {
             defaultJunkSize
         } else junkSize
-        val formattedSize = ActivityUtils.appUtilsInstance.formatJunkSize(value)
+        val formattedSize = AppUtils.formatBytes(value)
         remoteViews.setTextViewText(
             R.id.notifyMn_tvClean,
             formattedSize
@@ -605,6 +585,16 @@ class ServiceManager : Service() {
         }
         settingsStore.setWarningNotify(false)
         pickRandomFeature()
+    }
+
+    // ContextCompat.registerReceiver with its flags needs androidx.core 1.9; the platform call
+    // takes RECEIVER_NOT_EXPORTED from API 33, older releases register without flags.
+    private fun registerNotExported(context: Context, receiver: BroadcastReceiver, filter: IntentFilter) {
+        if (Build.VERSION.SDK_INT >= 33) {
+            context.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED)
+        } else {
+            context.registerReceiver(receiver, filter)
+        }
     }
 
     fun getPendingBroadcast(
@@ -775,14 +765,14 @@ class ServiceManager : Service() {
         try {
             contextRef.get()?.let { checkActiveNotifications(it) }
             val lastTimeScanForDay = AppPrefs.getInstance().getLong(
-                "KEY_LAST_TIME_CLEAN_APP_SHOW_TIME_FOR_DAY"
+                "KEY_LAST_TIME_CLEAN_APP_SHOW_TIME_FOR_DAY", 0L
             )
             val lastTimeScan2 = System.currentTimeMillis() - lastTimeScanForDay
             val lastTimeCleanAppForDay = AppPrefs.getInstance().getLong(
-                "KEY_LAST_TIME_CLEAN_APP_FOR_DAY"
+                "KEY_LAST_TIME_CLEAN_APP_FOR_DAY", 0L
             )
             val keyLastTimeDialogCleanApp = AppPrefs.getInstance().getLong(
-                "KEY_LAST_TIME_DIALOG_CLEAN_APP"
+                "KEY_LAST_TIME_DIALOG_CLEAN_APP", 0L
             )
             if (System.currentTimeMillis() - keyLastTimeDialogCleanApp <= 60 * 60 * 1000) {
                 return
@@ -824,11 +814,11 @@ class ServiceManager : Service() {
             }
             val keyLastTimeCleanAppShowTime = AppPrefs.getInstance()
                 .getLong(
-                    "KEY_LAST_TIME_CLEAN_APP_SHOW_TIME_FOR_HOUR"
+                    "KEY_LAST_TIME_CLEAN_APP_SHOW_TIME_FOR_HOUR", 0L
                 )
             val lastTimeScan = System.currentTimeMillis() - keyLastTimeCleanAppShowTime
             var lastTimeCleanAppshow = AppPrefs.getInstance().getLong(
-                "KEY_LAST_TIME_CLEAN_APP_FOR_HOUR"
+                "KEY_LAST_TIME_CLEAN_APP_FOR_HOUR", 0L
             )
             if (lastTimeCleanAppshow == 0L) {
                 AppPrefs.getInstance()
@@ -838,7 +828,7 @@ class ServiceManager : Service() {
                     )
             } else {
                 val lasttimeclean = AppPrefs.getInstance().getLong(
-                    "KEY_LAST_TIME_CLEAN_APP_REMIND_3D_FOR_HOUR"
+                    "KEY_LAST_TIME_CLEAN_APP_REMIND_3D_FOR_HOUR", 0L
                 )
                 val checktimeremind = System.currentTimeMillis() - lasttimeclean
                 lastTimeCleanAppshow = System.currentTimeMillis() - lastTimeCleanAppshow
@@ -1225,7 +1215,7 @@ class ServiceManager : Service() {
                 Pair("action_name", "click")
             )
 
-            if (!ActivityUtils.appUtilsInstance.canShowDialog(context) || !isFragmentVisible) {
+            if (!AppUtils.canShowDialog(context) || !isFragmentVisible) {
                 openFunctionScreen(mFunction)
             }
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
@@ -1351,7 +1341,7 @@ class ServiceManager : Service() {
                 Intent(this, MainActivity.getActivityClass())
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK)
             if (mFunction != null) {
-                intent.putExtra("data open function", mFunction.id)
+                intent.putExtra("data open function", mFunction.functionKey())
             }
             contextRef.get()?.startActivity(intent)
         } catch (e: java.lang.Exception) {

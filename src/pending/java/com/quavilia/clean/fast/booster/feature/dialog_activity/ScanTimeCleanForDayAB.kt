@@ -14,12 +14,12 @@ import androidx.lifecycle.lifecycleScope
 import app.ads.banner.AnalyticsTracker
 import app.ads.banner.AppPrefs
 import app.ads.banner.AppUtils
-import app.ads.banner.CacheFileFinder
-import app.ads.banner.DownloadFileFinder
+import app.ads.banner.CacheScanner
+import app.ads.banner.DownloadScanner
 import app.ads.banner.Feature
-import app.ads.banner.LargeFileFinder
+import app.ads.banner.LargeFileScanner
 import app.ads.banner.AdsLogger
-import app.ads.banner.OldApkFinder
+import app.ads.banner.OldApkScanner
 import app.ads.banner.RecentAppScanner
 import app.ads.banner.TotalRamTracker
 import com.meltato.sdk.common.sdk_ads.model.dto.TrackingEventName
@@ -77,7 +77,7 @@ class ScanTimeCleanForDayAB : ActivityDialogBase() {
 
         // NEW_TASK with CLEAR_TOP brings an existing MainActivity to the front and drops
         // activities above it, so the feature opens in that instance.
-        val intent = Intent(this, MainActivity.getTargetClass())
+        val intent = Intent(this, MainActivity.getActivityClass())
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
         // Plain string key. A mismatch with the reading side is not caught at compile time.
         intent.putExtra(
@@ -109,7 +109,7 @@ class ScanTimeCleanForDayAB : ActivityDialogBase() {
             ),
             Pair("action_name", "click")
         )
-        val intent = Intent(this, MainActivity.getTargetClass())
+        val intent = Intent(this, MainActivity.getActivityClass())
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
         intent.putExtra(
             "data open function",
@@ -140,7 +140,7 @@ class ScanTimeCleanForDayAB : ActivityDialogBase() {
             Pair("action_name", "click")
         )
 
-        val intent = Intent(this, MainActivity.getTargetClass())
+        val intent = Intent(this, MainActivity.getActivityClass())
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
         intent.putExtra(
             "data open function",
@@ -171,7 +171,7 @@ class ScanTimeCleanForDayAB : ActivityDialogBase() {
             Pair("action_name", "click")
         )
 
-        val intent = Intent(this, MainActivity.getTargetClass())
+        val intent = Intent(this, MainActivity.getActivityClass())
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
         intent.putExtra(
             "data open function",
@@ -202,7 +202,7 @@ class ScanTimeCleanForDayAB : ActivityDialogBase() {
             Pair("action_name", "click")
         )
 
-        val intent = Intent(this, MainActivity.getTargetClass())
+        val intent = Intent(this, MainActivity.getActivityClass())
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
         intent.putExtra(
             "data open function",
@@ -264,7 +264,7 @@ class ScanTimeCleanForDayAB : ActivityDialogBase() {
             // This key differs from the one initView writes, so just showing the dialog does not
             // reset the day count.
             val lastTime =
-                AppPrefs.getInstance().getLong("KEY_LAST_TIME_CLEAN_APP_FOR_DAY")
+                AppPrefs.getInstance().getLong("KEY_LAST_TIME_CLEAN_APP_FOR_DAY", 0L)
 
             // Whole days since the last clean, truncated: 36 hours (129,600,000 ms) / 86,400,000
             // gives 1. A missing timestamp (0) or less than a day both show 1, so the text never
@@ -303,7 +303,7 @@ class ScanTimeCleanForDayAB : ActivityDialogBase() {
                 scanLargeFile()
 
                 try {
-                    val formatedSize = AppUtils.formatSize(scannedSize)
+                    val formatedSize = AppUtils.formatBytes(scannedSize)
                     findViewById<TextView?>(R.id.tvJunkSize)?.setText(formatedSize)
                 } catch (e: java.lang.Exception) {
                 }
@@ -352,7 +352,7 @@ class ScanTimeCleanForDayAB : ActivityDialogBase() {
     suspend fun scanOldApk() {
         coroutineScope {
             val deferred = async(Dispatchers.IO) {
-                OldApkFinder(applicationContext, null).calculateSize()
+                OldApkScanner(applicationContext, null).totalSize()
             }
             try {
                 scannedSize += deferred.await()
@@ -365,7 +365,7 @@ class ScanTimeCleanForDayAB : ActivityDialogBase() {
     suspend fun scanCacheFile() {
         coroutineScope {
             val cacheFile = async(Dispatchers.IO) {
-                CacheFileFinder(applicationContext, null).calculateSize()
+                CacheScanner(applicationContext, null).totalSize()
             }
             try {
                 scannedSize += cacheFile.await()
@@ -378,7 +378,7 @@ class ScanTimeCleanForDayAB : ActivityDialogBase() {
     suspend fun scanDownloadFile() {
         coroutineScope {
             val downloadDeferred = async(Dispatchers.IO) {
-                DownloadFileFinder(applicationContext, null).calculateSize()
+                DownloadScanner(applicationContext, null).totalSize()
             }
             try {
                 scannedSize += downloadDeferred.await()
@@ -391,7 +391,7 @@ class ScanTimeCleanForDayAB : ActivityDialogBase() {
     suspend fun scanLargeFile() {
         coroutineScope {
             val downloadDeferred = async(Dispatchers.IO) {
-                LargeFileFinder(applicationContext, null).calculateSize()
+                LargeFileScanner(applicationContext, null).totalSize()
             }
             try {
                 scannedSize += downloadDeferred.await()

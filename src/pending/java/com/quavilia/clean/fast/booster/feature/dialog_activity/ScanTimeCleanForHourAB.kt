@@ -12,8 +12,8 @@ import androidx.lifecycle.lifecycleScope
 import app.ads.banner.AnalyticsTracker
 import app.ads.banner.AppPrefs
 import app.ads.banner.AppUtils
-import app.ads.banner.CacheFileScanner
-import app.ads.banner.DownloadFileScanner
+import app.ads.banner.CacheScanner
+import app.ads.banner.DownloadScanner
 import app.ads.banner.Feature
 import app.ads.banner.LargeFileScanner
 import app.ads.banner.AdsLogger
@@ -113,19 +113,19 @@ class ScanTimeCleanForHourAB : ActivityDialogBase() {
                 this, TrackingEventName.REMINDER,
                 "remind_type" to "dialog",
                 "remind_position" to TrackingEventName.SCREEN_1H.value,
-                "remind_function" to featureType.getTrackingName(),
+                "remind_function" to featureType.trackingName,
                 "action_type" to "action",
                 "action_name" to "click"
             )
             // Saved before finish() so the choice is stored while the checkbox view still exists.
             saveRemindPreference()
 
-            val mainIntent = Intent(this, MainActivity.getMainClass())
+            val mainIntent = Intent(this, MainActivity.getActivityClass())
             // CLEAR_TOP brings an existing MainActivity to the front and drops activities above
             // it. NEW_TASK lets the start happen from this dialog's task.
             mainIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK)
             // The key contains spaces and must be matched exactly by whatever reads it.
-            mainIntent.putExtra("data open function", featureType.getOpenFunction())
+            mainIntent.putExtra("data open function", featureType.functionKey())
             startActivity(mainIntent)
 
             finish()
@@ -137,15 +137,15 @@ class ScanTimeCleanForHourAB : ActivityDialogBase() {
                 this, TrackingEventName.REMINDER,
                 "remind_type" to "dialog",
                 "remind_position" to TrackingEventName.SCREEN_1H.value,
-                "remind_function" to featureType.getTrackingName(),
+                "remind_function" to featureType.trackingName,
                 "action_type" to "action",
                 "action_name" to "click"
             )
             saveRemindPreference()
 
-            val mainIntent = Intent(this, MainActivity.getMainClass())
+            val mainIntent = Intent(this, MainActivity.getActivityClass())
             mainIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK)
-            mainIntent.putExtra("data open function", featureType.getOpenFunction())
+            mainIntent.putExtra("data open function", featureType.functionKey())
             startActivity(mainIntent)
 
             finish()
@@ -157,15 +157,15 @@ class ScanTimeCleanForHourAB : ActivityDialogBase() {
                 this, TrackingEventName.REMINDER,
                 "remind_type" to "dialog",
                 "remind_position" to TrackingEventName.SCREEN_1H.value,
-                "remind_function" to featureType.getTrackingName(),
+                "remind_function" to featureType.trackingName,
                 "action_type" to "action",
                 "action_name" to "click"
             )
             saveRemindPreference()
 
-            val mainIntent = Intent(this, MainActivity.getMainClass())
+            val mainIntent = Intent(this, MainActivity.getActivityClass())
             mainIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK)
-            mainIntent.putExtra("data open function", featureType.getOpenFunction())
+            mainIntent.putExtra("data open function", featureType.functionKey())
             startActivity(mainIntent)
 
             finish()
@@ -177,15 +177,15 @@ class ScanTimeCleanForHourAB : ActivityDialogBase() {
                 this, TrackingEventName.REMINDER,
                 "remind_type" to "dialog",
                 "remind_position" to TrackingEventName.SCREEN_1H.value,
-                "remind_function" to featureType.getTrackingName(),
+                "remind_function" to featureType.trackingName,
                 "action_type" to "action",
                 "action_name" to "click"
             )
             saveRemindPreference()
 
-            val mainIntent = Intent(this, MainActivity.getMainClass())
+            val mainIntent = Intent(this, MainActivity.getActivityClass())
             mainIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK)
-            mainIntent.putExtra("data open function", featureType.getOpenFunction())
+            mainIntent.putExtra("data open function", featureType.functionKey())
             startActivity(mainIntent)
 
             finish()
@@ -225,7 +225,7 @@ class ScanTimeCleanForHourAB : ActivityDialogBase() {
                 // Each label has its own try, so a failure in one leaves the other labels as they
                 // are.
                 try {
-                    val textByte = AppUtils.appUtilsInstance.formatSize(scannedBytes)
+                    val textByte = AppUtils.formatBytes(scannedBytes)
                     val text = String.format(
                         getStringRes(com.cleanphone.junkfile.booster.speed.master.R.string.text_scan_clean_junk),
                         "<font color='#EF451C'><b>$textByte</b></font>"
@@ -291,7 +291,7 @@ class ScanTimeCleanForHourAB : ActivityDialogBase() {
             // The file walk runs on IO while the caller waits on Main. The three other scan
             // functions use the same pattern.
             val jobScan = async(Dispatchers.IO) {
-                val scanResult = LargeFileScanner(applicationContext, null).scan()
+                val scanResult = LargeFileScanner(applicationContext, null).totalSize()
                 scanResult
             }
             try {
@@ -306,7 +306,7 @@ class ScanTimeCleanForHourAB : ActivityDialogBase() {
     private suspend fun scanDownloadFile() {
         coroutineScope {
             val jobScan = async(Dispatchers.IO) {
-                val scanResult = DownloadFileScanner(applicationContext, null).scan()
+                val scanResult = DownloadScanner(applicationContext, null).totalSize()
                 scanResult
             }
             try {
@@ -319,7 +319,7 @@ class ScanTimeCleanForHourAB : ActivityDialogBase() {
     private suspend fun scanCacheFile() {
         coroutineScope {
             val jobScan = async(Dispatchers.IO) {
-                val scanResult = CacheFileScanner(applicationContext, null).scan()
+                val scanResult = CacheScanner(applicationContext, null).totalSize()
                 scanResult
             }
             try {
@@ -332,7 +332,7 @@ class ScanTimeCleanForHourAB : ActivityDialogBase() {
     private suspend fun getOldApk() {
         coroutineScope {
             val jobScan = async(Dispatchers.IO) {
-                val scanResult = OldApkScanner(applicationContext, null).scan()
+                val scanResult = OldApkScanner(applicationContext, null).totalSize()
                 scanResult
             }
             try {
