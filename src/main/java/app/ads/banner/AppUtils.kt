@@ -6,7 +6,11 @@ import android.content.Context
 import android.graphics.Color
 import android.os.SystemClock
 import android.view.View
+import androidx.core.content.ContextCompat
+import com.cleanphone.junkfile.booster.speed.master.R
 import com.quavilia.clean.fast.booster.MyCleanApp
+import com.quavilia.clean.fast.booster.model.ActivityType
+import com.quavilia.clean.fast.booster.model.ShortcutDto
 import java.text.DecimalFormat
 
 /**
@@ -61,5 +65,41 @@ object AppUtils {
         window.statusBarColor = Color.TRANSPARENT
         window.decorView.systemUiVisibility = window.decorView.systemUiVisibility or
             View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+    }
+
+    /** The four colours of the circling progress drawable, in drawing order. */
+    @JvmStatic
+    fun getProgressColor(context: Context): IntArray {
+        return intArrayOf(
+            ContextCompat.getColor(context, R.color.color_blue),
+            ContextCompat.getColor(context, R.color.color_red),
+            ContextCompat.getColor(context, R.color.color_booster_yellow),
+            ContextCompat.getColor(context, R.color.color_green)
+        )
+    }
+
+    /** A time stored as hour * 100 + minute, zero-padded: 2230 gives "22:30", 705 gives "07:05". */
+    @JvmStatic
+    fun formatTime(time: Int): String {
+        return String.format("%02d:%02d", time / 100, time % 100)
+    }
+
+    /**
+     * The junk reminder interval in ms: the frequency stored in hours times one hour, 0 when the
+     * reminder is off. fromSettings tells whether the user just chose it; the interval is the
+     * same either way.
+     */
+    @JvmStatic
+    fun getReminderTime(fromSettings: Boolean): Long {
+        return AppPrefs.getInstance().getJunkFileReminder() * 60 * 60 * 1000L
+    }
+
+    /** Asks the launcher to pin the cleaner's shortcut, which opens the clean screen. */
+    @JvmStatic
+    fun openPhoneBoostSettings(context: Context) {
+        SystemUtils.createShortcut(
+            context,
+            ShortcutDto(ActivityType.CLEAN_PHONE, context.getString(R.string.junk_clean), R.drawable.ic_notify_default)
+        )
     }
 }

@@ -43,22 +43,23 @@ class AutoCleanFragment : BaseScreenFragment<ActivityAutoCleanBinding>() {
 
     override fun observeData() {
         binding?.apply {
-            layoutToolbar?.titleText?.text = getStringSafe(R.string.auto_clean)
-            layoutToolbar?.titleText?.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
-            layoutToolbar?.backImage?.setImageResource(R.drawable.ic_arrow_back_white)
-            layoutToolbar?.backImage?.visibility = View.VISIBLE
-            layoutToolbar?.titleText?.visibility = View.VISIBLE
-            layoutToolbar?.backImage?.setOnClickListener { onBackClicked(it) }
-            layoutToolbar?.menuImage?.visibility = View.GONE
+            layoutToolbar?.tvToolbar?.text = getStringSafe(R.string.auto_clean)
+            layoutToolbar?.tvToolbar?.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
+            layoutToolbar?.imBackToolbar?.setImageResource(R.drawable.ic_arrow_back_white)
+            layoutToolbar?.imBackToolbar?.visibility = View.VISIBLE
+            layoutToolbar?.tvToolbar?.visibility = View.VISIBLE
+            layoutToolbar?.imBackToolbar?.setOnClickListener { onBackClicked(it) }
+            layoutToolbar?.idMenuToolbar?.visibility = View.GONE
         }
     }
 
     override fun setupViews() {
         AnalyticsTracker.trackAction(context, "action_name" to "init_auto_clean")
         alarmManager = activity?.getSystemService(Context.ALARM_SERVICE) as AlarmManager
-        binding?.layoutToolbar?.titleText?.setTextColor(getColorCompat( R.color.white))
-        binding?.layoutToolbar?.titleText?.visibility = View.VISIBLE
-        binding?.layoutToolbar?.titleText?.text = getStringSafe(R.string.auto_clean_title)
+        activity?.let { pendingIntent = createBroadcastPendingIntent(it, 0, Intent(it, AutoCleanAlarmRemind::class.java)) }
+        binding?.layoutToolbar?.tvToolbar?.setTextColor(getColorCompat( R.color.white))
+        binding?.layoutToolbar?.tvToolbar?.visibility = View.VISIBLE
+        binding?.layoutToolbar?.tvToolbar?.text = getStringSafe(R.string.auto_clean_title)
 
         binding?.timeText?.setOnClickListener {
             onTimeRowClicked(it)
@@ -109,7 +110,7 @@ class AutoCleanFragment : BaseScreenFragment<ActivityAutoCleanBinding>() {
                 val timeSchedule = AppPrefs.getInstance().getAutoCleanEverydayTime()
 
                 timeSchedule?.let {
-                    alarmManager?.setRepeating(0, it, AlarmManager.INTERVAL_DAY, pendingIntent)
+                    alarmManager?.setRepeating(0, it, AlarmManager.INTERVAL_DAY, pendingIntent!!)
                 }
             }
         } else {
@@ -139,7 +140,7 @@ class AutoCleanFragment : BaseScreenFragment<ActivityAutoCleanBinding>() {
             // Non-premium users go to the premium screen and nothing is saved. The dismiss
             // listener then turns the switch back off if no daily time was ever stored.
             if (!DimensionUtils.isPremium()) {
-                PremiumActivity.start(activity)
+                PremiumActivity.launch(activity)
                 return@addOnPositiveButtonClickListener
             }
             binding?.autoCleanSwitch?.isChecked = true
@@ -182,7 +183,7 @@ class AutoCleanFragment : BaseScreenFragment<ActivityAutoCleanBinding>() {
                 // every 24 hours from the stored first trigger. With an equal PendingIntent it
                 // replaces the earlier alarm rather than adding one.
                 alarmManager?.setRepeating(0, it,
-                    AlarmManager.INTERVAL_DAY, pendingIntent)
+                    AlarmManager.INTERVAL_DAY, pendingIntent!!)
                 isPickerShowing = false
             }
         }

@@ -540,7 +540,7 @@ abstract class BaseScreenFragment<VDB : ViewDataBinding> : Fragment() {
                 if (AppPrefs.getInstance().isCleanNotificationOn) {
                     ConfigAds.getInstance().setBackAction(CommonAdsAction {
                         pushFragment(
-                            CleanNotificationFragment.newInstance(),
+                            CleanNotificationFragment.FACTORY.create(),
                             CleanNotificationFragment::class.java.name
                         )
                     })
@@ -816,7 +816,7 @@ abstract class BaseScreenFragment<VDB : ViewDataBinding> : Fragment() {
             }
             Feature.FeatureType.SETTING -> {
                 pushScreen(
-                    SettingsFragment.newInstance(),
+                    SettingsFragment.companion.newInstance(),
                     SettingsFragment::class.java.name
                 )
             }

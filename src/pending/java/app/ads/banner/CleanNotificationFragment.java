@@ -16,15 +16,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ads.banner.cu0;
-import app.ads.banner.et;
-import app.ads.banner.fx1;
-import app.ads.banner.hr0;
-import app.ads.banner.ns1;
-import app.ads.banner.os1;
-import app.ads.banner.vh0;
-import app.ads.banner.zl;
-
+import com.getkeepsafe.taptargetview.TapTarget;
+import com.getkeepsafe.taptargetview.TapTargetView;
 import com.meltato.sdk.common.sdk_ads.ConfigAds;
 import com.meltato.sdk.common.sdk_ads.model.dto.AdsLayoutType;
 import com.cleanphone.junkfile.booster.speed.master.R;
@@ -40,6 +33,13 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Screen that lists notifications held by NotificationListener. The user can swipe single items
@@ -60,7 +60,7 @@ public final class CleanNotificationFragment extends BaseScreenFragment<Activity
     public Factory() {
     }
 
-    public Factory(et marker) {
+    public Factory(DefaultConstructorMarker marker) {
       this();
     }
 
@@ -110,7 +110,7 @@ public final class CleanNotificationFragment extends BaseScreenFragment<Activity
   public View getContentView() {
     LayoutToolbarBinding layoutToolbar;
     ActivityCleanNotificationBinding binding = getBinding();
-    if (binding == null || (layoutToolbar = binding.toolbar) == null) {
+    if (binding == null || (layoutToolbar = binding.layoutToolbar) == null) {
       return null;
     }
     return layoutToolbar.getRoot();
@@ -120,7 +120,7 @@ public final class CleanNotificationFragment extends BaseScreenFragment<Activity
   public void setupViews() {
     // Paired with unregister in onDestroy, not onDestroyView. consume can therefore run while no
     // view exists, which is why it null-checks the binding.
-    NotificationHelper<Object> j = NotificationHelper.companion.getDefault();
+    EventBusHolder j = EventBusHolder.getInstance();
     if (j != null) {
       j.register(this);
     }
@@ -130,7 +130,7 @@ public final class CleanNotificationFragment extends BaseScreenFragment<Activity
   }
 
   public static final void setupViews$lambda$6(CleanNotificationFragment this$0, View it) {
-    hr0.f(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
     this$0.updateList(this$0.notifications);
   }
 
@@ -147,7 +147,7 @@ public final class CleanNotificationFragment extends BaseScreenFragment<Activity
     }
     ActivityCleanNotificationBinding binding = getBinding();
     LinearLayout linearLayout = null;
-    LayoutViewEmptyBinding binding2 = binding != null ? binding.emptyView : null;
+    LayoutViewEmptyBinding binding2 = binding != null ? binding.emptyLayout : null;
     if (binding2 != null) {
       linearLayout = binding2.getRoot();
     }
@@ -172,7 +172,7 @@ public final class CleanNotificationFragment extends BaseScreenFragment<Activity
           public void onStop() {
             ImageView imageView;
             // With no listener instance, nothing is cleared but the result screen is still shown.
-            NotificationListener.Companion companion = NotificationListener.companion;
+            NotificationListener.Companion companion = NotificationListener.Companion;
             if (companion.getInstance() != null) {
               NotificationListener listener2 = companion.getInstance();
               if (listener2 != null) {
@@ -180,11 +180,11 @@ public final class CleanNotificationFragment extends BaseScreenFragment<Activity
               }
             }
             ActivityCleanNotificationBinding binding = CleanNotificationFragment.this.getBinding();
-            LayoutToolbarBinding layoutToolbar2 = binding != null ? binding.toolbar : null;
-            if (!(layoutToolbar2 == null || (imageView = layoutToolbar2.menuButton) == null)) {
+            LayoutToolbarBinding layoutToolbar2 = binding != null ? binding.layoutToolbar : null;
+            if (!(layoutToolbar2 == null || (imageView = layoutToolbar2.idMenuToolbar) == null)) {
               imageView.setVisibility(8);
             }
-            BaseScreenFragment.showResult$default(CleanNotificationFragment.this, Feature.FeatureType.NOTIFICATION_MANAGER, false, null, null, false, false, false, null, false, 510, null);
+            CleanNotificationFragment.this.openScreenResult(Feature.FeatureType.NOTIFICATION_MANAGER, false, null, null, true, false, true, "result_screen", false);
           }
         }, list);
       }
@@ -194,7 +194,7 @@ public final class CleanNotificationFragment extends BaseScreenFragment<Activity
   public final void bindClickListeners() {
     TextView textView;
     ActivityCleanNotificationBinding binding = getBinding();
-    if (!(binding == null || (textView = binding.cleanButton) == null)) {
+    if (!(binding == null || (textView = binding.headerText) == null)) {
       textView.setOnClickListener(view -> setupViews$lambda$6(this, view));
     }
   }
@@ -206,50 +206,50 @@ public final class CleanNotificationFragment extends BaseScreenFragment<Activity
     TextView textView2;
     LayoutToolbarBinding toolbar;
     setToolbarLightTint();
-    setBackgroundColorRes(R.color.white);
+    setBackgroundColor(R.color.white);
     ActivityCleanNotificationBinding binding = getBinding();
     if (binding != null) {
-      LayoutToolbarBinding layoutToolbar = binding.toolbar;
-      if (!(layoutToolbar == null || (imageView3 = layoutToolbar.backButton) == null)) {
+      LayoutToolbarBinding layoutToolbar = binding.layoutToolbar;
+      if (!(layoutToolbar == null || (imageView3 = layoutToolbar.imBackToolbar) == null)) {
         imageView3.setVisibility(0);
       }
-      LayoutToolbarBinding layoutToolbar2 = binding.toolbar;
-      if (!(layoutToolbar2 == null || (textView2 = layoutToolbar2.titleText) == null)) {
+      LayoutToolbarBinding layoutToolbar2 = binding.layoutToolbar;
+      if (!(layoutToolbar2 == null || (textView2 = layoutToolbar2.tvToolbar) == null)) {
         textView2.setText(getStringSafe(R.string.notification_manager));
       }
-      LayoutToolbarBinding layoutToolbar3 = binding.toolbar;
+      LayoutToolbarBinding layoutToolbar3 = binding.layoutToolbar;
       if (layoutToolbar3 != null) {
-        layoutToolbar3.menuButton.setVisibility(0);
+        layoutToolbar3.idMenuToolbar.setVisibility(0);
       }
-      LayoutToolbarBinding layoutToolbar4 = binding.toolbar;
-      if (!(layoutToolbar4 == null || (imageView2 = layoutToolbar4.menuButton) == null)) {
+      LayoutToolbarBinding layoutToolbar4 = binding.layoutToolbar;
+      if (!(layoutToolbar4 == null || (imageView2 = layoutToolbar4.idMenuToolbar) == null)) {
         imageView2.setImageResource(R.drawable.id_menu_clean_noti);
       }
     }
     ActivityCleanNotificationBinding binding2 = getBinding();
-    if (!(binding2 == null || (toolbar = binding2.toolbar) == null)) {
-      ImageView imageView4 = toolbar.backButton;
+    if (!(binding2 == null || (toolbar = binding2.layoutToolbar) == null)) {
+      ImageView imageView4 = toolbar.imBackToolbar;
       if (imageView4 != null) {
         imageView4.setOnClickListener(view -> setupViews2$lambda$0(this, view));
       }
     }
     ActivityCleanNotificationBinding binding3 = getBinding();
-    if (!(binding3 == null || (toolbar = binding3.toolbar) == null)) {
-      ImageView imageView5 = toolbar.menuButton;
+    if (!(binding3 == null || (toolbar = binding3.layoutToolbar) == null)) {
+      ImageView imageView5 = toolbar.idMenuToolbar;
       if (imageView5 != null) {
         imageView5.setOnClickListener(view -> setupViews2$lambda$1(this, view));
       }
     }
     ActivityCleanNotificationBinding binding4 = getBinding();
-    if (!(binding4 == null || (textView = binding4.cleanButton) == null)) {
+    if (!(binding4 == null || (textView = binding4.headerText) == null)) {
       // Stays disabled unless the listener yields a non-empty collection below.
       textView.setEnabled(false);
     }
     this.adapter = new NotifiAdapter(this.notifications);
     ActivityCleanNotificationBinding binding5 = getBinding();
-    RecyclerView recyclerView = binding5 != null ? binding5.recyclerView : null;
-    if (recyclerView != null) {
-      recyclerView.setAdapter(this.adapter);
+    RecyclerView notificationList = binding5 != null ? binding5.notificationList : null;
+    if (notificationList != null) {
+      notificationList.setAdapter(this.adapter);
     }
     NotifiAdapter notifiAdapter = this.adapter;
     if (notifiAdapter != null) {
@@ -258,8 +258,8 @@ public final class CleanNotificationFragment extends BaseScreenFragment<Activity
     ActivityCleanNotificationBinding swipeBinding = getBinding();
     // Drag directions are 0, and swipe is 12 = LEFT (4) | RIGHT (8), so rows can only be swiped
     // sideways.
-    new ItemTouchHelper(new SwipeCallback(this, 0, 12)).attachToRecyclerView(swipeBinding != null ? swipeBinding.recyclerView : null);
-    NotificationListener.Companion companion = NotificationListener.companion;
+    new ItemTouchHelper(new SwipeCallback(this, 0, 12)).attachToRecyclerView(swipeBinding != null ? swipeBinding.notificationList : null);
+    NotificationListener.Companion companion = NotificationListener.Companion;
     // Without a listener instance the list stays empty, and neither the guide nor the delayed
     // notification happens.
     if (companion.getInstance() != null) {
@@ -269,7 +269,7 @@ public final class CleanNotificationFragment extends BaseScreenFragment<Activity
         if (collection != null) {
           this.notifications.addAll(collection);
           ActivityCleanNotificationBinding binding6 = getBinding();
-          if (!(binding6 == null || (textView2 = binding6.cleanButton) == null)) {
+          if (!(binding6 == null || (textView2 = binding6.headerText) == null)) {
             textView2.setEnabled(!collection.isEmpty());
           }
           // Shows the tooltip only when the collection is empty.
@@ -294,24 +294,24 @@ public final class CleanNotificationFragment extends BaseScreenFragment<Activity
     if (it != null) {
       ConfigAds ads = ConfigAds.Companion.getInstance();
       ActivityCleanNotificationBinding binding7 = getBinding();
-      View findViewById = binding7 != null ? binding7.adsContainer : null;
+      View findViewById = binding7 != null ? binding7.dividerView : null;
 
       // Hides the ad container when the ad callback fires.
-      final class HideAdsCallback extends cu0 implements vh0 {
+      final class HideAdsCallback extends Lambda<Unit> implements Function0<Unit> {
         HideAdsCallback() {
           super(0);
         }
 
         @Override
-        public Object invoke() {
+        public Unit invoke() {
           hide();
-          return fx1.a;
+          return Unit.INSTANCE;
         }
 
         public final void hide() {
           View findViewById;
           ActivityCleanNotificationBinding binding = CleanNotificationFragment.this.getBinding();
-          if (!(binding == null || (findViewById = binding.adsContainer) == null)) {
+          if (!(binding == null || (findViewById = binding.dividerView) == null)) {
             findViewById.setVisibility(8);
           }
         }
@@ -325,13 +325,13 @@ public final class CleanNotificationFragment extends BaseScreenFragment<Activity
   }
 
   public static final void setupViews2$lambda$0(CleanNotificationFragment this$0, View it) {
-    hr0.f(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
     this$0.onBackPressed();
   }
 
   public static final void setupViews2$lambda$1(CleanNotificationFragment this$0, View it) {
-    hr0.f(this$0, "this$0");
-    BaseScreenFragment.addFragment$default(this$0, NotifiCleanSettingFragment.FACTORY.newInstance(), NotifiCleanSettingFragment.class.getName(), 0, 4, null);
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
+    this$0.pushFragment(NotifiCleanSettingFragment.Companion.newInstance(), NotifiCleanSettingFragment.class.getName(), R.id.mainFrameLayoutContainer);
   }
 
   /**
@@ -339,13 +339,13 @@ public final class CleanNotificationFragment extends BaseScreenFragment<Activity
    * current list size is passed as the count.
    */
   public static final void setupViews2$lambda$5(CleanNotificationFragment this$0) {
-    hr0.f(this$0, "this$0");
-    if (NotificationAccess.isEnabled()) {
-      NotifiModel model = zl.G(this$0.notifications, 0);
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
+    if (SystemUtils.INSTANCE.isNotificationListenerEnabled(this$0.getContext())) {
+      NotifiModel model = CollectionsKt.getOrNull(this$0.notifications, 0);
       if (model != null) {
-        NotificationPoster poster = NotificationPoster.companion.getDefault();
+        NotificationHelper poster = NotificationHelper.getInstance();
         if (poster != null) {
-          poster.showNotification(model.getBarNotification(), this$0.notifications.size());
+          poster.showSpamNotification(model.getBarNotification(), this$0.notifications.size());
         }
       }
     }
@@ -367,7 +367,7 @@ public final class CleanNotificationFragment extends BaseScreenFragment<Activity
         PendingIntent pendingIntent = model.getBarNotification().getNotification().contentIntent;
         // 268435456 is 0x10000000, FLAG_ACTIVITY_NEW_TASK, applied as a fill-in flag when sending.
         Intent i = new Intent().addFlags(268435456);
-        hr0.e(i, "Intent().addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)");
+        Intrinsics.checkNotNullExpressionValue(i, "Intent().addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)");
         if (pendingIntent != null) {
           try {
             pendingIntent.send(this.fragment.getActivity(), 0, i);
@@ -391,16 +391,16 @@ public final class CleanNotificationFragment extends BaseScreenFragment<Activity
     }
 
     @Override
-    public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
-      hr0.f(recyclerView, "recyclerView");
-      hr0.f(viewHolder, "viewHolder");
-      hr0.f(target, "target");
+    public boolean onMove(RecyclerView notificationList, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
+      Intrinsics.checkNotNullParameter(notificationList, "notificationList");
+      Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+      Intrinsics.checkNotNullParameter(target, "target");
       return true;
     }
 
     @Override
     public void onSwiped(RecyclerView.ViewHolder viewHolder, int i) {
-      hr0.f(viewHolder, "viewHolder");
+      Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
       int i2 = 0;
       int adapterPosition = viewHolder.getAdapterPosition();
       // The fragment list and the listener's list are both trimmed at the same position, so their
@@ -410,7 +410,7 @@ public final class CleanNotificationFragment extends BaseScreenFragment<Activity
       if (adapter != null) {
         adapter.notifyItemRemoved(adapterPosition);
       }
-      NotificationListener.Companion companion = NotificationListener.companion;
+      NotificationListener.Companion companion = NotificationListener.Companion;
       if (companion.getInstance() != null) {
         NotificationListener listener = companion.getInstance();
         if (listener != null) {
@@ -421,7 +421,7 @@ public final class CleanNotificationFragment extends BaseScreenFragment<Activity
       if (CleanNotificationFragment.getNotifications(this.fragment).size() == 0) {
         ActivityCleanNotificationBinding binding = this.fragment.getBinding();
         LinearLayout linearLayout2 = null;
-        LayoutViewEmptyBinding binding2 = binding != null ? binding.emptyView : null;
+        LayoutViewEmptyBinding binding2 = binding != null ? binding.emptyLayout : null;
         if (binding2 != null) {
           linearLayout2 = binding2.getRoot();
         }
@@ -449,19 +449,19 @@ public final class CleanNotificationFragment extends BaseScreenFragment<Activity
     if (notifications2 == null || notifications2.isEmpty()) {
       FragmentActivity activity = getActivity();
       ActivityCleanNotificationBinding binding = getBinding();
-      LayoutToolbarBinding layoutToolbar = binding != null ? binding.toolbar : null;
-      if (layoutToolbar == null || (imageView = layoutToolbar.menuButton) == null) {
+      LayoutToolbarBinding layoutToolbar = binding != null ? binding.layoutToolbar : null;
+      if (layoutToolbar == null || (imageView = layoutToolbar.idMenuToolbar) == null) {
         imageView = null;
       }
-      ns1 n = ns1.k(imageView, getStringSafe(R.string.manage_and_hide)).o(R.color.color_blue).n(1.0f);
-      os1.w(activity, n.q(R.color.white).y(20).w(R.color.white).e(10).c(R.color.red).t(R.color.white).u(Typeface.SANS_SERIF).g(R.color.black).j(true).v(true).A(false).s(20), new TooltipCallback());
+      TapTarget n = TapTarget.forView(imageView, getStringSafe(R.string.manage_and_hide)).outerCircleColor(R.color.color_blue).outerCircleAlpha(1.0f);
+      TapTargetView.showFor(activity, n.targetCircleColor(R.color.white).titleTextSize(20).titleTextColor(R.color.white).descriptionTextSize(10).descriptionTextColor(R.color.red).textColor(R.color.white).textTypeface(Typeface.SANS_SERIF).dimColor(R.color.black).drawShadow(true).tintTarget(true).transparentTarget(false).targetRadius(20), new TooltipCallback());
     }
   }
 
   @Override
   public void consume(Object action) {
     TextView textView2;
-    hr0.f(action, "action");
+    Intrinsics.checkNotNullParameter(action, "action");
     // Other action types are ignored. The list is replaced wholesale rather than merged, and the
     // clean button tracks whether the new list is empty.
     if (action instanceof NotificationUpdateEvent) {
@@ -469,7 +469,7 @@ public final class CleanNotificationFragment extends BaseScreenFragment<Activity
       this.notifications.clear();
       this.notifications.addAll(collection);
       ActivityCleanNotificationBinding binding = getBinding();
-      if (!(binding == null || (textView2 = binding.cleanButton) == null)) {
+      if (!(binding == null || (textView2 = binding.headerText) == null)) {
         textView2.setEnabled(!collection.isEmpty());
       }
       NotifiAdapter notifiAdapter = this.adapter;
@@ -479,19 +479,19 @@ public final class CleanNotificationFragment extends BaseScreenFragment<Activity
     }
   }
 
-  public static final class TooltipCallback extends os1.m {
+  public static final class TooltipCallback extends TapTargetView.Listener {
 
     @Override
-    public void c(os1 view) {
-      hr0.f(view, "view");
-      super.c(view);
+    public void onTargetClick(TapTargetView view) {
+      Intrinsics.checkNotNullParameter(view, "view");
+      super.onTargetClick(view);
     }
   }
 
   @Override
   public void onDestroy() {
     super.onDestroy();
-    NotificationHelper<Object> j = NotificationHelper.companion.getDefault();
+    EventBusHolder j = EventBusHolder.getInstance();
     if (j != null) {
       j.unregister(this);
     }
@@ -503,8 +503,8 @@ public final class CleanNotificationFragment extends BaseScreenFragment<Activity
     super.onResume();
     ImageView imageView;
     ActivityCleanNotificationBinding binding = getBinding();
-    LayoutToolbarBinding layoutToolbar = binding != null ? binding.toolbar : null;
-    if (!(layoutToolbar == null || (imageView = layoutToolbar.menuButton) == null)) {
+    LayoutToolbarBinding layoutToolbar = binding != null ? binding.layoutToolbar : null;
+    if (!(layoutToolbar == null || (imageView = layoutToolbar.idMenuToolbar) == null)) {
       imageView.setVisibility(0);
     }
   }

@@ -37,10 +37,10 @@ class DoNotDisturbFragment : BaseScreenFragment<ActivityNotDissturbBinding>() {
         // runs.
         applyEnabledState(AppPrefs.getInstance().isNotDisturb)
         if (AppPrefs.getInstance().isNotDisturb) {
-            findCachedViewById<TextView>(R.id.L4)
+            findCachedViewById<TextView>(R.id.tvEnable)
                 ?.setText(getStringSafe(AppR.string.on))
         } else {
-            findCachedViewById<TextView>(R.id.L4)
+            findCachedViewById<TextView>(R.id.tvEnable)
                 ?.setText(getStringSafe(AppR.string.off))
         }
     }
@@ -73,24 +73,24 @@ class DoNotDisturbFragment : BaseScreenFragment<ActivityNotDissturbBinding>() {
     }
 
     private fun bindClickListeners() {
-        findCachedViewById<LinearLayout>(R.id.Z3)?.setOnClickListener { v -> toggleDnd(v) }
-        findCachedViewById<LinearLayout>(R.id.a4)?.setOnClickListener { v -> openStartTimePicker(v) }
-        findCachedViewById<LinearLayout>(R.id.b4)?.setOnClickListener { v -> openStopTimePicker(v) }
+        findCachedViewById<LinearLayout>(R.id.rlDND)?.setOnClickListener { v -> toggleDnd(v) }
+        findCachedViewById<LinearLayout>(R.id.rl_DND_start)?.setOnClickListener { v -> openStartTimePicker(v) }
+        findCachedViewById<LinearLayout>(R.id.rl_DND_stop)?.setOnClickListener { v -> openStopTimePicker(v) }
     }
 
     private fun loadAd() {
-        findCachedViewById<View>(R.id.i3)?.findViewById<ImageView?>(R.id.b2)?.visibility = View.VISIBLE
-        findCachedViewById<View>(R.id.i3)?.findViewById<ImageView?>(R.id.b2)?.setOnClickListener { v -> onBackClick(v) }
-        findCachedViewById<View>(R.id.i3)?.findViewById<TextView?>(R.id.S4)?.text = getStringSafe(AppR.string.not_distub)
-        // The ad is requested only while an activity is attached. Dismissing it hides the j3
+        binding?.toolbar?.imBackToolbar?.visibility = View.VISIBLE
+        binding?.toolbar?.imBackToolbar?.setOnClickListener { v -> onBackClick(v) }
+        binding?.toolbar?.tvToolbar?.text = getStringSafe(AppR.string.not_distub)
+        // The ad is requested only while an activity is attached. Dismissing it hides the ads
         // container.
         activity?.let {
             ConfigAds.getInstance().loadBackupNativeBannerAds(
                 it,
-                findCachedViewById<View>(R.id.j3) as ViewGroup,
+                findCachedViewById<View>(R.id.notDisturb_nativeAds) as ViewGroup,
                 "ac_setting",
                 callbackAdsError = {
-                    findCachedViewById<View>(R.id.j3)?.visibility = View.GONE
+                    findCachedViewById<View>(R.id.notDisturb_nativeAds)?.visibility = View.GONE
                 }
             )
         }
@@ -101,11 +101,11 @@ class DoNotDisturbFragment : BaseScreenFragment<ActivityNotDissturbBinding>() {
         // the new value is written.
         if (AppPrefs.getInstance().isNotDisturb) {
             applyEnabledState(false)
-            findCachedViewById<TextView>(R.id.L4)
+            findCachedViewById<TextView>(R.id.tvEnable)
                 ?.setText(getStringSafe(AppR.string.off))
             AppPrefs.getInstance().isNotDisturb = false
         } else {
-            findCachedViewById<TextView>(R.id.L4)
+            findCachedViewById<TextView>(R.id.tvEnable)
                 ?.setText(getStringSafe(AppR.string.on))
             applyEnabledState(true)
             AppPrefs.getInstance().isNotDisturb = true
@@ -127,7 +127,7 @@ class DoNotDisturbFragment : BaseScreenFragment<ActivityNotDissturbBinding>() {
                     .append(String.format("%02d", hourOfDay))
                     .append(":")
                     .append(String.format("%02d", minute))
-                findCachedViewById<TextView>(R.id.N4)?.text = time.toString()
+                findCachedViewById<TextView>(R.id.tv_DND_start_time)?.text = time.toString()
             },
             startTime / 100,
             startTime % 100,
@@ -139,7 +139,7 @@ class DoNotDisturbFragment : BaseScreenFragment<ActivityNotDissturbBinding>() {
 
     private fun openStopTimePicker(view: View) {
         // Uses the same encoding as the start time, but writes the end setting and shows the
-        // result in P4.
+        // result in tv_DND_stop_time.
         val stopTime = AppPrefs.getInstance().notDisturbEnd
         val timePickerDialog = TimePickerDialog(
             activity,
@@ -149,7 +149,7 @@ class DoNotDisturbFragment : BaseScreenFragment<ActivityNotDissturbBinding>() {
                     .append(String.format("%02d", hourOfDay))
                     .append(":")
                     .append(String.format("%02d", minute))
-                findCachedViewById<TextView>(R.id.P4)?.text = time.toString()
+                findCachedViewById<TextView>(R.id.tv_DND_stop_time)?.text = time.toString()
             },
             stopTime / 100,
             stopTime % 100,
@@ -170,7 +170,7 @@ class DoNotDisturbFragment : BaseScreenFragment<ActivityNotDissturbBinding>() {
             .append(String.format("%02d", hour))
             .append(":")
             .append(String.format("%02d", minute))
-        findCachedViewById<TextView>(R.id.P4)?.text = time.toString()
+        findCachedViewById<TextView>(R.id.tv_DND_stop_time)?.text = time.toString()
     }
 
     /**
@@ -183,7 +183,7 @@ class DoNotDisturbFragment : BaseScreenFragment<ActivityNotDissturbBinding>() {
             .append(String.format("%02d", hour))
             .append(":")
             .append(String.format("%02d", minute))
-        findCachedViewById<TextView>(R.id.N4)?.text = time.toString()
+        findCachedViewById<TextView>(R.id.tv_DND_start_time)?.text = time.toString()
     }
 
     /**
@@ -193,32 +193,32 @@ class DoNotDisturbFragment : BaseScreenFragment<ActivityNotDissturbBinding>() {
     private fun applyEnabledState(enabled: Boolean) {
         if (enabled) {
             context?.let { ctx ->
-                findCachedViewById<TextView>(R.id.L4)
+                findCachedViewById<TextView>(R.id.tvEnable)
                     ?.setTextColor(ContextCompat.getColor(ctx, AppR.color.colorAccent))
-                findCachedViewById<SwitchCompat>(R.id.F4)?.isChecked = enabled
-                findCachedViewById<LinearLayout>(R.id.a4)?.isEnabled = true
-                findCachedViewById<TextView>(R.id.N4)
+                findCachedViewById<SwitchCompat>(R.id.swDND)?.isChecked = enabled
+                findCachedViewById<LinearLayout>(R.id.rl_DND_start)?.isEnabled = true
+                findCachedViewById<TextView>(R.id.tv_DND_start_time)
                     ?.setTextColor(ContextCompat.getColor(ctx, AppR.color.colorAccent))
-                findCachedViewById<TextView>(R.id.P4)
+                findCachedViewById<TextView>(R.id.tv_DND_stop_time)
                     ?.setTextColor(ContextCompat.getColor(ctx, AppR.color.colorAccent))
-                findCachedViewById<TextView>(R.id.M4)
+                findCachedViewById<TextView>(R.id.tv_DND_start)
                     ?.setTextColor(ContextCompat.getColor(ctx, AppR.color.text_color))
-                findCachedViewById<TextView>(R.id.O4)
+                findCachedViewById<TextView>(R.id.tv_DND_stop)
                     ?.setTextColor(ContextCompat.getColor(ctx, AppR.color.text_color))
             }
         } else {
             context?.let { ctx ->
-                findCachedViewById<TextView>(R.id.L4)
+                findCachedViewById<TextView>(R.id.tvEnable)
                     ?.setTextColor(ContextCompat.getColor(ctx, AppR.color.color_9E9E9E))
-                findCachedViewById<SwitchCompat>(R.id.F4)?.isChecked = enabled
-                findCachedViewById<LinearLayout>(R.id.a4)?.isEnabled = false
-                findCachedViewById<TextView>(R.id.N4)
+                findCachedViewById<SwitchCompat>(R.id.swDND)?.isChecked = enabled
+                findCachedViewById<LinearLayout>(R.id.rl_DND_start)?.isEnabled = false
+                findCachedViewById<TextView>(R.id.tv_DND_start_time)
                     ?.setTextColor(ContextCompat.getColor(ctx, AppR.color.color_9E9E9E))
-                findCachedViewById<TextView>(R.id.P4)
+                findCachedViewById<TextView>(R.id.tv_DND_stop_time)
                     ?.setTextColor(ContextCompat.getColor(ctx, AppR.color.color_9E9E9E))
-                findCachedViewById<TextView>(R.id.M4)
+                findCachedViewById<TextView>(R.id.tv_DND_start)
                     ?.setTextColor(ContextCompat.getColor(ctx, AppR.color.color_9E9E9E))
-                findCachedViewById<TextView>(R.id.O4)
+                findCachedViewById<TextView>(R.id.tv_DND_stop)
                     ?.setTextColor(ContextCompat.getColor(ctx, AppR.color.color_9E9E9E))
             }
         }

@@ -487,7 +487,7 @@ class HomeFragment : BaseScreenFragment<HomeFragmentBinding>(), ValueConsumer<An
                 "from" to "home_screen_premium",
                 "function" to "setting_setting"
             )
-            val settings = SettingsFragment.newInstance()
+            val settings = SettingsFragment.companion.newInstance()
             pushCleanerScreen(settings, SettingsFragment::class.java.name)
         }
     }
@@ -772,8 +772,8 @@ class HomeFragment : BaseScreenFragment<HomeFragmentBinding>(), ValueConsumer<An
             "from" to "home_screen_premium",
             "function" to "home_premium"
         )
-        val setting = FragmentSetting.newInstance()
-        pushCleanerScreen(setting, FragmentSetting::class.java.name)
+        val setting = SettingsFragment.companion.newInstance()
+        pushCleanerScreen(setting, SettingsFragment::class.java.name)
     }
 
 

@@ -21,7 +21,7 @@ import kotlinx.coroutines.withContext
  * Shows a switch per installed app and one master switch for notification cleaning; the chosen
  * apps and the master state are stored in AppPrefs.
  */
-class NotifiCleanSettingFragment : BaseScreenFragment<ActivityCleanNotificationSettingBinding?>() {
+class NotifiCleanSettingFragment : BaseScreenFragment<ActivityCleanNotificationSettingBinding>() {
     private var adapter: TaskAdapter? = null
     private val taskList = ArrayList<TaskInfo?>()
     private var selectedApps = ArrayList<AppSelectDto?>()
@@ -35,73 +35,73 @@ class NotifiCleanSettingFragment : BaseScreenFragment<ActivityCleanNotificationS
            activity, Pair("action_name", "enable_clean_notify")
         )
         AppPrefs.getInstance().markFunctionOpened(Feature.FeatureType.NOTIFICATION_MANAGER)
-        getBinding()?.toolbarBinding?.backImage?.setImageResource(R.drawable.ic_arrow_back)
-        getBinding()?.toolbarBinding?.backImage?.setVisibility(View.VISIBLE)
-        getBinding()?.toolbarBinding?.backImage?.setOnClickListener(View.OnClickListener { view: View? ->
+        binding?.toolbarBinding?.imBackToolbar?.setImageResource(R.drawable.ic_arrow_back)
+        binding?.toolbarBinding?.imBackToolbar?.setVisibility(View.VISIBLE)
+        binding?.toolbarBinding?.imBackToolbar?.setOnClickListener(View.OnClickListener { view: View? ->
             this.onBackNavClicked(
                 view
             )
         })
-        getBinding()?.toolbarBinding?.titleText?.setText(
+        binding?.toolbarBinding?.tvToolbar?.setText(
             getStringSafe(R.string.notification_manager)
         )
-        getBinding()?.toolbarBinding?.titleText?.setTextColor(
+        binding?.toolbarBinding?.tvToolbar?.setTextColor(
             getColorCompat(R.color.color_blue_text)
         )
-        getBinding()?.toolbarBinding?.menuImage?.setVisibility(View.GONE)
+        binding?.toolbarBinding?.idMenuToolbar?.setVisibility(View.GONE)
         val builder = com.jpardogo.android.googleprogressbar.library.ChromeFloatingCirclesDrawable.Builder(
            activity
         )
         val googleProgressLibrary = builder.colors(activity?.let {
-            AppUtils.getInstance().getProgressColor(
+            AppUtils.getProgressColor(
                it
             )
         }).build()
         // Keep the old bounds so the new drawable is laid out like the previous one
         val oldDrawableBounds: Rect? =
-            getBinding()?.googleProgress?.indeterminateDrawable?.bounds
-        getBinding()?.googleProgress?.indeterminateDrawable = googleProgressLibrary
+            binding?.googleProgress?.indeterminateDrawable?.bounds
+        binding?.googleProgress?.indeterminateDrawable = googleProgressLibrary
         if (oldDrawableBounds != null) {
-            getBinding()?.googleProgress?.indeterminateDrawable?.bounds = oldDrawableBounds
+            binding?.googleProgress?.indeterminateDrawable?.bounds = oldDrawableBounds
         }
 
-        if (getBinding()?.toolbarBinding != null) {
+        if (binding?.toolbarBinding != null) {
             // Replaces the back-button listener set just above.
-            getBinding()
+            binding
                 ?.toolbarBinding
-                ?.backImage?.setOnClickListener(View.OnClickListener { view: View? ->
+                ?.imBackToolbar?.setOnClickListener(View.OnClickListener { view: View? ->
                     this.onNavIconClicked(
                         view
                     )
                 })
-            getBinding()
+            binding
                 ?.toolbarBinding
-                ?.titleText?.setText(getString(R.string.notification_manager))
+                ?.tvToolbar?.setText(getString(R.string.notification_manager))
             activity?.let {
-                getBinding()
+                binding
                     ?.toolbarBinding
-                    ?.titleText?.setTextColor(
+                    ?.tvToolbar?.setTextColor(
                         ContextCompat.getColor(
                             it,
                             R.color.color_blue_text
                         )
                     )
             }
-            getBinding()
+            binding
                 ?.toolbarBinding
-                ?.menuImage?.setVisibility(View.GONE)
+                ?.idMenuToolbar?.setVisibility(View.GONE)
         }
     }
 
     override fun bindViews() {
-        getBinding()
+        binding
             ?.toolbarBinding
-            ?.backImage?.setOnClickListener(View.OnClickListener { this.onToolbarNavClicked(it) })
-        getBinding()?.cleanNotificationSwitch?.setOnClickListener(View.OnClickListener { this.onSwitchClicked(it) })
+            ?.imBackToolbar?.setOnClickListener(View.OnClickListener { this.onToolbarNavClicked(it) })
+        binding?.cleanNotificationSwitch?.setOnClickListener(View.OnClickListener { this.onSwitchClicked(it) })
     }
 
     override fun getContentView(): View? {
-        return getBinding()?.toolbarBinding?.getRoot()
+        return binding?.toolbarBinding?.getRoot()
     }
 
     override fun observeData() {
@@ -109,7 +109,7 @@ class NotifiCleanSettingFragment : BaseScreenFragment<ActivityCleanNotificationS
         // The adapter holds the same taskList instance, so the list is refilled in place instead
         // of being replaced.
         adapter = TaskAdapter(activity, TaskAdapter.ItemType.SWITCH, taskList)
-        getBinding()?.socialNetworkList?.adapter = adapter
+        binding?.socialNetworkList?.adapter = adapter
         adapter?.setLayoutMode(TaskAdapter.LayoutMode.ICON_SMALL)
 
         lifecycleScope.launch(Dispatchers.Main) {
@@ -124,7 +124,7 @@ class NotifiCleanSettingFragment : BaseScreenFragment<ActivityCleanNotificationS
                     val saved = AppPrefs.getInstance().getCleanNotificationApps()
                     for (info in tasks) {
                         // An app starts checked when its package name is in the saved list.
-                        info.isChecked = saved.any { it.getPkgName() == info.packageName }
+                        info.isChecked = saved.any { it.pkgName == info.packageName }
                     }
                     // Checked apps first, then by title
                     tasks.sortedWith(
@@ -143,20 +143,20 @@ class NotifiCleanSettingFragment : BaseScreenFragment<ActivityCleanNotificationS
                 updateViews(isCleanNotificationOn)
                 // A cache as large as the list keeps every row's view, so rows are not rebound
                 // when scrolled.
-                getBinding()?.socialNetworkList?.setItemViewCacheSize(
+                binding?.socialNetworkList?.setItemViewCacheSize(
                     scanTasks.size
                 )
                 adapter?.notifyDataSetChanged()
             }
-            getBinding()?.googleProgress?.visibility = View.GONE
+            binding?.googleProgress?.visibility = View.GONE
         }
 
         // The switch is set from the preference first, so the condition below follows the stored
         // value.
-        getBinding()?.cleanNotificationSwitch?.isChecked =
+        binding?.cleanNotificationSwitch?.isChecked =
             AppPrefs.getInstance().isCleanNotificationOn
         if (!(AppPrefs.getInstance().isCleanNotificationOn
-                    || getBinding()?.cleanNotificationSwitch?.isChecked == true)
+                    || binding?.cleanNotificationSwitch?.isChecked == true)
         ) {
             AnalyticsTracker.trackEvent(
                     context,
@@ -199,15 +199,15 @@ class NotifiCleanSettingFragment : BaseScreenFragment<ActivityCleanNotificationS
                 Log.d("onDestroyView", "handleOnBackPress: lstAppSave " + selectedApps.size)
                 AppPrefs.getInstance().setCleanNotificationApps(selectedApps)
                 AppPrefs.getInstance().isCleanNotificationOn =
-                    getBinding()?.cleanNotificationSwitch?.isChecked == true
+                    binding?.cleanNotificationSwitch?.isChecked == true
             }
         }
 
         // Opens CleanNotificationFragment only when the switch is on and no fragment with that tag
         // exists yet; otherwise this screen is just popped.
-        if (mFragment == null && getBinding()?.cleanNotificationSwitch?.isChecked == true) {
-            showFragmentImmediate(
-                CleanNotificationFragment.FACTORY.newInstance(),
+        if (mFragment == null && binding?.cleanNotificationSwitch?.isChecked == true) {
+            pushFragment(
+                CleanNotificationFragment.FACTORY.create(),
                     CleanNotificationFragment::class.java.getName()
             )
         } else {
@@ -219,7 +219,7 @@ class NotifiCleanSettingFragment : BaseScreenFragment<ActivityCleanNotificationS
     }
 
     private fun onToolbarNavClicked(view: View?) {
-        getBinding()?.cleanNotificationSwitch?.let {
+        binding?.cleanNotificationSwitch?.let {
             val checked = it.isChecked
             AnalyticsTracker.trackAction(
                 context, Pair(
@@ -234,7 +234,7 @@ class NotifiCleanSettingFragment : BaseScreenFragment<ActivityCleanNotificationS
     }
 
     private fun onSwitchClicked(view: View?) {
-        getBinding()?.cleanNotificationSwitch?.let {
+        binding?.cleanNotificationSwitch?.let {
             updateViews(it.isChecked)
         }
     }
@@ -263,7 +263,7 @@ class NotifiCleanSettingFragment : BaseScreenFragment<ActivityCleanNotificationS
                 }
             }
 
-            override fun onCheckedChange(isChecked: Boolean, task: TaskInfo?) {
+            override fun onItemChecked(isChecked: Boolean, task: TaskInfo?) {
                 if (null != task) {
                     for (item in taskList) {
                         // Every entry with the same package name gets the new state.
@@ -277,10 +277,10 @@ class NotifiCleanSettingFragment : BaseScreenFragment<ActivityCleanNotificationS
     }
 
     private fun updateViews(isOn: Boolean) {
-        getBinding()?.appListLayout?.setEnabled(isOn)
+        binding?.appListLayout?.setEnabled(isOn)
         // A disabled list is dimmed to 60% opacity, and each row's clickEnable follows the master
         // switch.
-        getBinding()?.appListLayout?.alpha = (if (isOn) 1.0f else 0.6f)
+        binding?.appListLayout?.alpha = (if (isOn) 1.0f else 0.6f)
         for (item in taskList) {
             item?.clickEnable = isOn
         }
@@ -291,17 +291,17 @@ class NotifiCleanSettingFragment : BaseScreenFragment<ActivityCleanNotificationS
             if (listener != null) {
                 listener.reconnect()
             } else {
-                NotificationHelper.getDefault()?.cancelNotification(10002)
+                NotificationHelper.getInstance().cancelNotification(10002)
             }
         } else {
-            NotificationHelper.getDefault()?.cancelNotification(10002)
+            NotificationHelper.getInstance().cancelNotification(10002)
         }
     }
 
     override fun onDestroyView() {
         // The switch state is saved on every view destruction, whatever way the user left.
         AppPrefs.getInstance().isCleanNotificationOn =
-            getBinding()?.cleanNotificationSwitch?.isChecked == true
+            binding?.cleanNotificationSwitch?.isChecked == true
         selectedApps.clear()
         for (item in taskList) {
             if (item!!.isChecked) {
@@ -318,7 +318,7 @@ class NotifiCleanSettingFragment : BaseScreenFragment<ActivityCleanNotificationS
         Log.d("onDestroyView", "onDestroyView: lstAppSave " + selectedApps.size)
 
         // Read before super.onDestroyView while the binding still exists.
-        val isOn = getBinding()?.cleanNotificationSwitch?.isChecked == true
+        val isOn = binding?.cleanNotificationSwitch?.isChecked == true
         run {
             // When the switch is off, the listener is never reconnected and notification 10002 is
             // cancelled.
@@ -326,7 +326,7 @@ class NotifiCleanSettingFragment : BaseScreenFragment<ActivityCleanNotificationS
             if (listener != null) {
                 listener.reconnect()
             } else {
-                NotificationHelper.getDefault()?.cancelNotification(10002)
+                NotificationHelper.getInstance().cancelNotification(10002)
             }
         }
         super.onDestroyView()

@@ -32,6 +32,8 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.ExceptionsKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Settings screen: each switch mirrors a value in AppPrefs, and its click handler writes the pref,
@@ -61,14 +63,14 @@ public final class SettingsFragment extends BaseScreenFragment<ActivitySettingsB
         // is simply skipped.
         ActivitySettingsBinding uninstallBinding = getBinding();
         LayoutSettingReminderBinding uninstallGroup = uninstallBinding != null ? uninstallBinding.reminderLayout : null;
-        SwitchCompat uninstallSwitch = uninstallGroup != null ? uninstallGroup.uninstallScanSwitch : null;
+        SwitchCompat uninstallSwitch = uninstallGroup != null ? uninstallGroup.swUninstallScan : null;
         if (uninstallSwitch != null) {
             uninstallSwitch.setChecked(AppPrefs.getInstance().isUninstalledApkScan());
         }
 
         ActivitySettingsBinding installBinding = getBinding();
         LayoutSettingReminderBinding installGroup = installBinding != null ? installBinding.reminderLayout : null;
-        SwitchCompat installSwitch = installGroup != null ? installGroup.installScanSwitch : null;
+        SwitchCompat installSwitch = installGroup != null ? installGroup.swInstallScan : null;
         if (installSwitch != null) {
             installSwitch.setChecked(AppPrefs.getInstance().isInstalledApkScan());
         }
@@ -89,21 +91,21 @@ public final class SettingsFragment extends BaseScreenFragment<ActivitySettingsB
 
         ActivitySettingsBinding boostBinding = getBinding();
         LayoutSettingReminderBinding boostGroup = boostBinding != null ? boostBinding.reminderLayout : null;
-        SwitchCompat boostSwitch = boostGroup != null ? boostGroup.phoneBoostSwitch : null;
+        SwitchCompat boostSwitch = boostGroup != null ? boostGroup.swPhoneBoost : null;
         if (boostSwitch != null) {
             boostSwitch.setChecked(AppPrefs.getInstance().getPhoneBoostAlarmTime() != 0L);
         }
 
         ActivitySettingsBinding coolerBinding = getBinding();
         LayoutSettingReminderBinding coolerGroup = coolerBinding != null ? coolerBinding.reminderLayout : null;
-        SwitchCompat coolerSwitch = coolerGroup != null ? coolerGroup.cpuCoolerSwitch : null;
+        SwitchCompat coolerSwitch = coolerGroup != null ? coolerGroup.swCpuCooler : null;
         if (coolerSwitch != null) {
             coolerSwitch.setChecked(AppPrefs.getInstance().getCpuCoolerAlarmTime() != 0L);
         }
 
         ActivitySettingsBinding batteryBinding = getBinding();
         LayoutSettingReminderBinding batteryGroup = batteryBinding != null ? batteryBinding.reminderLayout : null;
-        SwitchCompat batterySwitch = batteryGroup != null ? batteryGroup.batterySaveSwitch : null;
+        SwitchCompat batterySwitch = batteryGroup != null ? batteryGroup.swBatterySave : null;
         if (batterySwitch != null) {
             batterySwitch.setChecked(AppPrefs.getInstance().getBatterySaveAlarmTime() != 0L);
         }
@@ -122,13 +124,13 @@ public final class SettingsFragment extends BaseScreenFragment<ActivitySettingsB
         setToolbarLightTint();
         ActivitySettingsBinding backBinding = getBinding();
         LayoutToolbarBinding backToolbar = backBinding != null ? backBinding.toolbar : null;
-        ImageView imageView = backToolbar != null ? backToolbar.backImage : null;
+        ImageView imageView = backToolbar != null ? backToolbar.imBackToolbar : null;
         if (imageView != null) {
             imageView.setVisibility(View.VISIBLE);
         }
         ActivitySettingsBinding titleBinding = getBinding();
         LayoutToolbarBinding titleToolbar = titleBinding != null ? titleBinding.toolbar : null;
-        TextView textView = titleToolbar != null ? titleToolbar.titleText : null;
+        TextView textView = titleToolbar != null ? titleToolbar.tvToolbar : null;
         if (textView != null) {
             textView.setText(getStringSafe(R.string.setting));
         }
@@ -138,7 +140,7 @@ public final class SettingsFragment extends BaseScreenFragment<ActivitySettingsB
             case 0: {
                 ActivitySettingsBinding reminderBinding = getBinding();
                 LayoutSettingReminderBinding reminderGroup = reminderBinding != null ? reminderBinding.reminderLayout : null;
-                TextView contentText = reminderGroup != null ? reminderGroup.contentText : null;
+                TextView contentText = reminderGroup != null ? reminderGroup.tvTimeJunkRemind : null;
                 if (contentText != null) {
                     contentText.setText(getStringSafe(R.string.never_reminder));
                 }
@@ -147,7 +149,7 @@ public final class SettingsFragment extends BaseScreenFragment<ActivitySettingsB
             case 1: {
                 ActivitySettingsBinding reminderBinding = getBinding();
                 LayoutSettingReminderBinding reminderGroup = reminderBinding != null ? reminderBinding.reminderLayout : null;
-                TextView contentText = reminderGroup != null ? reminderGroup.contentText : null;
+                TextView contentText = reminderGroup != null ? reminderGroup.tvTimeJunkRemind : null;
                 if (contentText != null) {
                     contentText.setText(getStringSafe(R.string.every_day));
                 }
@@ -156,7 +158,7 @@ public final class SettingsFragment extends BaseScreenFragment<ActivitySettingsB
             case 3: {
                 ActivitySettingsBinding reminderBinding = getBinding();
                 LayoutSettingReminderBinding reminderGroup = reminderBinding != null ? reminderBinding.reminderLayout : null;
-                TextView contentText = reminderGroup != null ? reminderGroup.contentText : null;
+                TextView contentText = reminderGroup != null ? reminderGroup.tvTimeJunkRemind : null;
                 if (contentText != null) {
                     contentText.setText(getStringSafe(R.string.every_3days));
                 }
@@ -165,7 +167,7 @@ public final class SettingsFragment extends BaseScreenFragment<ActivitySettingsB
             case 7: {
                 ActivitySettingsBinding reminderBinding = getBinding();
                 LayoutSettingReminderBinding reminderGroup = reminderBinding != null ? reminderBinding.reminderLayout : null;
-                TextView contentText = reminderGroup != null ? reminderGroup.contentText : null;
+                TextView contentText = reminderGroup != null ? reminderGroup.tvTimeJunkRemind : null;
                 if (contentText != null) {
                     contentText.setText(getStringSafe(R.string.every_7days));
                 }
@@ -177,7 +179,7 @@ public final class SettingsFragment extends BaseScreenFragment<ActivitySettingsB
     }
 
     /**
-     * The do-not-disturb range is rebuilt on every resume, so edits made in FmNotDisturb show up
+     * The do-not-disturb range is rebuilt on every resume, so edits made in DoNotDisturbFragment show up
      * when the user returns, for example as "start - end".
      */
     @Override
@@ -188,11 +190,9 @@ public final class SettingsFragment extends BaseScreenFragment<ActivitySettingsB
         TextView textView = layoutSettingPhoneBoostBinding != null ? layoutSettingPhoneBoostBinding.tvTimeDnd : null;
         if (textView != null) {
             StringBuilder sb = new StringBuilder();
-            AppUtils.Companion appUtils = AppUtils.appUtilsInstance;
-
-            sb.append(appUtils.formatStartTime(AppPrefs.getInstance().getNotDisturbStart()));
+            sb.append(AppUtils.formatTime(AppPrefs.getInstance().getNotDisturbStart()));
             sb.append(" - ");
-            sb.append(appUtils.formatStopTime(AppPrefs.getInstance().getNotDisturbEnd()));
+            sb.append(AppUtils.formatTime(AppPrefs.getInstance().getNotDisturbEnd()));
             textView.setText(sb.toString());
         }
     }
@@ -233,18 +233,18 @@ public final class SettingsFragment extends BaseScreenFragment<ActivitySettingsB
     public void bindViews() {
         ActivitySettingsBinding boostSettingsBinding = getBinding();
         LayoutSettingPhoneBoostBinding boostSettingsGroup = boostSettingsBinding != null ? boostSettingsBinding.phoneBoostLayout : null;
-        LinearLayout boostSettingsView = boostSettingsGroup != null ? boostSettingsGroup.phoneBoostSettingsLayout : null;
+        LinearLayout boostSettingsView = boostSettingsGroup != null ? boostSettingsGroup.llCreateShortcut : null;
         if (boostSettingsView != null) {
             boostSettingsView.setOnClickListener((view) -> {
                 Context context = getContext();
                 if (context != null) {
-                    AppUtils.appUtilsInstance.openPhoneBoostSettings(context);
+                    AppUtils.openPhoneBoostSettings(context);
                 }
             });
         }
         ActivitySettingsBinding backBinding = getBinding();
         LayoutToolbarBinding backToolbar = backBinding != null ? backBinding.toolbar : null;
-        ImageView backView = backToolbar != null ? backToolbar.backImage : null;
+        ImageView backView = backToolbar != null ? backToolbar.imBackToolbar : null;
         if (backView != null) {
             backView.setOnClickListener((view) -> {
                 // The back arrow pops the top back-stack entry instead of finishing the activity.
@@ -253,7 +253,7 @@ public final class SettingsFragment extends BaseScreenFragment<ActivitySettingsB
         }
         ActivitySettingsBinding ignoreBinding = getBinding();
         LayoutSettingPhoneBoostBinding ignoreGroup = ignoreBinding != null ? ignoreBinding.phoneBoostLayout : null;
-        LinearLayout ignoreView = ignoreGroup != null ? ignoreGroup.ignoreAppLayout : null;
+        LinearLayout ignoreView = ignoreGroup != null ? ignoreGroup.llAppProtected : null;
         if (ignoreView != null) {
             ignoreView.setOnClickListener((view) -> {
                 openIgnoreAppSelector();
@@ -261,7 +261,7 @@ public final class SettingsFragment extends BaseScreenFragment<ActivitySettingsB
         }
         ActivitySettingsBinding whiteListBinding = getBinding();
         LayoutSettingNotificationBinding whiteListGroup = whiteListBinding != null ? whiteListBinding.notificationLayout : null;
-        LinearLayout whiteListView = whiteListGroup != null ? whiteListGroup.whiteListLayout : null;
+        LinearLayout whiteListView = whiteListGroup != null ? whiteListGroup.llIgnoreList : null;
         if (whiteListView != null) {
             whiteListView.setOnClickListener((view) -> {
                 openWhiteListSelector();
@@ -269,7 +269,7 @@ public final class SettingsFragment extends BaseScreenFragment<ActivitySettingsB
         }
         ActivitySettingsBinding uninstallBinding = getBinding();
         LayoutSettingReminderBinding uninstallGroup = uninstallBinding != null ? uninstallBinding.reminderLayout : null;
-        CompoundButton uninstallButton = uninstallGroup != null ? uninstallGroup.uninstallScanSwitch : null;
+        CompoundButton uninstallButton = uninstallGroup != null ? uninstallGroup.swUninstallScan : null;
         if (uninstallButton != null) {
             // CompoundButton toggles itself before the click listener runs, so the switch already
             // shows the new state here, while the pref still holds the old one.
@@ -286,7 +286,7 @@ public final class SettingsFragment extends BaseScreenFragment<ActivitySettingsB
                 AnalyticsTracker.INSTANCE.trackEvent(getContext(), TrackingEventName.SETTING, new Pair<>("remind_type", "app_uninstall"), new Pair<>("action_type", "turn_off"), new Pair<>("action_name", "click"));
                 ActivitySettingsBinding currentBinding = getBinding();
                 LayoutSettingReminderBinding currentGroup = currentBinding != null ? currentBinding.reminderLayout : null;
-                SwitchCompat switchView = currentGroup != null ? currentGroup.uninstallScanSwitch : null;
+                SwitchCompat switchView = currentGroup != null ? currentGroup.swUninstallScan : null;
                 if (switchView != null) {
                     switchView.setChecked(false);
                 }
@@ -297,11 +297,11 @@ public final class SettingsFragment extends BaseScreenFragment<ActivitySettingsB
                         AppPrefs.getInstance().setUninstalledApkScan(true);
                         ActivitySettingsBinding grantedBinding = getBinding();
                         LayoutSettingReminderBinding grantedGroup = grantedBinding != null ? grantedBinding.reminderLayout : null;
-                        SwitchCompat grantedSwitch = grantedGroup != null ? grantedGroup.uninstallScanSwitch : null;
+                        SwitchCompat grantedSwitch = grantedGroup != null ? grantedGroup.swUninstallScan : null;
                         if (grantedSwitch != null) {
                             grantedSwitch.setChecked(true);
                         }
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     });
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -310,7 +310,7 @@ public final class SettingsFragment extends BaseScreenFragment<ActivitySettingsB
         }
         ActivitySettingsBinding installBinding = getBinding();
         LayoutSettingReminderBinding installGroup = installBinding != null ? installBinding.reminderLayout : null;
-        CompoundButton installButton = installGroup != null ? installGroup.installScanSwitch : null;
+        CompoundButton installButton = installGroup != null ? installGroup.swInstallScan : null;
         if (installButton != null) {
             installButton.setOnClickListener((view) -> {
                 // Same flow as the uninstall scan switch: off is immediate, on waits for the
@@ -322,7 +322,7 @@ public final class SettingsFragment extends BaseScreenFragment<ActivitySettingsB
                 }
                 ActivitySettingsBinding currentBinding = getBinding();
                 LayoutSettingReminderBinding currentGroup = currentBinding != null ? currentBinding.reminderLayout : null;
-                SwitchCompat switchView = currentGroup != null ? currentGroup.installScanSwitch : null;
+                SwitchCompat switchView = currentGroup != null ? currentGroup.swInstallScan : null;
                 if (switchView != null) {
                     switchView.setChecked(false);
                 }
@@ -332,11 +332,11 @@ public final class SettingsFragment extends BaseScreenFragment<ActivitySettingsB
                         AppPrefs.getInstance().setInstalledApkScan(true);
                         ActivitySettingsBinding grantedBinding = getBinding();
                         LayoutSettingReminderBinding grantedGroup = grantedBinding != null ? grantedBinding.reminderLayout : null;
-                        SwitchCompat grantedSwitch = grantedGroup != null ? grantedGroup.installScanSwitch : null;
+                        SwitchCompat grantedSwitch = grantedGroup != null ? grantedGroup.swInstallScan : null;
                         if (grantedSwitch != null) {
                             grantedSwitch.setChecked(true);
                         }
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     });
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -371,7 +371,7 @@ public final class SettingsFragment extends BaseScreenFragment<ActivitySettingsB
                             grantedSwitch.setChecked(true);
                         }
                         AppPrefs.getInstance().setRealTimeProtection(true);
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     });
                 } catch (Exception e) {
                     // failures of the permission request are ignored
@@ -406,7 +406,7 @@ public final class SettingsFragment extends BaseScreenFragment<ActivitySettingsB
                             // Confirming removes the notification view from the running service,
                             // if there is one, and then clears the pref. The switch keeps the
                             // unchecked state it got from the click.
-                            ServiceManager manager = ServiceManager.companion.getInstance();
+                            ServiceManager manager = ServiceManager.Companion.getInstance();
                             if (manager != null) {
                                 manager.deleteViewNotification();
                             }
@@ -425,7 +425,7 @@ public final class SettingsFragment extends BaseScreenFragment<ActivitySettingsB
                 // new start is requested. The pref becomes true only when nothing in this block
                 // threw. On an exception it stays false, and the stack trace is logged.
                 try {
-                    ServiceManager.Companion serviceCompanion = ServiceManager.companion;
+                    ServiceManager.Companion serviceCompanion = ServiceManager.Companion;
                     ServiceManager manager = serviceCompanion.getInstance();
                     if (manager != null) {
                         manager.setShouldRestart(false);
@@ -437,12 +437,12 @@ public final class SettingsFragment extends BaseScreenFragment<ActivitySettingsB
                     Intent intent = new Intent(getActivity(), ServiceManager.class);
                     // From API 26 (Android 8.0) the platform limits starting plain background
                     // services, so those versions go through
-                    // SystemUtils.instance.bindForegroundService. Older versions use startService.
+                    // SystemUtils.INSTANCE.bindForegroundService. Older versions use startService.
                     // Both paths are skipped when the fragment has no activity.
                     if (Build.VERSION.SDK_INT >= 26) {
                         FragmentActivity activity2 = getActivity();
                         if (activity2 != null) {
-                            SystemUtils.instance.bindForegroundService(activity2, intent);
+                            SystemUtils.INSTANCE.bindForegroundService(activity2, intent);
                         }
                     } else {
                         Activity activity3 = getActivity();
@@ -460,14 +460,14 @@ public final class SettingsFragment extends BaseScreenFragment<ActivitySettingsB
         }
         ActivitySettingsBinding boostReminderBinding = getBinding();
         LayoutSettingReminderBinding boostReminderGroup = boostReminderBinding != null ? boostReminderBinding.reminderLayout : null;
-        CompoundButton boostReminderButton = boostReminderGroup != null ? boostReminderGroup.phoneBoostSwitch : null;
+        CompoundButton boostReminderButton = boostReminderGroup != null ? boostReminderGroup.swPhoneBoost : null;
         if (boostReminderButton != null) {
             boostReminderButton.setOnClickListener((view) -> {
                 // The switch state is read back after the click has toggled it, so checked means
                 // the user just turned the reminder on.
                 ActivitySettingsBinding currentBinding = getBinding();
                 LayoutSettingReminderBinding currentGroup = currentBinding != null ? currentBinding.reminderLayout : null;
-                CompoundButton switchView = currentGroup != null ? currentGroup.phoneBoostSwitch : null;
+                CompoundButton switchView = currentGroup != null ? currentGroup.swPhoneBoost : null;
                 boolean checked = switchView != null && switchView.isChecked();
                 if (checked) {
                     AnalyticsTracker.INSTANCE.trackEvent(getContext(), TrackingEventName.SETTING, new Pair<>("remind_type", "phone_boost_reminder"), new Pair<>("action_type", "turn_one"), new Pair<>("action_name", "click"));
@@ -475,7 +475,7 @@ public final class SettingsFragment extends BaseScreenFragment<ActivitySettingsB
                     // nonzero stored value makes observeData show the switch as on, and 0 means
                     // off.
                     AppPrefs.getInstance().setPhoneBoostAlarmTime(4200000L);
-                    AlarmScheduler.schedule(getContext(), "alarm phone boost", 4200000L);
+                    AlarmScheduler.setAlarm(getContext(), "alarm phone boost", 4200000L);
                     return;
                 }
                 AnalyticsTracker.INSTANCE.trackEvent(getContext(), TrackingEventName.SETTING, new Pair<>("remind_type", "phone_boost_reminder"), new Pair<>("action_type", "turn_off"), new Pair<>("action_name", "click"));
@@ -491,19 +491,19 @@ public final class SettingsFragment extends BaseScreenFragment<ActivitySettingsB
         }
         ActivitySettingsBinding coolerBinding = getBinding();
         LayoutSettingReminderBinding coolerGroup = coolerBinding != null ? coolerBinding.reminderLayout : null;
-        CompoundButton coolerButton = coolerGroup != null ? coolerGroup.cpuCoolerSwitch : null;
+        CompoundButton coolerButton = coolerGroup != null ? coolerGroup.swCpuCooler : null;
         if (coolerButton != null) {
             coolerButton.setOnClickListener((view) -> {
                 // Same pattern as the phone boost reminder, with its own interval value and alarm
                 // name. The name passed to cancel must match the one used in schedule.
                 ActivitySettingsBinding currentBinding = getBinding();
                 LayoutSettingReminderBinding currentGroup = currentBinding != null ? currentBinding.reminderLayout : null;
-                CompoundButton switchView = currentGroup != null ? currentGroup.cpuCoolerSwitch : null;
+                CompoundButton switchView = currentGroup != null ? currentGroup.swCpuCooler : null;
                 boolean checked = switchView != null && switchView.isChecked();
                 if (checked) {
                     AnalyticsTracker.INSTANCE.trackEvent(getContext(), TrackingEventName.SETTING, new Pair<>("remind_type", "phone_cpu_cooler_reminder"), new Pair<>("action_type", "turn_on"), new Pair<>("action_name", "click"));
                     AppPrefs.getInstance().setCpuCoolerAlarmTime(3900000L);
-                    AlarmScheduler.schedule(getContext(), "alarm cpu cooler", 3900000L);
+                    AlarmScheduler.setAlarm(getContext(), "alarm cpu cooler", 3900000L);
                     return;
                 }
                 AnalyticsTracker.INSTANCE.trackEvent(getContext(), TrackingEventName.SETTING, new Pair<>("remind_type", "phone_cpu_cooler_reminder"), new Pair<>("action_type", "turn_off"), new Pair<>("action_name", "click"));
@@ -516,19 +516,19 @@ public final class SettingsFragment extends BaseScreenFragment<ActivitySettingsB
         }
         ActivitySettingsBinding batteryBinding = getBinding();
         LayoutSettingReminderBinding batteryGroup = batteryBinding != null ? batteryBinding.reminderLayout : null;
-        CompoundButton batteryButton = batteryGroup != null ? batteryGroup.batterySaveSwitch : null;
+        CompoundButton batteryButton = batteryGroup != null ? batteryGroup.swBatterySave : null;
         if (batteryButton != null) {
             batteryButton.setOnClickListener((view) -> {
                 // Same pattern as the phone boost reminder, with its own interval value and alarm
                 // name. The name passed to cancel must match the one used in schedule.
                 ActivitySettingsBinding currentBinding = getBinding();
                 LayoutSettingReminderBinding currentGroup = currentBinding != null ? currentBinding.reminderLayout : null;
-                CompoundButton switchView = currentGroup != null ? currentGroup.batterySaveSwitch : null;
+                CompoundButton switchView = currentGroup != null ? currentGroup.swBatterySave : null;
                 boolean checked = switchView != null && switchView.isChecked();
                 if (checked) {
                     AnalyticsTracker.INSTANCE.trackEvent(getContext(), TrackingEventName.SETTING, new Pair<>("remind_type", "phone_cpu_battery_reminder"), new Pair<>("action_type", "turn_on"), new Pair<>("action_name", "click"));
                     AppPrefs.getInstance().setBatterySaveAlarmTime(3000000L);
-                    AlarmScheduler.schedule(getContext(), "alarm battery save", 3000000L);
+                    AlarmScheduler.setAlarm(getContext(), "alarm battery save", 3000000L);
                     return;
                 }
                 AnalyticsTracker.INSTANCE.trackEvent(getContext(), TrackingEventName.SETTING, new Pair<>("remind_type", "phone_cpu_battery_reminder"), new Pair<>("action_type", "turn_off"), new Pair<>("action_name", "click"));
@@ -541,7 +541,7 @@ public final class SettingsFragment extends BaseScreenFragment<ActivitySettingsB
         }
         ActivitySettingsBinding junkBinding = getBinding();
         LayoutSettingReminderBinding junkGroup = junkBinding != null ? junkBinding.reminderLayout : null;
-        LinearLayout junkView = junkGroup != null ? junkGroup.junkReminderLayout : null;
+        LinearLayout junkView = junkGroup != null ? junkGroup.llJunkReminder : null;
         if (junkView != null) {
             junkView.setOnClickListener((view) -> {
                 showFrequencyDialog();
@@ -549,11 +549,11 @@ public final class SettingsFragment extends BaseScreenFragment<ActivitySettingsB
         }
         ActivitySettingsBinding notDisturbBinding = getBinding();
         LayoutSettingPhoneBoostBinding notDisturbGroup = notDisturbBinding != null ? notDisturbBinding.phoneBoostLayout : null;
-        LinearLayout notDisturbView = notDisturbGroup != null ? notDisturbGroup.notDisturbLayout : null;
+        LinearLayout notDisturbView = notDisturbGroup != null ? notDisturbGroup.llDissturb : null;
         if (notDisturbView != null) {
             notDisturbView.setOnClickListener((view) -> {
-                FmNotDisturb notDisturbFragment = FmNotDisturb.companion.newInstance();
-                String name = FmNotDisturb.class.getName();
+                DoNotDisturbFragment notDisturbFragment = DoNotDisturbFragment.Companion.newInstance();
+                String name = DoNotDisturbFragment.class.getName();
                 // Pushes the do-not-disturb screen under its class name as the tag.
                 this.pushFragment(notDisturbFragment, name, R.id.mainFrameLayoutContainer);
             });
@@ -609,7 +609,7 @@ public final class SettingsFragment extends BaseScreenFragment<ActivitySettingsB
                 String item = (String) arrayAdapter.getItem(i);
                 ActivitySettingsBinding currentBinding = getBinding();
                 LayoutSettingReminderBinding layoutSettingReminderBinding = currentBinding != null ? currentBinding.reminderLayout : null;
-                TextView textView = layoutSettingReminderBinding != null ? layoutSettingReminderBinding.contentText : null;
+                TextView textView = layoutSettingReminderBinding != null ? layoutSettingReminderBinding.tvTimeJunkRemind : null;
                 if (textView != null) {
                     textView.setText(item);
                 }
@@ -646,7 +646,7 @@ public final class SettingsFragment extends BaseScreenFragment<ActivitySettingsB
                 // The stored value is read back to decide between the two paths: any nonzero value
                 // schedules the junk alarm using getReminderTime(true), and 0 cancels it.
                 if (AppPrefs.getInstance().getJunkFileReminder() != 0) {
-                    AlarmScheduler.schedule(getActivity(), "alarm junk file", AppUtils.appUtilsInstance.getReminderTime(true));
+                    AlarmScheduler.setAlarm(getActivity(), "alarm junk file", AppUtils.getReminderTime(true));
                     return;
                 }
                 Context context2 = getContext();
@@ -679,7 +679,7 @@ public final class SettingsFragment extends BaseScreenFragment<ActivitySettingsB
         /**
          * Delegates to the no-arg constructor. The marker argument is ignored.
          */
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

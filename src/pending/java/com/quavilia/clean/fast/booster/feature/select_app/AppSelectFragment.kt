@@ -11,7 +11,7 @@ import app.ads.banner.BaseScreenFragment
 import app.ads.banner.GameBoostFragment
 import app.ads.banner.GameBoosterOtherScreen
 import app.ads.banner.InstalledAppScanner
-import app.ads.banner.visible
+import app.ads.banner.show
 import com.meltato.sdk.common.sdk_ads.ConfigAds
 import com.meltato.sdk.common.sdk_ads.model.dto.TrackingEventName
 import com.cleanphone.junkfile.booster.speed.master.R
@@ -60,8 +60,8 @@ class AppSelectFragment : BaseScreenFragment<ActivitySelectAppBinding>() {
 
     /**
      * Saves the checked apps even when none are checked, so an empty selection overwrites the
-     * stored list. It then always opens GameBoostFragment, whatever the type, and returns true to
-     * consume the back press.
+     * stored list. The game list then opens GameBoostFragment; the other lists return to the
+     * screen underneath. Returns true to consume the back press.
      */
     override fun onBackPressed(): Boolean {
         val savedApps = java.util.ArrayList<AppSelectDto>()
@@ -80,8 +80,8 @@ class AppSelectFragment : BaseScreenFragment<ActivitySelectAppBinding>() {
             else -> {}
         }
 
-       replaceFragment(
-           GameBoostFragment.factory(), GameBoostFragment::class.java.name)
+       if (selectType == SelectType.GAME_BOOST) pushCleanerScreen(
+           GameBoostFragment.newInstance(), GameBoostFragment::class.java.name) else popTopBackStack()
         return true
     }
 
@@ -93,18 +93,18 @@ class AppSelectFragment : BaseScreenFragment<ActivitySelectAppBinding>() {
         // selectType is read from the arguments in setupViews; while it is null, no branch applies
         // and savedApps stays empty, so nothing gets pre-checked.
         if (selectType == SelectType.IGNORE) {
-            binding?.toolbar?.titleText?.text = getStringSafe(R.string.app_protect)
+            binding?.toolbar?.tvToolbar?.text = getStringSafe(R.string.app_protect)
             savedApps = AppPrefs.getInstance().skipApps
             binding?.subtitleText?.text = getStringSafe(R.string.skip_app_title)
         }
        else if (selectType == SelectType.GAME_BOOST) {
             // Must be set before loadRunningApps below, because it is passed to getAppList.
             isGameBoostMode2 = true
-            binding?.toolbar?.titleText?.text = getStringSafe(R.string.list_game)
+            binding?.toolbar?.tvToolbar?.text = getStringSafe(R.string.list_game)
             savedApps = AppPrefs.getInstance().gameBoostApps
             binding?.subtitleText?.text = getStringSafe(R.string.select_game_to_boost)
         } else if(selectType == SelectType.WHILE_LIST_VIRUS){
-            binding?.toolbar?.titleText?.text = getStringSafe(R.string.app_protect)
+            binding?.toolbar?.tvToolbar?.text = getStringSafe(R.string.app_protect)
             savedApps = AppPrefs.getInstance().whileVirusApps
             binding?.subtitleText?.text = getStringSafe(R.string.skip_app_virus)
         }
@@ -158,13 +158,13 @@ class AppSelectFragment : BaseScreenFragment<ActivitySelectAppBinding>() {
 
         }
 
-        binding?.toolbar?.backImage?.setOnClickListener { onBackPressed() }
-        binding?.toolbar?.backImage?.visible()
+        binding?.toolbar?.imBackToolbar?.setOnClickListener { onBackPressed() }
+        binding?.toolbar?.imBackToolbar?.show()
         setToolbarLightTint()
-        setBackgroundColorRes(R.color.color_main)
+        setBackgroundColor(R.color.color_main)
         binding?.otherButton?.setOnClickListener {
 
-            addFragment(
+            pushFragment(
                               GameBoosterOtherScreen.factory(), GameBoosterOtherScreen::class.java.name)
 
 
