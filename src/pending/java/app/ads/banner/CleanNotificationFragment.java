@@ -247,9 +247,9 @@ public final class CleanNotificationFragment extends BaseScreenFragment<Activity
     }
     this.adapter = new NotifiAdapter(this.notifications);
     ActivityCleanNotificationBinding binding5 = getBinding();
-    RecyclerView notificationList = binding5 != null ? binding5.notificationList : null;
-    if (notificationList != null) {
-      notificationList.setAdapter(this.adapter);
+    RecyclerView recyclerView = binding5 != null ? binding5.notificationList : null;
+    if (recyclerView != null) {
+      recyclerView.setAdapter(this.adapter);
     }
     NotifiAdapter notifiAdapter = this.adapter;
     if (notifiAdapter != null) {
@@ -391,8 +391,8 @@ public final class CleanNotificationFragment extends BaseScreenFragment<Activity
     }
 
     @Override
-    public boolean onMove(RecyclerView notificationList, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
-      Intrinsics.checkNotNullParameter(notificationList, "notificationList");
+    public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
+      Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
       Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
       Intrinsics.checkNotNullParameter(target, "target");
       return true;
