@@ -103,6 +103,14 @@ final class AppDevice {
     }
   }
 
+  /** Lets the main looper run until done holds, while work on background threads finishes. */
+  static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+    for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+      Thread.sleep(20);
+      ShadowLooper.idleMainLooper();
+    }
+  }
+
   static void idle(int seconds) {
     ShadowLooper.idleMainLooper(seconds, TimeUnit.SECONDS);
     ShadowLooper.idleMainLooper();

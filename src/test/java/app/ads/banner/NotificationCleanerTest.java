@@ -97,13 +97,14 @@ public class NotificationCleanerTest {
 
   /** Settings: the installed apps are listed; switching on and choosing an app is stored. */
   @Test
-  public void settingsStoreTheSwitchAndTheChosenApps() {
+  public void settingsStoreTheSwitchAndTheChosenApps() throws Exception {
     AppPrefs.getInstance().setCleanNotificationOn(false);
     AppPrefs.getInstance().setCleanNotificationApps(new ArrayList<>());
     MainActivity activity = AppDevice.openDeepLink("NOTIFICATION_MANAGER");
     NotifiCleanSettingFragment settings = AppDevice.shown(activity, NotifiCleanSettingFragment.class);
     assertNotNull(settings);
     RecyclerView apps = settings.getBinding().socialNetworkList;
+    AppDevice.waitFor(() -> apps.getAdapter().getItemCount() > 0);
     apps.measure(0, 0);
     apps.layout(0, 0, 1080, 2000);
     assertEquals(2, apps.getAdapter().getItemCount());

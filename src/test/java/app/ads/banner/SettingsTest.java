@@ -81,7 +81,7 @@ public class SettingsTest {
 
   /** The ignore list keeps the checked apps and back returns to the settings. */
   @Test
-  public void ignoreListIsSavedAndBackReturnsToSettings() {
+  public void ignoreListIsSavedAndBackReturnsToSettings() throws Exception {
     AppDevice.installLauncherApp("com.example.chat", "Chat");
     AppPrefs.getInstance().setSkipApps(new java.util.ArrayList<AppSelectDto>());
     MainActivity activity = AppDevice.openDeepLink("SETTING");
@@ -90,6 +90,7 @@ public class SettingsTest {
     AppDevice.idle(2);
     AppSelectFragment select = AppDevice.shown(activity, AppSelectFragment.class);
     assertNotNull(select);
+    AppDevice.waitFor(() -> select.getBinding().recyclerView.getAdapter().getItemCount() > 0);
     select.getBinding().recyclerView.measure(0, 0);
     select.getBinding().recyclerView.layout(0, 0, 1080, 2000);
     select.getBinding().recyclerView.getChildAt(0).performClick();
