@@ -173,7 +173,7 @@ class ServiceManager : Service() {
         val appLockPres = LockPreferences.getInstance()
         if (appLockPres != null && appLockPres.getBoolean("app_lock_state", false)) {
             LockServiceManager
-                .getInstance()
+                .getSharedInstance()
                 .withContext(this)
                 .enqueueJobService(
                     ServiceLock::class.java,
