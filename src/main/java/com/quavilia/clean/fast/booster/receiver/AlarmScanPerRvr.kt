@@ -7,6 +7,7 @@ import android.content.IntentFilter
 import app.ads.banner.AdsLogger
 import app.ads.banner.AlarmScheduler
 import app.ads.banner.NotificationHelper
+import app.ads.banner.UtilsApp
 
 /**
  * Handles the "com.app.action.alarmmanager.sensitive" alarm: posts the sensitive-permissions
@@ -16,7 +17,7 @@ class AlarmScanPerRvr : BroadcastReceiver() {
     fun registerReceiver(context: Context) {
         val filter = IntentFilter()
         filter.addAction(ACTION_SENSITIVE)
-        context.registerReceiver(this, filter)
+        UtilsApp.registerNotExported(context, this, filter)
     }
 
     /**

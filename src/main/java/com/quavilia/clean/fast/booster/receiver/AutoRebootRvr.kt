@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import app.ads.banner.AdsLogger
+import app.ads.banner.UtilsApp
 import com.quavilia.clean.fast.booster.service.ServiceManager
 
 /**
@@ -15,7 +16,7 @@ class AutoRebootRvr : BroadcastReceiver() {
     fun registerReceiver(context: Context) {
         val filter = IntentFilter()
         filter.addAction(Intent.ACTION_USER_PRESENT)
-        context.registerReceiver(this, filter)
+        UtilsApp.registerNotExported(context, this, filter)
     }
 
     /**

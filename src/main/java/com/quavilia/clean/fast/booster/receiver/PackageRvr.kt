@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import app.ads.banner.AdsLogger
+import app.ads.banner.UtilsApp
 import com.quavilia.clean.fast.booster.service.ServiceManager
 
 /**
@@ -18,7 +19,7 @@ class PackageRvr : BroadcastReceiver() {
         filter.addAction(Intent.ACTION_PACKAGE_ADDED)
         filter.addAction(Intent.ACTION_PACKAGE_REMOVED)
         filter.addDataScheme("package")
-        context.registerReceiver(this, filter)
+        UtilsApp.registerNotExported(context, this, filter)
     }
 
     /**

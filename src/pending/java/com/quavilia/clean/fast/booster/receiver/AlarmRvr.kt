@@ -23,7 +23,7 @@ class AlarmRvr : BroadcastReceiver() {
     fun registerReceiver(context: Context) {
         val filter = IntentFilter()
         filter.addAction("com.app.action.alarmmanager")
-        context.registerReceiver(this, filter)
+        UtilsApp.registerNotExported(context, this, filter)
     }
 
     /**

@@ -316,10 +316,10 @@ class ServiceManager : Service() {
         intentFilter.addAction("acction click notification")
         try {
             mContext.unregisterReceiver(clickReceiver)
-            registerNotExported(mContext, clickReceiver, intentFilter)
+            UtilsApp.registerNotExported(mContext, clickReceiver, intentFilter)
         } catch (e: Exception) {
             try {
-                registerNotExported(mContext, clickReceiver, intentFilter)
+                UtilsApp.registerNotExported(mContext, clickReceiver, intentFilter)
             } catch (e0: Exception) {
                 AdsLogger.logWarning("registerReceiver Receiver: " + e.message)
             }
@@ -334,10 +334,10 @@ class ServiceManager : Service() {
         )
         try {
             mContext.unregisterReceiver(notifyActionReceiver)
-            registerNotExported(mContext, notifyActionReceiver, intentFilter2)
+            UtilsApp.registerNotExported(mContext, notifyActionReceiver, intentFilter2)
         } catch (e: Exception) {
             try {
-                registerNotExported(mContext, notifyActionReceiver, intentFilter2)
+                UtilsApp.registerNotExported(mContext, notifyActionReceiver, intentFilter2)
             } catch (e1: Exception) {
                 AdsLogger.logWarning("registerReceiver notifyActionReceiver: " + e.message)
             }
@@ -585,16 +585,6 @@ class ServiceManager : Service() {
         }
         settingsStore.setWarningNotify(false)
         pickRandomFeature()
-    }
-
-    // ContextCompat.registerReceiver with its flags needs androidx.core 1.9; the platform call
-    // takes RECEIVER_NOT_EXPORTED from API 33, older releases register without flags.
-    private fun registerNotExported(context: Context, receiver: BroadcastReceiver, filter: IntentFilter) {
-        if (Build.VERSION.SDK_INT >= 33) {
-            context.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED)
-        } else {
-            context.registerReceiver(receiver, filter)
-        }
     }
 
     fun getPendingBroadcast(

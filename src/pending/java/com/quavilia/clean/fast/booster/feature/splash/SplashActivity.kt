@@ -84,7 +84,7 @@ class SplashActivity : AppCompatActivity() {
         // The lock service job is queued only when the app lock is turned on.
         LockPreferences.getInstance()?.let {
             if (it.getBoolean("app_lock_state", false)) {
-                LockServiceManager.getInstance()
+                LockServiceManager.getSharedInstance()
                     .withContext(this)
                     .enqueueJobService(
                         ServiceLock::class.java,
@@ -229,7 +229,7 @@ class SplashActivity : AppCompatActivity() {
         try {
             // The service is started only when no instance exists yet; on API 26+ it goes through
             // the foreground-service path.
-            if (ServiceManager.getInstance() == null) {
+            if (ServiceManager.instance == null) {
                 val intent = Intent(baseContext, ServiceManager::class.java)
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     SystemUtils.bindForegroundService(baseContext, intent)
@@ -238,7 +238,7 @@ class SplashActivity : AppCompatActivity() {
                 }
                 LockPreferences.getInstance()?.let {
                     if (it.getBoolean("app_lock_state", false)) {
-                        LockServiceManager.getInstance().withContext(baseContext)
+                        LockServiceManager.getSharedInstance().withContext(baseContext)
                             .scheduleRestartAlarm()
                     }
                 }
@@ -336,7 +336,7 @@ class SplashActivity : AppCompatActivity() {
             return
         }
         checkMemoryPermission {
-            ServiceManager.getInstance()?.startStorageObserver()
+            ServiceManager.instance?.startStorageObserver()
             startAction?.invoke()
             // Cleared so the ad flow starts at most once from this path, even if the tooltip and
             // Start buttons are both clicked.
