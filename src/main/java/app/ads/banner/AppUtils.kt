@@ -1,11 +1,13 @@
 package app.ads.banner
 
+import android.animation.ValueAnimator
 import android.app.Activity
 import android.app.ActivityManager
 import android.content.Context
 import android.graphics.Color
 import android.os.SystemClock
 import android.view.View
+import android.widget.TextView
 import com.quavilia.clean.fast.booster.MyCleanApp
 import java.text.DecimalFormat
 
@@ -61,5 +63,24 @@ object AppUtils {
         window.statusBarColor = Color.TRANSPARENT
         window.decorView.systemUiVisibility = window.decorView.systemUiVisibility or
             View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+    }
+
+    /** Writes formatBytes(size) split in two: "1.5" into sizeView and "KB" into unitView. */
+    @JvmStatic
+    fun setSizeText(size: Long, sizeView: TextView, unitView: TextView) {
+        val parts = formatBytes(size).split(" ")
+        sizeView.text = parts[0]
+        unitView.text = parts[1]
+    }
+
+    /** Fades view's background from fromColor to toColor over duration ms; nothing for a null view. */
+    @JvmStatic
+    fun animateColor(fromColor: Int, toColor: Int, duration: Long, view: View?) {
+        if (view == null) return
+        ValueAnimator.ofArgb(fromColor, toColor).apply {
+            this.duration = duration
+            addUpdateListener { view.setBackgroundColor(it.animatedValue as Int) }
+            start()
+        }
     }
 }

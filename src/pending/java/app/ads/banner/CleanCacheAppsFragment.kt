@@ -73,8 +73,8 @@ class CleanCacheAppsFragment : BaseScreenFragment<ActivitiCleanCacheAppsBinding>
             val gi = GroupItem().apply {
                 title = getStringRes(MasterR.string.system_cache)
                 total = scanner?.totalSize() ?: 0L
-                check = true
-                expand = true
+                isCheck = true
+                isExpand = true
                 type = 1
                 items = itemsChild
             }

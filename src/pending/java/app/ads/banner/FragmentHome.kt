@@ -291,21 +291,21 @@ class FragmentHome : BaseScreenFragment<FragmentHomeNew2Binding>(), ValueConsume
         context?.let { instance.getAppWidgetIds(ComponentName(it, MyAppWidgetProvider::class.java)) }?.let { ids ->
             for (id in ids) {
                 val intent = Intent(context, MyAppWidgetProvider::class.java)
-                intent.action = MyAppWidgetProvider.getAutoUpdateAction()
+                intent.action = MyAppWidgetProvider.autoUpdateAction
                 context?.sendBroadcast(intent)
             }
         }
         context?.let { instance.getAppWidgetIds(ComponentName(it, CleanWidgetProvider::class.java)) }?.let { ids ->
             for (id in ids) {
                 val intent2 = Intent(context, CleanWidgetProvider::class.java)
-                intent2.action = CleanWidgetProvider.getAction()
+                intent2.action = CleanWidgetProvider.action
                 context?.sendBroadcast(intent2)
             }
         }
         context?.let { instance.getAppWidgetIds(ComponentName(it, BatteryWidgetProvider::class.java)) }?.let { ids ->
             for (id in ids) {
                 val intent3 = Intent(context, BatteryWidgetProvider::class.java)
-                intent3.action = BatteryWidgetProvider.getAutoUpdateAction()
+                intent3.action = BatteryWidgetProvider.autoUpdateAction
                 context?.sendBroadcast(intent3)
             }
         }
@@ -439,7 +439,7 @@ class FragmentHome : BaseScreenFragment<FragmentHomeNew2Binding>(), ValueConsume
      * With autoRefresh cleared, consume() no longer resets currentState to 1. currentState starts
      * at 2, so setState(1) here always repaints.
      */
-    private fun loadDataCache() {
+    fun loadDataCache() {
         try {
             autoRefresh = false
             setState(1)
@@ -491,7 +491,7 @@ class FragmentHome : BaseScreenFragment<FragmentHomeNew2Binding>(), ValueConsume
                                 binding?.progressStartBlueImage?.setImageDrawable(getDrawableCompat(R.drawable.ic_fan_progress_orange))
                                 setHtmlText(binding?.junkFoundText, content)
                                 binding?.ramOptimizedText?.text = getStringSafe(R.string.at_rick)
-                                ServiceManager.getInstance()?.startForegroundNotification()
+                                ServiceManager.instance?.startForegroundNotification()
                                 return@withContext
                             }
                             setState(3)

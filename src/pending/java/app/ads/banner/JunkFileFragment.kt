@@ -59,8 +59,8 @@ class JunkFileFragment : BaseScreenFragment<ActivityJunkfileBinding>() {
      * Does nothing unless both the size and unit views are bound.
      */
     private fun updateSizeText(size: Long) {
-        binding?.tvSize?.let { textView ->
-            binding?.tvUnit?.let { textView2 ->
+        binding?.tvPkgName?.let { textView ->
+            binding?.tvTotalCache?.let { textView2 ->
                 AppUtils.setSizeText(size, textView, textView2)
             }
         }
@@ -102,18 +102,18 @@ class JunkFileFragment : BaseScreenFragment<ActivityJunkfileBinding>() {
     private fun showAppName(app: String) {
         // Empty names are ignored, leaving the previous name shown.
         if (!TextUtils.isEmpty(app)) {
-            binding?.tvScanningApp?.let {
+            binding?.tvNoJunk?.let {
                 it.text = app
             }
         }
     }
 
     private fun stopLoadingSpinner() {
-        binding?.loadingOldApk?.stop()
+        binding?.rotateloadingApks?.stop()
     }
 
     private fun expandFirstGroup() {
-        binding?.listJunk?.expandGroup(0)
+        binding?.recyclerView?.expandGroup(0)
     }
 
 
@@ -122,23 +122,23 @@ class JunkFileFragment : BaseScreenFragment<ActivityJunkfileBinding>() {
     override fun bindViews() {}
 
     override fun getContentView(): View? {
-        return binding?.header?.root
+        return binding?.headerLayout?.root
     }
 
     override fun setupViews() {
         // Sử dụng BaseScreenFragment's toolbar setup
-        setBackButton(true) { onBackPressed() }
+        showBackButton(true) { onBackPressed() }
         setToolbarTitle(getStringSafe(Feature.FeatureType.JUNK_FILES.titleRes))
 
-        binding?.btnClean?.setOnClickListener { onCleanClick() }
+        binding?.btnCleanUp?.setOnClickListener { onCleanClick() }
 
         activity?.let {
             ConfigAds.getInstance().loadNativeAds(
                 it,
-                binding?.frameAds as ViewGroup,
+                binding?.contentHeader as ViewGroup,
                 "ac_junk_file",
                 onFailLoad = {
-                    binding?.frameAds?.visibility = View.GONE
+                    binding?.contentHeader?.visibility = View.GONE
                 },
             )
         }
@@ -150,22 +150,21 @@ class JunkFileFragment : BaseScreenFragment<ActivityJunkfileBinding>() {
         // Only when opened for an uninstall is the notification removed and freeStorage tried for
         // the passed package.
         if (arguments?.getBoolean("DATA_OPEN_UN_INSTALL", false) == true) {
-            NotificationHelper.getDefaultInstance()?.cancelNotification(10009)
+            NotificationHelper.getInstance().cancelNotification(10009)
             freeStorageForPackage(arguments?.getString("package recerver data"))
         }
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        val appManager = MyCleanApp.getInstance()
         // Asks the home tab of the first open MainActivity to reload its cached data. Nothing
         // happens when none is open.
-        val mainActivity = appManager.activities?.firstOrNull { it is MainActivity }
+        val mainActivity = MyCleanApp.activities?.firstOrNull { it is MainActivity }
         val mainActivityInstance = mainActivity as? MainActivity
         mainActivityInstance?.let {
-            val fragment = it.getHomeFragment()
+            val fragment = it.homeFragment
             fragment?.let { fr ->
-                fr.getHomeTab()?.loadDataCache()
+                fr.homeTab?.loadDataCache()
             }
         }
         scanJob?.cancel()
@@ -188,9 +187,9 @@ class JunkFileFragment : BaseScreenFragment<ActivityJunkfileBinding>() {
         // The pending MainActivity action is invoked and then replaced by an empty one, so it runs
         // only once.
         val stopAction: () -> Unit = {
-            popBackStack(null, 1)
-            MainActivity.getAction().invoke()
-            MainActivity.setAction {}
+            popBackStackSafe(null, 1)
+            MainActivity.bootstrapAction.invoke()
+            MainActivity.bootstrapAction = {}
 
             AnalyticsTracker.trackEvent(
                 context,
@@ -244,7 +243,7 @@ class JunkFileFragment : BaseScreenFragment<ActivityJunkfileBinding>() {
         if (!hasAnimated) {
             val fromColor = getColorCompat(R.color.color_blue)
             val toColor = getColorCompat(R.color.color_booster_yellow)
-            AppUtils.animateColor(fromColor, toColor, 1000L, binding?.layoutBackground)
+            AppUtils.animateColor(fromColor, toColor, 1000L, binding?.rlRoot)
             hasAnimated = true
         } else {
             Handler(Looper.getMainLooper())
@@ -262,7 +261,7 @@ class JunkFileFragment : BaseScreenFragment<ActivityJunkfileBinding>() {
             hasStarted = true
             val fromColor = getColorCompat(R.color.color_booster_yellow)
             val toColor = getColorCompat(R.color.color_red_junk_files)
-            AppUtils.animateColor(fromColor, toColor, 1000L, binding?.layoutBackground)
+            AppUtils.animateColor(fromColor, toColor, 1000L, binding?.rlRoot)
         }
     }
 
@@ -324,14 +323,14 @@ class JunkFileFragment : BaseScreenFragment<ActivityJunkfileBinding>() {
             // Nothing was found. Show the empty state and store the success time.
             // OptimizedResultCallback opens the result screen when the animation stops.
             if (totalSize == 0L) {
-                binding?.listJunk?.visibility = View.GONE
-                binding?.btnClean?.visibility = View.GONE
-                binding?.tvNoJunk?.visibility = View.VISIBLE
+                binding?.recyclerView?.visibility = View.GONE
+                binding?.btnCleanUp?.visibility = View.GONE
+                binding?.titleRam?.visibility = View.VISIBLE
 
                 AppPrefs.getInstance().setLong("KEY_LAST_JUNK_FILE_SUCCESS", System.currentTimeMillis())
 
-                binding?.animJunkClean?.hide()
-                binding?.animJunkClean?.playAnimation(OptimizedResultCallback(), binding?.header?.layoutHeader, 0L)
+                binding?.cleanJunkFileView?.hide()
+                binding?.cleanJunkFileView?.playExit(OptimizedResultCallback(), binding?.headerLayout?.rootLayout, 0L)
             } else {
                 ConfigAds.getInstance().showFullAds(requireActivity(), "ac_junk_file")
 
@@ -342,29 +341,29 @@ class JunkFileFragment : BaseScreenFragment<ActivityJunkfileBinding>() {
                 }
 
                 val optimizedViewAppearAnimation = YoYo.with(Techniques.FadeInUp).duration(2000)
-                optimizedViewAppearAnimation.playOn(binding?.listJunk)
+                optimizedViewAppearAnimation.playOn(binding?.recyclerView)
 
-                binding?.tvNoJunk?.visibility = View.GONE
-                binding?.btnClean?.visibility = View.VISIBLE
+                binding?.titleRam?.visibility = View.GONE
+                binding?.btnCleanUp?.visibility = View.VISIBLE
                 activity?.runOnUiThread { adapter?.setItems(groups) }
                 AnalyticsTracker.trackAction(
                     activity, "action_name" to "show_ads_clean"
                 )
                 try {
-                    val listView = binding?.listJunk
+                    val listView = binding?.recyclerView
                     listView?.post { expandFirstGroup() }
                 } catch (e: Exception) {
                 }
             }
 
-            binding?.layoutScanning?.visibility = View.GONE
-            binding?.lottieScanning?.pauseAnimation()
-            binding?.lottieScanning?.visibility = View.INVISIBLE
+            binding?.viewLoading?.visibility = View.GONE
+            binding?.lottieView?.pauseAnimation()
+            binding?.lottieView?.visibility = View.INVISIBLE
 
             animateHeader(totalSize)
-            YoYo.with(Techniques.FadeIn).duration(1000).playOn(binding?.tvSize)
-            YoYo.with(Techniques.FadeIn).duration(1000).playOn(binding?.tvUnit)
-            YoYo.with(Techniques.FadeOut).duration(1000).playOn(binding?.tvScanningApp)
+            YoYo.with(Techniques.FadeIn).duration(1000).playOn(binding?.tvPkgName)
+            YoYo.with(Techniques.FadeIn).duration(1000).playOn(binding?.tvTotalCache)
+            YoYo.with(Techniques.FadeOut).duration(1000).playOn(binding?.tvNoJunk)
             // From here on, back shows the size dialog instead of the plain confirm dialog.
             animationDone = true
         }
@@ -383,25 +382,25 @@ class JunkFileFragment : BaseScreenFragment<ActivityJunkfileBinding>() {
 
             override fun onGroupClick(groupPos: Int) {
                 try {
-                    val listView = binding?.listJunk
+                    val listView = binding?.recyclerView
                     val isExpanding = listView?.isGroupExpanded(groupPos) != true
                     if (isExpanding) {
-                        binding?.listJunk?.expandGroupWithAnimation(groupPos)
+                        binding?.recyclerView?.expandGroupWithAnimation(groupPos)
                     } else {
-                        binding?.listJunk?.collapseGroupWithAnimation(groupPos)
+                        binding?.recyclerView?.collapseGroupWithAnimation(groupPos)
                     }
                 } catch (e: Exception) {
                 }
             }
         })
 
-        binding?.listJunk?.setAdapter(adapter)
+        binding?.recyclerView?.setAdapter(adapter)
 
         // Scan and group the results
         if (groups.size == 0) {
             animateHeader(0L)
             updateSizeText(0L)
-            binding?.layoutScanning?.visibility = View.VISIBLE
+            binding?.viewLoading?.visibility = View.VISIBLE
             startLoadingIndicators()
             scanJob = lifecycleScope.launch(Dispatchers.Main) {
                 val startMills = System.currentTimeMillis()
@@ -433,7 +432,7 @@ class JunkFileFragment : BaseScreenFragment<ActivityJunkfileBinding>() {
                 ConfigAds.getInstance().showFullAds(it, "ac_junk_file")
             }
             try {
-                val listView = binding?.listJunk
+                val listView = binding?.recyclerView
                 listView?.post { expandFirstGroup() }
             } catch (e: Exception) {
             }
@@ -452,10 +451,10 @@ class JunkFileFragment : BaseScreenFragment<ActivityJunkfileBinding>() {
                 }
             }
             // Counted even when the group was not added for having no items.
-            totalSize += scanner.scannedSize()
+            totalSize += scanner.totalSize()
             activity?.runOnUiThread {
-                binding?.tvSize?.let { textView ->
-                    binding?.tvUnit?.let { textView2 ->
+                binding?.tvPkgName?.let { textView ->
+                    binding?.tvTotalCache?.let { textView2 ->
                         animateHeader(totalSize)
                         AppUtils.setSizeText(totalSize, textView, textView2)
                     }
@@ -487,7 +486,7 @@ class JunkFileFragment : BaseScreenFragment<ActivityJunkfileBinding>() {
                 }
             }
             activity?.runOnUiThread {
-                binding?.loadingCache?.stop()
+                binding?.rotateloadingCache?.stop()
                 updateSizeText(totalSize)
             }
         }
@@ -500,13 +499,13 @@ class JunkFileFragment : BaseScreenFragment<ActivityJunkfileBinding>() {
                 val scanner = DownloadScanner(ctx, DownloadScanCallback())
                 val group = scanner.scan()
 
-                totalSize += scanner.size()
+                totalSize += scanner.totalSize()
 
                 // Sau khi quét xong, dừng loading
                 activity?.runOnUiThread {
-                    binding?.loadingDownload?.stop()
-                    binding?.tvSize?.let { textView ->
-                        binding?.tvUnit?.let { textView2 ->
+                    binding?.rotateloadingDownload?.stop()
+                    binding?.tvPkgName?.let { textView ->
+                        binding?.tvTotalCache?.let { textView2 ->
                             animateHeader(totalSize)
                             AppUtils.setSizeText(totalSize, textView, textView2)
                         }
@@ -525,7 +524,7 @@ class JunkFileFragment : BaseScreenFragment<ActivityJunkfileBinding>() {
             val scanner = LargeFileScanner(ctx, LargeFileScanCallback())
             val data = scanner.scan()
             totalSize += scanner.totalSize()
-            selectedSize += scanner.count().toLong()
+            selectedSize += scanner.selectedSize()
 
             // Sau khi quét xong, dừng loading
             activity?.runOnUiThread {
@@ -533,19 +532,19 @@ class JunkFileFragment : BaseScreenFragment<ActivityJunkfileBinding>() {
                 if (data != null) {
                     groups.add(data)
                 }
-                binding?.loadingLargeFile?.stop()
-                binding?.loadingOthers?.stop()
+                binding?.rotateloadingLargeFiles?.stop()
+                binding?.rotateloadingAdvertisements?.stop()
                 updateSizeText(totalSize)
             }
         }
     }
 
     private fun startLoadingIndicators() {
-        binding?.loadingOldApk?.start()
-        binding?.loadingCache?.start()
-        binding?.loadingDownload?.start()
-        binding?.loadingLargeFile?.start()
-        binding?.loadingOthers?.start()
+        binding?.rotateloadingApks?.start()
+        binding?.rotateloadingCache?.start()
+        binding?.rotateloadingDownload?.start()
+        binding?.rotateloadingLargeFiles?.start()
+        binding?.rotateloadingAdvertisements?.start()
     }
 
     private fun groupCheckChanged(groupPos: Int, isChecked: Boolean) {
@@ -591,7 +590,7 @@ class JunkFileFragment : BaseScreenFragment<ActivityJunkfileBinding>() {
             "action_type" to "action",
             "action_name" to "junk_clean",
             "selected_file" to items.size.toString(),
-            "selected_data" to AppUtils.formatFileSize(selectedSize)
+            "selected_data" to AppUtils.formatBytes(selectedSize)
         )
         val gbSize = selectedSize / 1.0737418E9f
         // About 700 ms per GiB selected, with a 3000 ms floor: 10 GiB gives roughly 7000 ms, and
@@ -605,16 +604,14 @@ class JunkFileFragment : BaseScreenFragment<ActivityJunkfileBinding>() {
         val showResult: () -> Unit = {
 
             val title =
-                String.format(getStringSafe(R.string.result_junk_clean2), AppUtils.formatFileSize(selectedSize))
+                String.format(getStringSafe(R.string.result_junk_clean2), AppUtils.formatBytes(selectedSize))
             AppPrefs.getInstance().setLong("KEY_LAST_JUNK_FILE_SUCCESS", System.currentTimeMillis())
 
-            showResultScreen(
-                featureType = Feature.FeatureType.JUNK_FILES,
-                isOptimized = true,
+            openScreenResult(
+                Feature.FeatureType.JUNK_FILES,
+                enableFirstAds = true,
                 title = title,
-                isReload = false,
-                firstConfig = "first_result",
-                screenName = getScreenName()
+                screenAds = "first_result"
             )
         }
 
@@ -623,7 +620,7 @@ class JunkFileFragment : BaseScreenFragment<ActivityJunkfileBinding>() {
         var isAnimateDone = false
 
         // Both backgrounds fade red to green over the clean time, then green to grey in onStop.
-        binding?.animJunkClean?.findViewById<ConstraintLayout>(com.quavilia.clean.fast.booster.R.id.layoutCleanBg)?.let { textView ->
+        binding?.cleanJunkFileView?.findViewById<ConstraintLayout>(com.quavilia.clean.fast.booster.R.id.root_layout)?.let { textView ->
             AppUtils.animateColor(
                 getColorCompat(R.color.color_red_light),
                 getColorCompat(R.color.color_green_load_junk),
@@ -632,7 +629,7 @@ class JunkFileFragment : BaseScreenFragment<ActivityJunkfileBinding>() {
             )
         }
 
-        binding?.header?.layoutHeader?.let { rootLayout ->
+        binding?.headerLayout?.rootLayout?.let { rootLayout ->
             AppUtils.animateColor(
                 getColorCompat(R.color.color_red_light),
                 getColorCompat(R.color.color_green_load_junk),
@@ -641,13 +638,13 @@ class JunkFileFragment : BaseScreenFragment<ActivityJunkfileBinding>() {
             )
         }
 
-        binding?.animJunkClean?.animateClean(items,
+        binding?.cleanJunkFileView?.playCleanAnimation(items,
             selectedSize,
             cleanDuration.toLong(),
             object : AnimationListener {
                 override fun onStart() {}
                 override fun onStop() {
-                    binding?.animJunkClean?.findViewById<ConstraintLayout>(com.quavilia.clean.fast.booster.R.id.layoutCleanBg)
+                    binding?.cleanJunkFileView?.findViewById<ConstraintLayout>(com.quavilia.clean.fast.booster.R.id.root_layout)
                         ?.let { textView ->
                             AppUtils.animateColor(
                                 getColorCompat(R.color.color_green_load_junk),
@@ -657,7 +654,7 @@ class JunkFileFragment : BaseScreenFragment<ActivityJunkfileBinding>() {
                             )
                         }
 
-                    binding?.header?.layoutHeader?.let { rootLayout ->
+                    binding?.headerLayout?.rootLayout?.let { rootLayout ->
                         AppUtils.animateColor(
                             getColorCompat(R.color.color_green_load_junk),
                             getColorCompat(R.color.color_bottom_bar_un_selected),
@@ -672,7 +669,7 @@ class JunkFileFragment : BaseScreenFragment<ActivityJunkfileBinding>() {
                     }
                 }
             },
-            iconView = binding?.header?.layoutHeader
+            iconView = binding?.headerLayout?.rootLayout
         )
 
         AppPrefs.getInstance().setFunctionEndTime(Feature.FeatureType.JUNK_FILES)
@@ -802,13 +799,11 @@ class JunkFileFragment : BaseScreenFragment<ActivityJunkfileBinding>() {
         override fun onStart() {}
         override fun onStop() {
             val title = getStringSafe(R.string.your_device_optimized)
-            showResultScreen(
-                featureType = Feature.FeatureType.JUNK_FILES,
-                isOptimized = true,
+            openScreenResult(
+                Feature.FeatureType.JUNK_FILES,
+                enableFirstAds = true,
                 title = title,
-                isReload = false,
-                firstConfig = "first_result",
-                screenName = getScreenName()
+                screenAds = "first_result"
             )
         }
     }

@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class JunkFileFragment2 : BaseScreenFragment<ActivityJunkfileBinding>() {
-    private var adapter: JunkGroupAdapter? = null
+    private var adapter: GroupAdapter? = null
     private val groupItems: ArrayList<GroupItem> = ArrayList()
     private var scanJob: Job? = null
     private var totalSize: Long = 0
@@ -53,7 +53,7 @@ class JunkFileFragment2 : BaseScreenFragment<ActivityJunkfileBinding>() {
             val context = this@JunkFileFragment2.context?: MyCleanApp.context()
             val scanner =
                 OldApkScanner(context, object : OldApkScanner.Callback {
-                    override fun onScanning(app: String) {
+                    override fun onAppScanned(app: String) {
                         activity?.runOnUiThread {
                             if (app.isNotEmpty()) {
                                 binding?.tvNoJunk?.text =
@@ -62,7 +62,7 @@ class JunkFileFragment2 : BaseScreenFragment<ActivityJunkfileBinding>() {
                         }
                     }
 
-                    override fun onFinished() {
+                    override fun onScanComplete() {
                         activity?.runOnUiThread { binding?.rotateloadingApks?.hide() }
                     }
                 })
@@ -76,12 +76,12 @@ class JunkFileFragment2 : BaseScreenFragment<ActivityJunkfileBinding>() {
             }
             // Added even when no group was produced, so the total always includes whatever the
             // scanner measured.
-            totalSize += scanner.getScannedSize()
+            totalSize += scanner.totalSize()
             activity?.runOnUiThread {
                 binding?.let {
                     binding?.let { it1 ->
                         this@JunkFileFragment2.updateTotalSize(totalSize)
-                        ActivityUtils.appUtilsInstance.setSizeText(
+                        AppUtils.setSizeText(
                             totalSize,
                             it.tvPkgName,
                             it1.tvTotalCache
@@ -97,7 +97,7 @@ class JunkFileFragment2 : BaseScreenFragment<ActivityJunkfileBinding>() {
             val context = this@JunkFileFragment2.context?: MyCleanApp.context()
             val scanner =
                 CacheScanner(context, object : CacheScanner.Callback {
-                    override fun onScanning(app: String) {
+                    override fun onAppScanned(app: String) {
                         activity?.runOnUiThread {
                             if (app.isNotEmpty()) {
                                 binding?.tvNoJunk?.text =
@@ -111,9 +111,9 @@ class JunkFileFragment2 : BaseScreenFragment<ActivityJunkfileBinding>() {
                 if (childItems.isNotEmpty()) {
                     val groupItem = GroupItem()
                     groupItem.title = getStringSafe(R.string.system_cache)
-                    groupItem.total = scanner.getTotalSize()
+                    groupItem.total = scanner.totalSize()
                     groupItem.isCheck = true
-                    groupItem.expand = true
+                    groupItem.isExpand = true
                     // Type 1 tells cleanSelectedFiles to free this group through freeStorage by
                     // package name instead of deleting files.
                     groupItem.type = 1
@@ -123,7 +123,7 @@ class JunkFileFragment2 : BaseScreenFragment<ActivityJunkfileBinding>() {
                     }
                     // Only counted when the cache group is non-empty, unlike the other scans,
                     // which always add the scanner's size.
-                    totalSize += scanner.getTotalSize()
+                    totalSize += scanner.totalSize()
                     activity?.runOnUiThread { groupItems.add(groupItem) }
                 }
             }
@@ -131,7 +131,7 @@ class JunkFileFragment2 : BaseScreenFragment<ActivityJunkfileBinding>() {
                 binding?.rotateloadingCache?.hide()
                 binding?.let {
                     binding?.let { it1 ->
-                        ActivityUtils.appUtilsInstance.setSizeText(
+                        AppUtils.setSizeText(
                             totalSize,
                             it.tvPkgName,
                             it1.tvTotalCache
@@ -147,7 +147,7 @@ class JunkFileFragment2 : BaseScreenFragment<ActivityJunkfileBinding>() {
             val context = this@JunkFileFragment2.context?: MyCleanApp.context()
             val scanner =
                 DownloadScanner(context, object : DownloadScanner.Callback {
-                    override fun onScanning(app: String) {
+                    override fun onAppScanned(app: String) {
                         activity?.runOnUiThread {
                             if (app.isNotEmpty()) {
                                 binding?.tvNoJunk?.text =
@@ -158,13 +158,13 @@ class JunkFileFragment2 : BaseScreenFragment<ActivityJunkfileBinding>() {
                 })
             // The group is added inside the UI block, after the total text has been updated.
             val groupItem = scanner.scan()
-            totalSize += scanner.getScannedSize()
+            totalSize += scanner.totalSize()
             activity?.runOnUiThread {
                 binding?.rotateloadingDownload?.hide()
                 binding?.let {
                     binding?.let { it1 ->
                         this@JunkFileFragment2.updateTotalSize(totalSize)
-                        ActivityUtils.appUtilsInstance.setSizeText(
+                        AppUtils.setSizeText(
                             totalSize,
                             it.tvPkgName,
                             it1.tvTotalCache
@@ -185,7 +185,7 @@ class JunkFileFragment2 : BaseScreenFragment<ActivityJunkfileBinding>() {
             val context =  this@JunkFileFragment2.context?: MyCleanApp.context()
             val scanner =
                 LargeFileScanner(context, object : LargeFileScanner.Callback {
-                    override fun onScanning(app: String) {
+                    override fun onAppScanned(app: String) {
                         activity?.runOnUiThread {
                             if (app.isNotEmpty()) {
                                 binding?.tvNoJunk?.text =
@@ -197,10 +197,10 @@ class JunkFileFragment2 : BaseScreenFragment<ActivityJunkfileBinding>() {
             // Unlike the other scans, this group is added whenever it is non-null, even if it has
             // no items.
             val groupItem = scanner.scan()
-            totalSize += scanner.getScannedSize()
+            totalSize += scanner.totalSize()
             // This is the only scan that feeds selectedSize directly. recalcSelectedSize later
             // rebuilds the value from the check flags.
-            selectedSize += scanner.getSelectedSize()
+            selectedSize += scanner.selectedSize()
             activity?.runOnUiThread {
                 if (groupItem != null) {
                     groupItems.add(groupItem)
@@ -209,7 +209,7 @@ class JunkFileFragment2 : BaseScreenFragment<ActivityJunkfileBinding>() {
                 binding?.rotateloadingAdvertisements?.hide()
                 binding?.let {
                     binding?.let { it1 ->
-                        ActivityUtils.appUtilsInstance.setSizeText(
+                        AppUtils.setSizeText(
                             totalSize,
                             it.tvPkgName,
                             it1.tvTotalCache
@@ -265,10 +265,9 @@ class JunkFileFragment2 : BaseScreenFragment<ActivityJunkfileBinding>() {
                         }
 
                         override fun onStop() {
-                            showResultScreen(
-                                type = Feature.FeatureType.JUNK_FILES,
-                                isScanSuccess = false,
-                                junkFileLoadAdsInfo1 =  "first_result"
+                            openScreenResult(
+                                Feature.FeatureType.JUNK_FILES,
+                                screenAds = "first_result"
                             )
                         }
                     },
@@ -336,7 +335,7 @@ class JunkFileFragment2 : BaseScreenFragment<ActivityJunkfileBinding>() {
         updateTotalSize(selectedSize)
         binding?.let {
             binding?.let { it1 ->
-                ActivityUtils.appUtilsInstance.setSizeText(
+                AppUtils.setSizeText(
                     selectedSize,
                     it.tvPkgName,
                     it1.tvTotalCache
@@ -360,15 +359,15 @@ class JunkFileFragment2 : BaseScreenFragment<ActivityJunkfileBinding>() {
             // The dialog shows the size of every scanned child, checked or not. sumAllCacheSize
             // also overwrites totalSize with that sum.
             showSizeConfirmDialog(
-                totalSize = ActivityUtils.appUtilsInstance.formatSizeText(sumAllCacheSize()),
-                isGp = true,
-                message = {
+                sizeFile = AppUtils.formatBytes(sumAllCacheSize()),
+                isSize = true,
+                action = {
                     if (sumAllCacheSize() > 0) {
-                        popBackStackImmediateSafe()
+                        popBackStackImmediateSafe(null)
                         // The pending navigator action runs once and is then replaced with an
                         // empty one, so a later exit cannot run it a second time.
-                        MainActivity.navigator.action()
-                        MainActivity.navigator.action = {}
+                        MainActivity.bootstrapAction()
+                        MainActivity.bootstrapAction = {}
 
                         AnalyticsTracker.trackEvent(
                             context, TrackingEventName.MAIN_FUNCTION,
@@ -378,7 +377,7 @@ class JunkFileFragment2 : BaseScreenFragment<ActivityJunkfileBinding>() {
                         )
                     }
                 },
-                dontExitClick = {
+                cancelAction = {
                     AnalyticsTracker.trackEvent(
                         context, TrackingEventName.MAIN_FUNCTION,
                         Pair("action_type", "action"),
@@ -389,15 +388,15 @@ class JunkFileFragment2 : BaseScreenFragment<ActivityJunkfileBinding>() {
             )
         } else {
             showConfirmBackDialog(
-                isGp = true,
-                okClick = {
+                isJuckFile = true,
+                action = {
                     AnalyticsTracker.trackAction(context,
                         Pair("function_name", "junk_file_screen"),
                         Pair("action_name", "click_back_loading_junk_file_screen")
                     )
-                    popBackStackImmediateSafe()
-                    MainActivity.navigator.action()
-                    MainActivity.navigator.action = {}
+                    popBackStackImmediateSafe(null)
+                    MainActivity.bootstrapAction()
+                    MainActivity.bootstrapAction = {}
 
                     AnalyticsTracker.trackEvent(
                         context, TrackingEventName.MAIN_FUNCTION,
@@ -414,8 +413,8 @@ class JunkFileFragment2 : BaseScreenFragment<ActivityJunkfileBinding>() {
     }
 
     override fun observeData() {
-        adapter = JunkGroupAdapter(ArrayList(), object : JunkGroupAdapter.Listener {
-            override fun onGroupToggled(groupPos: Int) {
+        adapter = GroupAdapter(ArrayList(), object : GroupAdapter.Listener {
+            override fun onGroupClick(groupPos: Int) {
                 // Errors from expanding or collapsing a group are swallowed, so a stale group
                 // position cannot crash the screen.
                 try {
@@ -431,11 +430,11 @@ class JunkFileFragment2 : BaseScreenFragment<ActivityJunkfileBinding>() {
                 }
             }
 
-            override fun onGroupChecked(groupPos: Int, checked: Boolean) {
+            override fun onGroupCheckChanged(groupPos: Int, checked: Boolean) {
                 setGroupChecked(groupPos, checked)
             }
 
-            override fun onChildChecked(groupPos: Int, childPos: Int, checked: Boolean) {
+            override fun onChildCheckChanged(groupPos: Int, childPos: Int, checked: Boolean) {
                 setChildChecked(groupPos, childPos, checked)
             }
         })
@@ -447,7 +446,7 @@ class JunkFileFragment2 : BaseScreenFragment<ActivityJunkfileBinding>() {
             updateTotalSize(0)
             binding?.let {
                 binding?.let { it1 ->
-                    ActivityUtils.appUtilsInstance.setSizeText(
+                    AppUtils.setSizeText(
                         0,
                         it.tvPkgName,
                         it1.tvTotalCache
@@ -503,7 +502,7 @@ class JunkFileFragment2 : BaseScreenFragment<ActivityJunkfileBinding>() {
     }
 
     override fun setupViews() {
-        setBackButton(true) { onBackPressed() }
+        showBackButton(true) { onBackPressed() }
         setToolbarTitle(getStringSafe(Feature.FeatureType.JUNK_FILES.titleRes))
         binding?.btnCleanUp?.setOnClickListener { startClean() }
         activity?.let {
@@ -515,7 +514,7 @@ class JunkFileFragment2 : BaseScreenFragment<ActivityJunkfileBinding>() {
         arguments?.let {
             val openUninstall = it.getBoolean("DATA_OPEN_UN_INSTALL", false)
             if (openUninstall) {
-                NotificationHelper.getDefault()
+                NotificationHelper.default
                     ?.cancelNotification(10009)
                 // The package name is read with the same key that newInstance stores it under.
                 freeStorage(arguments?.getString("package recerver data"))
@@ -528,10 +527,10 @@ class JunkFileFragment2 : BaseScreenFragment<ActivityJunkfileBinding>() {
         super.onDestroy()
         // Looks for a live MainActivity so its home tab can reload cached data and run any pending
         // action after this screen closes.
-        val activity = MyCleanApp.getInstance().activities?.firstOrNull { it is MainActivity }
+        val activity = MyCleanApp.activities?.firstOrNull { it is MainActivity }
         if (activity != null) {
-            (activity as? MainActivity)?.currentFragment?.homeTab?.loadDataCache()
-            (activity as? MainActivity)?.currentFragment?.pendingAction?.invoke()
+            (activity as? MainActivity)?.homeFragment?.homeTab?.loadDataCache()
+            (activity as? MainActivity)?.homeFragment?.pendingAction?.invoke()
         }
         // Stops the scan coroutine. updateAdapter checks for a finishing or destroyed activity and
         // returns early, so a delayed call after this does nothing.
@@ -601,7 +600,7 @@ class JunkFileFragment2 : BaseScreenFragment<ActivityJunkfileBinding>() {
         if (!totalAnimated) {
             val fromColor = getColorCompat(R.color.color_blue)
             val toColor = getColorCompat(R.color.color_booster_yellow)
-            ActivityUtils.appUtilsInstance.startColorAnimation(fromColor,
+            AppUtils.animateColor(fromColor,
                 toColor, 1000L, binding?.rlRoot)
             totalAnimated = true
         } else {
@@ -621,7 +620,7 @@ class JunkFileFragment2 : BaseScreenFragment<ActivityJunkfileBinding>() {
         animationStarted = true
         val fromColor = getColorCompat(R.color.color_booster_yellow)
         val toColor = getColorCompat(R.color.color_red_junk_files)
-        ActivityUtils.appUtilsInstance.startColorAnimation(fromColor, toColor,
+        AppUtils.animateColor(fromColor, toColor,
             1000L,
             binding?.rlRoot)
     }
@@ -630,7 +629,7 @@ class JunkFileFragment2 : BaseScreenFragment<ActivityJunkfileBinding>() {
         get() {
             // Below API 23 this always reports missing.
             if (Build.VERSION.SDK_INT >= 23) {
-                return !FileUtils.instance.hasStoragePermission(this.activity)
+                return activity?.let { FileUtils.needsStoragePermission(it) } ?: true
             }
             return true
         }
@@ -659,7 +658,7 @@ class JunkFileFragment2 : BaseScreenFragment<ActivityJunkfileBinding>() {
             Pair("action_type", "action"),
             Pair("action_name", "firt_junk_clean"),
             Pair("selected_file", toClean.size.toString()),
-            Pair("selected_data",ActivityUtils.appUtilsInstance.formatSize(selectedSize).toString())
+            Pair("selected_data",AppUtils.formatBytes(selectedSize).toString())
         )
         // For example, 5 GiB selected gives selectedSizeG of about 5.0 and a duration of about
         // 4500 ms. With 1 GiB selected, the result is about 900 ms, which is raised to the 3000 ms
@@ -677,21 +676,20 @@ class JunkFileFragment2 : BaseScreenFragment<ActivityJunkfileBinding>() {
         val onCleanDone: () -> Unit = {
             val message = String.format(
                 getStringSafe(R.string.result_junk_clean2),
-                ActivityUtils.appUtilsInstance.formatSize(selectedSize)
+                AppUtils.formatBytes(selectedSize)
             )
             AppPrefs.getInstance().setLong("KEY_LAST_JUNK_FILE_SUCCESS", System.currentTimeMillis())
-            showResultScreen(
-                type = Feature.FeatureType.JUNK_FILES,
-                finishTaskStatus = true,
-                secondColor = message,
-                isScanSuccess = false,
-                junkFileLoadAdsInfo1 = "first_result"
+            openScreenResult(
+                Feature.FeatureType.JUNK_FILES,
+                enableFirstAds = true,
+                title = message,
+                screenAds = "first_result"
             )
         }
 
-        binding?.cleanJunkFileView?.findViewById<ConstraintLayout>(com.quavilia.clean.fast.booster.R.id.W2)
+        binding?.cleanJunkFileView?.findViewById<ConstraintLayout>(com.quavilia.clean.fast.booster.R.id.root_layout)
             ?.let {
-                ActivityUtils.appUtilsInstance.startColorAnimation(
+                AppUtils.animateColor(
                     fromColor = getColorCompat(R.color.color_red_light),
                     toColor = getColorCompat(R.color.color_green_load_junk),
                     duration = animationDuration.toLong(),
@@ -699,7 +697,7 @@ class JunkFileFragment2 : BaseScreenFragment<ActivityJunkfileBinding>() {
                 )
             }
         binding?.headerLayout?.rootLayout?.let {
-            ActivityUtils.appUtilsInstance.startColorAnimation(
+            AppUtils.animateColor(
                 fromColor = getColorCompat(R.color.color_red_light),
                 toColor = getColorCompat(R.color.color_green_load_junk),
                 duration = animationDuration.toLong(),
@@ -716,9 +714,9 @@ class JunkFileFragment2 : BaseScreenFragment<ActivityJunkfileBinding>() {
                 }
 
                 override fun onStop() {
-                    binding?.cleanJunkFileView?.findViewById<ConstraintLayout>(com.quavilia.clean.fast.booster.R.id.W2)
+                    binding?.cleanJunkFileView?.findViewById<ConstraintLayout>(com.quavilia.clean.fast.booster.R.id.root_layout)
                         ?.let {
-                            ActivityUtils.appUtilsInstance.startColorAnimation(
+                            AppUtils.animateColor(
                                 fromColor = getColorCompat(R.color.color_green_load_junk),
                                 toColor = getColorCompat(R.color.color_bottom_bar_un_selected),
                                 duration = animationDuration.toLong(),
@@ -726,7 +724,7 @@ class JunkFileFragment2 : BaseScreenFragment<ActivityJunkfileBinding>() {
                             )
                         }
                     binding?.headerLayout?.rootLayout?.let {
-                        ActivityUtils.appUtilsInstance.startColorAnimation(
+                        AppUtils.animateColor(
                             fromColor = getColorCompat(R.color.color_green_load_junk),
                             toColor = getColorCompat(R.color.color_bottom_bar_un_selected),
                             duration = animationDuration.toLong(),
@@ -765,7 +763,7 @@ class JunkFileFragment2 : BaseScreenFragment<ActivityJunkfileBinding>() {
                 }
                 // The package is recorded as cleaned even when the reflective call threw.
                 AppPrefs.getInstance().markPackageCleaned(file.packageName)
-            } else if (isPermissionMissing) {
+            } else if (!isPermissionMissing) {
                 val file1 = File(file.path)
                 // A zero-length file is never deleted. If the file still has a length after each
                 // attempt, the next attempt tries the canonical path and then Context.deleteFile

@@ -23,8 +23,8 @@ import com.quavilia.clean.fast.booster.widget.RotateLoading;
 
 /**
  * Data-binding base class for activity_junkfile. The subclass pulls views out of a bindings array
- * and passes them to this constructor. Some parameters (constraintLayout, contentRam, imgTotalRam,
- * titleRam) are accepted but not stored as fields.
+ * and passes them to this constructor. Some parameters (constraintLayout, contentRam, imgTotalRam)
+ * are accepted but not stored as fields.
  */
 public abstract class ActivityJunkfileBinding extends ViewDataBinding {
   @NonNull
@@ -59,6 +59,9 @@ public abstract class ActivityJunkfileBinding extends ViewDataBinding {
 
   @NonNull
   public final RotateLoading rotateloadingLargeFiles;
+
+  @NonNull
+  public final TextView titleRam;
 
   @NonNull
   public final TextView tvNoJunk;
@@ -108,6 +111,7 @@ public abstract class ActivityJunkfileBinding extends ViewDataBinding {
     this.rotateloadingCache = rotateloadingCache;
     this.rotateloadingDownload = rotateloadingDownload;
     this.rotateloadingLargeFiles = rotateloadingLargeFiles;
+    this.titleRam = titleRam;
     this.tvNoJunk = tvNoJunk;
     this.tvPkgName = tvPkgName;
     this.tvTotalCache = tvTotalCache;

@@ -14,12 +14,12 @@ import androidx.lifecycle.lifecycleScope
 import app.ads.banner.AnalyticsTracker
 import app.ads.banner.AppPrefs
 import app.ads.banner.AppUtils
-import app.ads.banner.CacheFileFinder
-import app.ads.banner.DownloadFileFinder
+import app.ads.banner.CacheScanner
+import app.ads.banner.DownloadScanner
 import app.ads.banner.Feature
-import app.ads.banner.LargeFileFinder
+import app.ads.banner.LargeFileScanner
 import app.ads.banner.AdsLogger
-import app.ads.banner.OldApkFinder
+import app.ads.banner.OldApkScanner
 import app.ads.banner.RecentAppScanner
 import app.ads.banner.TotalRamTracker
 import com.meltato.sdk.common.sdk_ads.model.dto.TrackingEventName
@@ -352,7 +352,7 @@ class ScanTimeCleanForDayAB : ActivityDialogBase() {
     suspend fun scanOldApk() {
         coroutineScope {
             val deferred = async(Dispatchers.IO) {
-                OldApkFinder(applicationContext, null).calculateSize()
+                OldApkScanner(applicationContext, null).totalSize()
             }
             try {
                 scannedSize += deferred.await()
@@ -365,7 +365,7 @@ class ScanTimeCleanForDayAB : ActivityDialogBase() {
     suspend fun scanCacheFile() {
         coroutineScope {
             val cacheFile = async(Dispatchers.IO) {
-                CacheFileFinder(applicationContext, null).calculateSize()
+                CacheScanner(applicationContext, null).totalSize()
             }
             try {
                 scannedSize += cacheFile.await()
@@ -378,7 +378,7 @@ class ScanTimeCleanForDayAB : ActivityDialogBase() {
     suspend fun scanDownloadFile() {
         coroutineScope {
             val downloadDeferred = async(Dispatchers.IO) {
-                DownloadFileFinder(applicationContext, null).calculateSize()
+                DownloadScanner(applicationContext, null).totalSize()
             }
             try {
                 scannedSize += downloadDeferred.await()
@@ -391,7 +391,7 @@ class ScanTimeCleanForDayAB : ActivityDialogBase() {
     suspend fun scanLargeFile() {
         coroutineScope {
             val downloadDeferred = async(Dispatchers.IO) {
-                LargeFileFinder(applicationContext, null).calculateSize()
+                LargeFileScanner(applicationContext, null).totalSize()
             }
             try {
                 scannedSize += downloadDeferred.await()

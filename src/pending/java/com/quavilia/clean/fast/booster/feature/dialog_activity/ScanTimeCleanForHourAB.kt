@@ -12,8 +12,8 @@ import androidx.lifecycle.lifecycleScope
 import app.ads.banner.AnalyticsTracker
 import app.ads.banner.AppPrefs
 import app.ads.banner.AppUtils
-import app.ads.banner.CacheFileScanner
-import app.ads.banner.DownloadFileScanner
+import app.ads.banner.CacheScanner
+import app.ads.banner.DownloadScanner
 import app.ads.banner.Feature
 import app.ads.banner.LargeFileScanner
 import app.ads.banner.AdsLogger
@@ -291,7 +291,7 @@ class ScanTimeCleanForHourAB : ActivityDialogBase() {
             // The file walk runs on IO while the caller waits on Main. The three other scan
             // functions use the same pattern.
             val jobScan = async(Dispatchers.IO) {
-                val scanResult = LargeFileScanner(applicationContext, null).scan()
+                val scanResult = LargeFileScanner(applicationContext, null).totalSize()
                 scanResult
             }
             try {
@@ -306,7 +306,7 @@ class ScanTimeCleanForHourAB : ActivityDialogBase() {
     private suspend fun scanDownloadFile() {
         coroutineScope {
             val jobScan = async(Dispatchers.IO) {
-                val scanResult = DownloadFileScanner(applicationContext, null).scan()
+                val scanResult = DownloadScanner(applicationContext, null).totalSize()
                 scanResult
             }
             try {
@@ -319,7 +319,7 @@ class ScanTimeCleanForHourAB : ActivityDialogBase() {
     private suspend fun scanCacheFile() {
         coroutineScope {
             val jobScan = async(Dispatchers.IO) {
-                val scanResult = CacheFileScanner(applicationContext, null).scan()
+                val scanResult = CacheScanner(applicationContext, null).totalSize()
                 scanResult
             }
             try {
@@ -332,7 +332,7 @@ class ScanTimeCleanForHourAB : ActivityDialogBase() {
     private suspend fun getOldApk() {
         coroutineScope {
             val jobScan = async(Dispatchers.IO) {
-                val scanResult = OldApkScanner(applicationContext, null).scan()
+                val scanResult = OldApkScanner(applicationContext, null).totalSize()
                 scanResult
             }
             try {
