@@ -608,9 +608,10 @@ class JunkFileFragment : BaseScreenFragment<ActivityJunkfileBinding>() {
             AppPrefs.getInstance().setLong("KEY_LAST_JUNK_FILE_SUCCESS", System.currentTimeMillis())
 
             openScreenResult(
-                Feature.FeatureType.JUNK_FILES,
+                boostType = Feature.FeatureType.JUNK_FILES,
                 enableFirstAds = true,
                 title = title,
+                isProgress = false,
                 screenAds = "first_result"
             )
         }
@@ -800,9 +801,10 @@ class JunkFileFragment : BaseScreenFragment<ActivityJunkfileBinding>() {
         override fun onStop() {
             val title = getStringSafe(R.string.your_device_optimized)
             openScreenResult(
-                Feature.FeatureType.JUNK_FILES,
+                boostType = Feature.FeatureType.JUNK_FILES,
                 enableFirstAds = true,
                 title = title,
+                isProgress = false,
                 screenAds = "first_result"
             )
         }

@@ -266,7 +266,8 @@ class JunkFileFragment2 : BaseScreenFragment<ActivityJunkfileBinding>() {
 
                         override fun onStop() {
                             openScreenResult(
-                                Feature.FeatureType.JUNK_FILES,
+                                boostType = Feature.FeatureType.JUNK_FILES,
+                                isProgress = false,
                                 screenAds = "first_result"
                             )
                         }
@@ -680,9 +681,10 @@ class JunkFileFragment2 : BaseScreenFragment<ActivityJunkfileBinding>() {
             )
             AppPrefs.getInstance().setLong("KEY_LAST_JUNK_FILE_SUCCESS", System.currentTimeMillis())
             openScreenResult(
-                Feature.FeatureType.JUNK_FILES,
+                boostType = Feature.FeatureType.JUNK_FILES,
                 enableFirstAds = true,
                 title = message,
+                isProgress = false,
                 screenAds = "first_result"
             )
         }
