@@ -174,6 +174,24 @@ public class JunkCleanTest {
     assertEquals(0L, AppPrefs.getInstance().getLong("key junk file", 0L));
   }
 
+  @Test
+  public void cacheCleanedLatelyIsNotListedAgain() {
+    Context context = RuntimeEnvironment.getApplication();
+    installAppWithCache("com.example.chat", 5L << 20);
+    installAppWithCache("com.example.maps", 2L << 20);
+    AppPrefs.getInstance().markPackageCleaned("com.example.chat");
+
+    CacheScanner scanner = new CacheScanner(context, null);
+    List<String> listed = new ArrayList<>();
+    for (com.quavilia.clean.fast.booster.model.ChildItem item : scanner.scan()) {
+      listed.add(item.getPackageName());
+      assertEquals(1, item.getType());
+    }
+
+    assertEquals(List.of("com.example.maps"), listed);
+    assertEquals(2L << 20, scanner.totalSize());
+  }
+
   /** A returning user (policy accepted) with storage access; lastJunkClean 0 means never. */
   private MainActivity startMain(long lastJunkClean) {
     Application app = RuntimeEnvironment.getApplication();
