@@ -48,11 +48,11 @@ class AutoPowerSavingFragment : BaseScreenFragment<ActivityAutoPowerSavingBindin
             // If the ad fails, its container is hidden so the layout does not keep an empty slot.
             ConfigAds.getInstance().showBannerAds(
                 it,
-                view?.findViewById<View>(R.id.q) as ViewGroup,
+                view?.findViewById<View>(R.id.act_AutoPowerBanner) as ViewGroup,
                 "ac_auto_power_saving",
                 onAdsImpression = null,
                 onAdsFail = {
-                    view?.findViewById<View>(R.id.q)?.visibility = View.GONE
+                    view?.findViewById<View>(R.id.act_AutoPowerBanner)?.visibility = View.GONE
                 }
             )
             // Passing a null receiver registers nothing and only returns the sticky
@@ -71,28 +71,28 @@ class AutoPowerSavingFragment : BaseScreenFragment<ActivityAutoPowerSavingBindin
         updateModeText(mBatteryLowValue)
         updateModeLabel(mBatteryChargeValue)
         setToolbarLightTint()
-        view?.findViewById<View>(R.id.r)?.findViewById<TextView>(R.id.S4)?.text =
+        view?.findViewById<View>(R.id.toolbar)?.findViewById<TextView>(R.id.tv_toolbar)?.text =
             resources.getString(com.cleanphone.junkfile.booster.speed.master.R.string.title_auto_power_saving)
-        view?.findViewById<View>(R.id.r)?.findViewById<ImageView>(R.id.b2)
+        view?.findViewById<View>(R.id.toolbar)?.findViewById<ImageView>(R.id.im_back_toolbar)
             ?.setOnClickListener { v -> onBackClick(v)
         }
 
-        view?.findViewById<View>(R.id.r)?.findViewById<ImageView>(R.id.b2)?.visibility = View.VISIBLE
-        val mSwitchBatteryLow = requireView().findViewById<Switch>(R.id.J4)
-        mSwitchBatteryLow.isChecked = AppPrefs.getInstance().isTurnOffLowPowerMode
+        view?.findViewById<View>(R.id.toolbar)?.findViewById<ImageView>(R.id.im_back_toolbar)?.visibility = View.VISIBLE
+        val mSwitchBatteryLow = requireView().findViewById<Switch>(R.id.switch_scharge)
+        mSwitchBatteryLow?.isChecked = AppPrefs.getInstance().isTurnOffLowPowerMode
         AnalyticsTracker.trackAction(
             context,
             Pair("action_name", "switch_scharge_$mSwitchBatteryLow")
         )
-        view?.findViewById<RelativeLayout>(R.id.Y)?.setOnClickListener { v -> onBatteryLowClick(v) }
+        view?.findViewById<RelativeLayout>(R.id.btn_batteryLow)?.setOnClickListener { v -> onBatteryLowClick(v) }
 
-        AppPrefs.getInstance().isTurnOffLowPowerMode = requireView().findViewById<Switch>(R.id.J4).isChecked
+        AppPrefs.getInstance().isTurnOffLowPowerMode = requireView().findViewById<Switch>(R.id.switch_scharge)!!.isChecked
 
-        view?.findViewById<RelativeLayout>(R.id.l0)?.setOnClickListener { v -> onChargeSwitchClick(v) }
+        view?.findViewById<RelativeLayout>(R.id.btn_switchBatteryCharge)?.setOnClickListener { v -> onChargeSwitchClick(v) }
 
-        val mBatteryProgress = view?.findViewById<SeekBar>(R.id.A4)
+        val mBatteryProgress = view?.findViewById<SeekBar>(R.id.seekBar2)
         mBatteryProgress?.isEnabled = false
-        val mBatteryStatus = view?.findViewById<TextView>(R.id.U4)
+        val mBatteryStatus = view?.findViewById<TextView>(R.id.txt_levelBattery)
         mBatteryStatus?.text = "$batteryLevel %"
 
         // The bar is filled one second later. If the view is gone by then, the view lookups return
@@ -102,7 +102,7 @@ class AutoPowerSavingFragment : BaseScreenFragment<ActivityAutoPowerSavingBindin
                 refreshBatteryBar()
             }
         }, 1000)
-        view?.findViewById<RelativeLayout>(R.id.W)?.setOnClickListener { v -> onConfirmClick(v) }
+        view?.findViewById<RelativeLayout>(R.id.btnActScheduleOk)?.setOnClickListener { v -> onConfirmClick(v) }
 
     }
 
@@ -135,26 +135,26 @@ class AutoPowerSavingFragment : BaseScreenFragment<ActivityAutoPowerSavingBindin
                 // Cases 1 and 2 both set modeTitle to the power-saving title, though case 2 shows
                 // the standby-time text.
                 modeTitle = resources.getString(com.cleanphone.junkfile.booster.speed.master.R.string.title_powerSaving)
-                requireView().findViewById<TextView>(R.id.V4)
-                    .setText(resources.getString(com.cleanphone.junkfile.booster.speed.master.R.string.title_powerSaving))
+                requireView().findViewById<TextView>(R.id.txt_valueSwitchBatteryCharge)
+                    ?.setText(resources.getString(com.cleanphone.junkfile.booster.speed.master.R.string.title_powerSaving))
             }
 
             2 -> {
                 modeTitle = resources.getString(com.cleanphone.junkfile.booster.speed.master.R.string.title_powerSaving)
-                requireView().findViewById<TextView>(R.id.V4)
-                    .setText(resources.getString(com.cleanphone.junkfile.booster.speed.master.R.string.title_maximum_standby_time))
+                requireView().findViewById<TextView>(R.id.txt_valueSwitchBatteryCharge)
+                    ?.setText(resources.getString(com.cleanphone.junkfile.booster.speed.master.R.string.title_maximum_standby_time))
             }
 
             3 -> {
                 modeTitle = resources.getString(com.cleanphone.junkfile.booster.speed.master.R.string.title_sleep_mode)
-                requireView().findViewById<TextView>(R.id.V4)
-                    .setText(resources.getString(com.cleanphone.junkfile.booster.speed.master.R.string.title_sleep_mode))
+                requireView().findViewById<TextView>(R.id.txt_valueSwitchBatteryCharge)
+                    ?.setText(resources.getString(com.cleanphone.junkfile.booster.speed.master.R.string.title_sleep_mode))
             }
 
             4 -> {
                 modeTitle = resources.getString(com.cleanphone.junkfile.booster.speed.master.R.string.title_current_mode)
-                requireView().findViewById<TextView>(R.id.V4)
-                    .setText(resources.getString(com.cleanphone.junkfile.booster.speed.master.R.string.title_current_mode))
+                requireView().findViewById<TextView>(R.id.txt_valueSwitchBatteryCharge)
+                    ?.setText(resources.getString(com.cleanphone.junkfile.booster.speed.master.R.string.title_current_mode))
             }
         }
     }
@@ -163,26 +163,26 @@ class AutoPowerSavingFragment : BaseScreenFragment<ActivityAutoPowerSavingBindin
         // Values outside 1..4 leave the text and modeTitle unchanged.
         when (mBatteryLowValue) {
             1 -> {
-                requireView().findViewById<TextView>(R.id.W4)
-                    .setText(resources.getString(com.cleanphone.junkfile.booster.speed.master.R.string.title_powerSaving))
+                requireView().findViewById<TextView>(R.id.txt_valueSwitchBatteryLow)
+                    ?.setText(resources.getString(com.cleanphone.junkfile.booster.speed.master.R.string.title_powerSaving))
                 modeTitle = resources.getString(com.cleanphone.junkfile.booster.speed.master.R.string.title_powerSaving)
             }
 
             2 -> {
-                requireView().findViewById<TextView>(R.id.W4)
-                    .setText(resources.getString(com.cleanphone.junkfile.booster.speed.master.R.string.title_maximum_standby_time))
+                requireView().findViewById<TextView>(R.id.txt_valueSwitchBatteryLow)
+                    ?.setText(resources.getString(com.cleanphone.junkfile.booster.speed.master.R.string.title_maximum_standby_time))
                 modeTitle = resources.getString(com.cleanphone.junkfile.booster.speed.master.R.string.title_maximum_standby_time)
             }
 
             3 -> {
-                requireView().findViewById<TextView>(R.id.W4)
-                    .setText(resources.getString(com.cleanphone.junkfile.booster.speed.master.R.string.title_sleep_mode))
+                requireView().findViewById<TextView>(R.id.txt_valueSwitchBatteryLow)
+                    ?.setText(resources.getString(com.cleanphone.junkfile.booster.speed.master.R.string.title_sleep_mode))
                 modeTitle = resources.getString(com.cleanphone.junkfile.booster.speed.master.R.string.title_sleep_mode)
             }
 
             4 -> {
-                requireView().findViewById<TextView>(R.id.W4)
-                    .setText(resources.getString(com.cleanphone.junkfile.booster.speed.master.R.string.title_current_mode))
+                requireView().findViewById<TextView>(R.id.txt_valueSwitchBatteryLow)
+                    ?.setText(resources.getString(com.cleanphone.junkfile.booster.speed.master.R.string.title_current_mode))
                 modeTitle = resources.getString(com.cleanphone.junkfile.booster.speed.master.R.string.title_current_mode)
             }
         }
@@ -219,7 +219,7 @@ class AutoPowerSavingFragment : BaseScreenFragment<ActivityAutoPowerSavingBindin
     }
 
     private fun onChargeSwitchClick(view: View) {
-        val mBatteryCharge: RelativeLayout? = this.view?.findViewById(R.id.l0)
+        val mBatteryCharge: RelativeLayout? = this.view?.findViewById(R.id.btn_switchBatteryCharge)
         AnalyticsTracker.trackAction(
             context,
             Pair("action_name", "btn_switchBatteryCharge")
@@ -246,11 +246,11 @@ class AutoPowerSavingFragment : BaseScreenFragment<ActivityAutoPowerSavingBindin
     }
 
     private fun refreshBatteryBar() {
-        val mBatteryGroup: SeekBar? = view?.findViewById(R.id.A4)
+        val mBatteryGroup: SeekBar? = view?.findViewById(R.id.seekBar2)
         // The max is set before the progress so a level up to 100 is not clamped by a smaller
         // default max.
         mBatteryGroup?.max = 100
-        val mBatteryProgress: SeekBar? = view?.findViewById(R.id.A4)
+        val mBatteryProgress: SeekBar? = view?.findViewById(R.id.seekBar2)
         mBatteryProgress?.progress = batteryLevel
     }
 

@@ -37,8 +37,8 @@ class BatteryInfoFragment : BaseScreenFragment<ActivityPowerInforBinding>() {
     private var batteryIntent: Intent? = null
     private var job: Job? = null
 
-    override fun getToolbarView(): View? {
-        return binding?.layoutToolbar?.root
+    override fun getContentView(): View? {
+        return binding?.powerInfoHeaderApp?.root
     }
 
     override fun setupViews() {
@@ -56,7 +56,7 @@ class BatteryInfoFragment : BaseScreenFragment<ActivityPowerInforBinding>() {
     }
 
     fun updatePercentage(percent: Int) {
-        val percentView = view?.findViewById<CircularPercentageView>(R.id.circularPercentage)
+        val percentView = view?.findViewById<CircularPercentageView>(R.id.powerInfo_percentage_view)
         percentView?.setPercentage(percent / 100.0f)
     }
 
@@ -98,26 +98,26 @@ class BatteryInfoFragment : BaseScreenFragment<ActivityPowerInforBinding>() {
 
     private fun initView() {
 
-        setBackgroundColorRes(Res.color.white)
+        setBackgroundColor(Res.color.white)
         activity?.let {
             // When the ad callback fires, the frAds container is hidden.
             ConfigAds.getInstance()
                 .showBannerAds(
                     it,
-                    binding?.placeholderView as? ViewGroup,
+                    binding?.powerInfoNativeBanner as? ViewGroup,
                     "ac_battery_infor",
-                    onAdsFail = { view?.findViewById<View>(R.id.frAds)?.visibility = View.GONE },
+                    onAdsFail = { view?.findViewById<View>(R.id.powerInfo_NativeBanner)?.visibility = View.GONE },
                     onAdsImpression = null)
         }
-        binding?.layoutToolbar?.ivBack?.visibility = View.VISIBLE
-        binding?.layoutToolbar?.tvTitle?.text = resources.getString(Res.string.battery_protect)
-        binding?.layoutToolbar?.ivBack?.setOnClickListener { onBackClick(it) }
+        binding?.powerInfoHeaderApp?.imBackToolbar?.visibility = View.VISIBLE
+        binding?.powerInfoHeaderApp?.tvToolbar?.text = resources.getString(Res.string.battery_protect)
+        binding?.powerInfoHeaderApp?.imBackToolbar?.setOnClickListener { onBackClick(it) }
 
         val ifilter = IntentFilter(Intent.ACTION_BATTERY_CHANGED)
         // Passing a null receiver only reads the last sticky ACTION_BATTERY_CHANGED broadcast, so
         // nothing is left registered to unregister later.
         batteryIntent = activity?.registerReceiver(null, ifilter)
-        view?.findViewById<ProgressBar>(R.id.progressBar)?.visibility = View.VISIBLE
+        view?.findViewById<ProgressBar>(R.id.powerInfo_ln_frameLoading)?.visibility = View.VISIBLE
         // The job runs in the fragment's lifecycleScope and stops when the fragment is destroyed.
         // Its view lookups are null-safe for the case where the view goes away first.
         job = lifecycleScope.launch (Dispatchers.Main){
@@ -151,29 +151,29 @@ class BatteryInfoFragment : BaseScreenFragment<ActivityPowerInforBinding>() {
                 currentTaskCount.count++
                 try {
                     activity?.let {
-                        val totalTime = dataRam[i].totalTime
+                        val totalTime = dataRam[i]?.totalTime
                         if (currentTaskCount.count == 1) {
-                            Glide.with(it).load(dataRam[i].appinfo?.loadIcon(it.packageManager))
-                                .into(requireView().findViewById<ImageView>(R.id.ivApp1))
-                            view?.findViewById<TextView>(R.id.tvTimeApp1)?.text = totalTime
+                            Glide.with(it).load(dataRam[i]?.appinfo?.loadIcon(it.packageManager))
+                                .into(requireView().findViewById<ImageView>(R.id.powerInfo_imgApp1))
+                            view?.findViewById<TextView>(R.id.powerInfo_txtTimeUseApp1)?.text = totalTime
                         }
                         if (currentTaskCount.count == 2) {
-                            Glide.with(it).load(dataRam[i].appinfo?.loadIcon(it.packageManager))
-                                .into(requireView().findViewById<ImageView>(R.id.ivApp2))
-                            view?.findViewById<TextView>(R.id.tvTimeApp2)?.text = totalTime
+                            Glide.with(it).load(dataRam[i]?.appinfo?.loadIcon(it.packageManager))
+                                .into(requireView().findViewById<ImageView>(R.id.powerInfo_imgApp2))
+                            view?.findViewById<TextView>(R.id.powerInfo_txtTimeUseApp2)?.text = totalTime
                         }
                         if (currentTaskCount.count == 3) {
-                            Glide.with(it).load(dataRam[i].appinfo?.loadIcon(it.packageManager))
-                                .into(requireView().findViewById<ImageView>(R.id.ivApp3))
-                            view?.findViewById<TextView>(R.id.tvTimeApp3)?.text = totalTime
+                            Glide.with(it).load(dataRam[i]?.appinfo?.loadIcon(it.packageManager))
+                                .into(requireView().findViewById<ImageView>(R.id.powerInfo_imgApp3))
+                            view?.findViewById<TextView>(R.id.powerInfo_txtTimeUseApp3)?.text = totalTime
                         }
                     }
                 } catch (ex: Exception) {
                     ex.printStackTrace()
                 }
             }
-            view?.findViewById<ProgressBar>(R.id.progressBar)?.visibility = View.GONE
-            view?.findViewById<LinearLayout>(R.id.layoutTopApps)?.visibility = if(currentTaskCount.count == 0) View.GONE else View.VISIBLE
+            view?.findViewById<ProgressBar>(R.id.powerInfo_ln_frameLoading)?.visibility = View.GONE
+            view?.findViewById<LinearLayout>(R.id.powerInfo_ln_frameTimeApp)?.visibility = if(currentTaskCount.count == 0) View.GONE else View.VISIBLE
         }
 
         // Without a sticky battery broadcast there is nothing to read, so the status fields keep
@@ -189,13 +189,13 @@ class BatteryInfoFragment : BaseScreenFragment<ActivityPowerInforBinding>() {
         // With days = 5 and days2 = 2, only day values 3 and 4 show as a number of days. Every
         // other value, including 0 and negatives, shows "yesterday".
         if (day < days && (days2 + 1) <= day) {
-            view?.findViewById<TextView>(R.id.tvLastCharge)?.text = day.toString() + " " + resources.getString(Res.string.day)
+            view?.findViewById<TextView>(R.id.powerInfo_txt_dateCharge)?.text = day.toString() + " " + resources.getString(Res.string.day)
         } else {
-            view?.findViewById<TextView>(R.id.tvLastCharge)?.text = resources.getString(Res.string.yesterday)
+            view?.findViewById<TextView>(R.id.powerInfo_txt_dateCharge)?.text = resources.getString(Res.string.yesterday)
         }
 
-        view?.findViewById<TextView>(R.id.tvScanBattery)?.setOnClickListener {onScanClick(it)}
-        view?.findViewById<RelativeLayout>(R.id.layoutSmartSaving)?.setOnClickListener {onSmartSaveClick(it)}
+        view?.findViewById<TextView>(R.id.powerInfo_btn_optimize)?.setOnClickListener {onScanClick(it)}
+        view?.findViewById<RelativeLayout>(R.id.powerInfo_ln_FramePower)?.setOnClickListener {onSmartSaveClick(it)}
     }
 
 
@@ -210,12 +210,12 @@ class BatteryInfoFragment : BaseScreenFragment<ActivityPowerInforBinding>() {
             // reflected value is missing or not positive.
             designCapacity = chargePlug3 / 1000
         }
-        view?.findViewById<TextView>(R.id.tvCapacity)?.text= "$designCapacity mAh"
+        view?.findViewById<TextView>(R.id.powerInfo_txtBatterCapacity)?.text= "$designCapacity mAh"
 
         // The capacity percent scales the capacity: 4000 mAh at 75 % gives 3000.
         val capacityUsed = (designCapacity * (chargePlug.toDouble() / 100.0)).toInt()
-        view?.findViewById<TextView>(R.id.tvRemainingCapacity)?.text= capacityUsed.toString()
-        view?.findViewById<TextView>(R.id.tvBatteryPercent)?.text= "${activity?.let { getBatteryPercent(it) }} %"
+        view?.findViewById<TextView>(R.id.powerInfo_txt_miliMah_now)?.text= capacityUsed.toString()
+        view?.findViewById<TextView>(R.id.powerInfo_battery_status)?.text= "${activity?.let { getBatteryPercent(it) }} %"
     }
 
     @SuppressLint("SetTextI18n")
@@ -231,18 +231,18 @@ class BatteryInfoFragment : BaseScreenFragment<ActivityPowerInforBinding>() {
 
         // Health
         val health: Int = batteryIntent?.getIntExtra(BatteryManager.EXTRA_HEALTH, -1)?:0
-        view?.findViewById<TextView>(R.id.tvHealth)?.text =getHealthText(health)
+        view?.findViewById<TextView>(R.id.powerInfo_txt_BatteryHealth)?.text =getHealthText(health)
 
         val technology: String? = batteryIntent?.getStringExtra(BatteryManager.EXTRA_TECHNOLOGY)
-        view?.findViewById<TextView>(R.id.tvTechnology)?.text =technology
+        view?.findViewById<TextView>(R.id.powerInfo_type_Battery)?.text =technology
 
         val temperature: Int = batteryIntent?.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, -1) ?:0
         // The extra is in tenths of a degree: 312 shows as "31.2 ℃".
-        view?.findViewById<TextView>(R.id.tvTemperature)?.text = (temperature.toFloat() / 10).toString() + " ℃"
+        view?.findViewById<TextView>(R.id.powerInfo_txt_tempture)?.text = (temperature.toFloat() / 10).toString() + " ℃"
 
         val voltage: Int = batteryIntent?.getIntExtra(BatteryManager.EXTRA_VOLTAGE, -1) ?:0
         // The extra is in millivolts: 4200 shows as "4.2 V".
-        view?.findViewById<TextView>(R.id.tvVoltage)?.text = java.lang.String.format("%.1f", voltage.toFloat() / 1000) + " V"
+        view?.findViewById<TextView>(R.id.powerInfo_txt_voltmeter)?.text = java.lang.String.format("%.1f", voltage.toFloat() / 1000) + " V"
     }
 
     private fun getHealthText(health: Int): String? {

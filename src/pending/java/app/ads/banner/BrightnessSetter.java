@@ -3,11 +3,15 @@ package app.ads.banner;
 import android.content.Context;
 import android.provider.Settings;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Confirm action for a mode. It saves the mode, writes the brightness and a 30 s screen timeout,
  * then dismisses the dialog.
  */
-public final class BrightnessSetter extends LambdaBase implements NoArgCallback {
+public final class BrightnessSetter extends Lambda<Unit> implements Function0<Unit> {
     public final int settingsMode;
     public final PowerSavingFragment fragment;
     public final int brightness;
@@ -42,8 +46,8 @@ public final class BrightnessSetter extends LambdaBase implements NoArgCallback 
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         applySettings();
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,9 @@
 package app.ads.banner;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -81,7 +83,7 @@ public final class PowerModeFragment extends BaseScreenFragment<FragmentSwitchMo
             AutoPowerSavingFragment target = AutoPowerSavingFragment.Companion.newInstance();
             String name = AutoPowerSavingFragment.class.getName();
             Intrinsics.checkNotNullExpressionValue(name, "FmAutoPowerSaving::class.java.name");
-            BaseScreenFragment.addFragment(host, target, name, 0, 4, null);
+            host.pushFragment(target, name, R.id.mainFrameLayoutContainer);
             return Unit.INSTANCE;
         }));
         FragmentActivity activity = fragment.getActivity();
@@ -99,7 +101,7 @@ public final class PowerModeFragment extends BaseScreenFragment<FragmentSwitchMo
             ScheduleSwitchFragment target = ScheduleSwitchFragment.Companion.newInstance();
             String name = ScheduleSwitchFragment.class.getName();
             Intrinsics.checkNotNullExpressionValue(name, "FmScheduleSwitch::class.java.name");
-            BaseScreenFragment.addFragment(host, target, name, 0, 4, null);
+            host.pushFragment(target, name, R.id.mainFrameLayoutContainer);
             return Unit.INSTANCE;
         }));
         FragmentActivity activity = fragment.getActivity();

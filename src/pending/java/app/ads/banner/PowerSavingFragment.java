@@ -18,6 +18,10 @@ import com.quavilia.clean.fast.booster.R;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Lets the user pick one of four power-saving modes (1..4). Each choice is confirmed in a dialog
  * that sets brightness and screen timeout.
@@ -52,28 +56,28 @@ public final class PowerSavingFragment extends BaseFragment implements View.OnCl
             if (settingsMode != 2) {
                 if (settingsMode != 3) {
                     if (settingsMode == 4) {
-                        ((AppCompatCheckBox) findViewCached(R.id.q0)).setChecked(false);
-                        ((AppCompatCheckBox) findViewCached(R.id.s0)).setChecked(false);
-                        ((AppCompatCheckBox) findViewCached(R.id.t0)).setChecked(false);
-                        ((AppCompatCheckBox) findViewCached(R.id.r0)).setChecked(true);
+                        ((AppCompatCheckBox) findViewCached(R.id.check_smartPowerSave)).setChecked(false);
+                        ((AppCompatCheckBox) findViewCached(R.id.checkbox_maximumStandTime)).setChecked(false);
+                        ((AppCompatCheckBox) findViewCached(R.id.checkbox_sleepMode)).setChecked(false);
+                        ((AppCompatCheckBox) findViewCached(R.id.checkboxCurrentMode)).setChecked(true);
                     }
                 } else {
-                    ((AppCompatCheckBox) findViewCached(R.id.q0)).setChecked(false);
-                    ((AppCompatCheckBox) findViewCached(R.id.s0)).setChecked(false);
-                    ((AppCompatCheckBox) findViewCached(R.id.t0)).setChecked(true);
-                    ((AppCompatCheckBox) findViewCached(R.id.r0)).setChecked(false);
+                    ((AppCompatCheckBox) findViewCached(R.id.check_smartPowerSave)).setChecked(false);
+                    ((AppCompatCheckBox) findViewCached(R.id.checkbox_maximumStandTime)).setChecked(false);
+                    ((AppCompatCheckBox) findViewCached(R.id.checkbox_sleepMode)).setChecked(true);
+                    ((AppCompatCheckBox) findViewCached(R.id.checkboxCurrentMode)).setChecked(false);
                 }
             } else {
-                ((AppCompatCheckBox) findViewCached(R.id.q0)).setChecked(false);
-                ((AppCompatCheckBox) findViewCached(R.id.s0)).setChecked(true);
-                ((AppCompatCheckBox) findViewCached(R.id.t0)).setChecked(false);
-                ((AppCompatCheckBox) findViewCached(R.id.r0)).setChecked(false);
+                ((AppCompatCheckBox) findViewCached(R.id.check_smartPowerSave)).setChecked(false);
+                ((AppCompatCheckBox) findViewCached(R.id.checkbox_maximumStandTime)).setChecked(true);
+                ((AppCompatCheckBox) findViewCached(R.id.checkbox_sleepMode)).setChecked(false);
+                ((AppCompatCheckBox) findViewCached(R.id.checkboxCurrentMode)).setChecked(false);
             }
         } else {
-            ((AppCompatCheckBox) findViewCached(R.id.q0)).setChecked(true);
-            ((AppCompatCheckBox) findViewCached(R.id.s0)).setChecked(false);
-            ((AppCompatCheckBox) findViewCached(R.id.t0)).setChecked(false);
-            ((AppCompatCheckBox) findViewCached(R.id.r0)).setChecked(false);
+            ((AppCompatCheckBox) findViewCached(R.id.check_smartPowerSave)).setChecked(true);
+            ((AppCompatCheckBox) findViewCached(R.id.checkbox_maximumStandTime)).setChecked(false);
+            ((AppCompatCheckBox) findViewCached(R.id.checkbox_sleepMode)).setChecked(false);
+            ((AppCompatCheckBox) findViewCached(R.id.checkboxCurrentMode)).setChecked(false);
         }
     }
 
@@ -161,35 +165,35 @@ public final class PowerSavingFragment extends BaseFragment implements View.OnCl
         }
         // Rows and checkboxes all route to onClick. The null checks cover ids absent from the
         // layout.
-        RelativeLayout container = (RelativeLayout) findViewCached(R.id.g0);
+        RelativeLayout container = (RelativeLayout) findViewCached(R.id.btn_smartPowerSaving);
         if (container != null) {
             container.setOnClickListener(this);
         }
-        RelativeLayout container2 = (RelativeLayout) findViewCached(R.id.a0);
+        RelativeLayout container2 = (RelativeLayout) findViewCached(R.id.btn_maximumStandby);
         if (container2 != null) {
             container2.setOnClickListener(this);
         }
-        RelativeLayout container3 = (RelativeLayout) findViewCached(R.id.f0);
+        RelativeLayout container3 = (RelativeLayout) findViewCached(R.id.btn_sleepMode);
         if (container3 != null) {
             container3.setOnClickListener(this);
         }
-        RelativeLayout container4 = (RelativeLayout) findViewCached(R.id.Z);
+        RelativeLayout container4 = (RelativeLayout) findViewCached(R.id.btn_currentMode);
         if (container4 != null) {
             container4.setOnClickListener(this);
         }
-        AppCompatCheckBox appCompatCheckBox = (AppCompatCheckBox) findViewCached(R.id.q0);
+        AppCompatCheckBox appCompatCheckBox = (AppCompatCheckBox) findViewCached(R.id.check_smartPowerSave);
         if (appCompatCheckBox != null) {
             appCompatCheckBox.setOnClickListener(this);
         }
-        AppCompatCheckBox appCompatCheckBox2 = (AppCompatCheckBox) findViewCached(R.id.s0);
+        AppCompatCheckBox appCompatCheckBox2 = (AppCompatCheckBox) findViewCached(R.id.checkbox_maximumStandTime);
         if (appCompatCheckBox2 != null) {
             appCompatCheckBox2.setOnClickListener(this);
         }
-        AppCompatCheckBox appCompatCheckBox3 = (AppCompatCheckBox) findViewCached(R.id.t0);
+        AppCompatCheckBox appCompatCheckBox3 = (AppCompatCheckBox) findViewCached(R.id.checkbox_sleepMode);
         if (appCompatCheckBox3 != null) {
             appCompatCheckBox3.setOnClickListener(this);
         }
-        AppCompatCheckBox appCompatCheckBox4 = (AppCompatCheckBox) findViewCached(R.id.r0);
+        AppCompatCheckBox appCompatCheckBox4 = (AppCompatCheckBox) findViewCached(R.id.checkboxCurrentMode);
         if (appCompatCheckBox4 != null) {
             appCompatCheckBox4.setOnClickListener(this);
         }
@@ -231,7 +235,7 @@ public final class PowerSavingFragment extends BaseFragment implements View.OnCl
         // boxes revert unless BrightnessSetter has stored the new mode first.
         updateCheckboxes(settingsMode);
 
-        final class DismissCallback extends LambdaBase implements NoArgCallback {
+        final class DismissCallback extends Lambda<Unit> implements Function0<Unit> {
 
             public DismissCallback() {
                 super(0);
@@ -248,9 +252,9 @@ public final class PowerSavingFragment extends BaseFragment implements View.OnCl
             }
 
             @Override
-            public Object invoke() {
+            public Unit invoke() {
                 updateAndDismiss();
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
 

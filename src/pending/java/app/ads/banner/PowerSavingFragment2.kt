@@ -41,7 +41,7 @@ class PowerSavingFragment2 : BaseScreenFragment<ActivityPowerSavingBinding>() {
     }
 
     override fun getContentView(): View? {
-        return binding?.headerBinding?.root
+        return binding?.headerPowerSaving?.root
     }
 
     override fun setupViews() {
@@ -63,17 +63,17 @@ class PowerSavingFragment2 : BaseScreenFragment<ActivityPowerSavingBinding>() {
         activity?.let {
             ConfigAds.getInstance().showBannerAds(
                 it,
-                binding?.nativeBannerView as ViewGroup,
+                binding?.htNativeBanner as ViewGroup,
                 "ac_power_saving_tool",
                 onAdsFail = {
-                    binding?.nativeBannerView?.visibility = View.GONE
+                    binding?.htNativeBanner?.visibility = View.GONE
                 },
                 onAdsImpression = null
             )
         }
         setToolbarLightTint()
 
-        val toolbarBinding = binding?.headerBinding
+        val toolbarBinding = binding?.headerPowerSaving
         toolbarBinding?.tvToolbar?.text = getStringSafe(R.string.power_saving)
         toolbarBinding?.run {
             imBackToolbar?.isVisible = true
@@ -83,8 +83,8 @@ class PowerSavingFragment2 : BaseScreenFragment<ActivityPowerSavingBinding>() {
             onBackClick(it)
         }
         val adapter = TabPagerAdapter(activity?.supportFragmentManager)
-        mFragmentPowerSaving = PowerSavingFragment.newInstance()
-        mFragmentSwitchMode = PowerModeFragment.newInstance()
+        mFragmentPowerSaving = PowerSavingFragment.Companion.newInstance()
+        mFragmentSwitchMode = PowerModeFragment.Companion().newInstance()
         // Order matters: index 0 must be the power saving page and index 1 the mode page, to match
         // the tab titles set below.
         fragments = arrayListOf(

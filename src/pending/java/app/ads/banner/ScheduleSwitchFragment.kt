@@ -64,7 +64,7 @@ class ScheduleSwitchFragment : BaseScreenFragment<ActivityScheduleSwitchBinding>
             onTimeConfirmClick(it)
 
         }
-        view?.findViewById<View>(BoosterR.id.headerLayout)?.findViewById<ImageView>(BoosterR.id.imBackToolbar)
+        view?.findViewById<View>(BoosterR.id.headerLayout)?.findViewById<ImageView>(BoosterR.id.im_back_toolbar)
             ?.setOnClickListener {
                 onBackClick(it)
 
@@ -163,9 +163,9 @@ class ScheduleSwitchFragment : BaseScreenFragment<ActivityScheduleSwitchBinding>
                 onAdsImpression = null
             )
         }
-        view?.findViewById<View>(BoosterR.id.headerLayout)?.findViewById<TextView>(BoosterR.id.tvToolbar)?.text =
+        view?.findViewById<View>(BoosterR.id.headerLayout)?.findViewById<TextView>(BoosterR.id.tv_toolbar)?.text =
             (getStringSafe(R.string.title_scheduled))
-        view?.findViewById<View>(BoosterR.id.headerLayout)?.findViewById<ImageView>(BoosterR.id.imBackToolbar)?.isVisible = true
+        view?.findViewById<View>(BoosterR.id.headerLayout)?.findViewById<ImageView>(BoosterR.id.im_back_toolbar)?.isVisible = true
 
         setToolbarLightTint()
         val pref = AppPrefs.getInstance()

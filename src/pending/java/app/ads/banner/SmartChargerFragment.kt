@@ -76,11 +76,9 @@ class SmartChargerFragment : BaseScreenFragment<ActivitySmartChargerBinding>() {
 
     override fun setupViews() {
         setupToolbar()
-        initData()
-        initObservers()
     }
 
-    override fun setupListeners() {
+    override fun bindViews() {
         setupSkipButton()
         setupSwitchListeners()
     }
@@ -235,21 +233,21 @@ class SmartChargerFragment : BaseScreenFragment<ActivitySmartChargerBinding>() {
     fun setupSkipButton() {
 
         // The card is looked up through the cache, so it must run after the view exists.
-        val topCardLayout: View? = findCachedView(BoosterR.id.rlTopCard)
-        val enableClick = topCardLayout?.findViewById<TextViewCustomBold>(BoosterR.id.btnEnable)
+        val topCardLayout: View? = findCachedView(BoosterR.id.smartCharger_splashCharger)
+        val enableClick = topCardLayout?.findViewById<TextViewCustomBold>(BoosterR.id.smartCharger_tv_turn_on)
         enableClick?.setOnClickListener {
             // The card is dismissed whatever the permission result is
             askWriteSettingsPermission{ _ ->
-                findCachedView(BoosterR.id.rlTopCard).let { header ->
+                findCachedView(BoosterR.id.smartCharger_splashCharger).let { header ->
                     if (header != null) {
                         YoYo.with(Techniques.FadeOutUp)
                             .duration(1000)
                             .onEnd {
                                 // Runs after the 1000 ms fade so the card also stops taking layout
                                 // space instead of staying invisible.
-                                findCachedView(BoosterR.id.rlTopCard)?.visibility = View.GONE
+                                findCachedView(BoosterR.id.smartCharger_splashCharger)?.visibility = View.GONE
                             }
-                            .playOn(findCachedView(BoosterR.id.rlTopCard))
+                            .playOn(findCachedView(BoosterR.id.smartCharger_splashCharger))
                     }
                 }
                 binding?.contentWrapperLayout?.visibility = View.VISIBLE
@@ -264,10 +262,10 @@ class SmartChargerFragment : BaseScreenFragment<ActivitySmartChargerBinding>() {
 
     fun setupSwitchListeners() {
 
-        val chargeFinishLayout: View? = findCachedView(BoosterR.id.layoutChargeFinish)
+        val chargeFinishLayout: View? = findCachedView(BoosterR.id.smartCharger_contentSmartCharger)
         // Looked up inside layoutChargeFinish, so this finds that layout's onOffSwitch and not the
         // smart charger switch in contentLayout.
-        val onOffSwitch = chargeFinishLayout?.findViewById<SwitchCompat>(BoosterR.id.onOffSwitch)
+        val onOffSwitch = chargeFinishLayout?.findViewById<SwitchCompat>(BoosterR.id.sw_charging_finish)
         onOffSwitch?.setOnCheckedChangeListener { _, isChecked ->
             AppPrefs.getInstance().isBatteryFullNotification = isChecked
             if (isChecked) {
@@ -315,13 +313,13 @@ class SmartChargerFragment : BaseScreenFragment<ActivitySmartChargerBinding>() {
     }
 
     fun setupToolbar() {
-        setBackgroundColorRes(R.color.white)
-        binding?.toolbar?.titleText?.text = getStringSafe(R.string.fast_charge)
-        binding?.toolbar?.titleText?.visibility = View.VISIBLE
-        binding?.toolbar?.backImage?.visibility = View.VISIBLE
+        setBackgroundColor(R.color.white)
+        binding?.toolbar?.tvToolbar?.text = getStringSafe(R.string.fast_charge)
+        binding?.toolbar?.tvToolbar?.visibility = View.VISIBLE
+        binding?.toolbar?.imBackToolbar?.visibility = View.VISIBLE
 
         context?.let {
-            binding?.toolbar?.titleText?.setTextColor(
+            binding?.toolbar?.tvToolbar?.setTextColor(
                 ContextCompat.getColor(
                     it,
                     R.color.color_black_home
@@ -329,7 +327,7 @@ class SmartChargerFragment : BaseScreenFragment<ActivitySmartChargerBinding>() {
 
             )
         }
-        binding?.toolbar?.backImage?.setImageResource(R.drawable.ic_arrow_back)
+        binding?.toolbar?.imBackToolbar?.setImageResource(R.drawable.ic_arrow_back)
         activity?.let {
             // On load failure the banner container is hidden so it leaves no empty space.
             ConfigAds.getInstance().showBannerAds(
@@ -340,14 +338,14 @@ class SmartChargerFragment : BaseScreenFragment<ActivitySmartChargerBinding>() {
                 onAdsImpression = null,
             )
             // Glide.with(this) ties the image load to this fragment's lifecycle.
-            binding?.splashLayout?.imgBg?.let { imgView ->
+            binding?.splashLayout?.smartChargerImgBg?.let { imgView ->
                 Glide.with(this).load(R.drawable.bg_fastcharge_splash)
                     .into(imgView)
             }
         }
 
-        binding?.toolbar?.backImage?.setOnClickListener {
-            navigateBack()
+        binding?.toolbar?.imBackToolbar?.setOnClickListener {
+            popTopBackStack()
         }
         AnalyticsTracker.trackAction(activity,Pair("action_name", "open_smart_charger"))
         // When true, the settings are shown at once. Otherwise they stay hidden until the top
