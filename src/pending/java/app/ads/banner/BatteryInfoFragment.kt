@@ -29,6 +29,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.concurrent.TimeUnit
+import kotlin.jvm.internal.Ref
 
 class BatteryInfoFragment : BaseScreenFragment<ActivityPowerInforBinding>() {
     private val days = 5
@@ -146,23 +147,23 @@ class BatteryInfoFragment : BaseScreenFragment<ActivityPowerInforBinding>() {
 
             // Every entry is counted, but only the first three fill the ivApp/tvTimeApp slots. A
             // count of zero hides the whole top-apps block.
-            val currentTaskCount = Counter()
+            val currentTaskCount = Ref.IntRef()
             for (i in dataRam.indices) {
-                currentTaskCount.count++
+                currentTaskCount.element++
                 try {
                     activity?.let {
                         val totalTime = dataRam[i]?.totalTime
-                        if (currentTaskCount.count == 1) {
+                        if (currentTaskCount.element == 1) {
                             Glide.with(it).load(dataRam[i]?.appinfo?.loadIcon(it.packageManager))
                                 .into(requireView().findViewById<ImageView>(R.id.powerInfo_imgApp1))
                             view?.findViewById<TextView>(R.id.powerInfo_txtTimeUseApp1)?.text = totalTime
                         }
-                        if (currentTaskCount.count == 2) {
+                        if (currentTaskCount.element == 2) {
                             Glide.with(it).load(dataRam[i]?.appinfo?.loadIcon(it.packageManager))
                                 .into(requireView().findViewById<ImageView>(R.id.powerInfo_imgApp2))
                             view?.findViewById<TextView>(R.id.powerInfo_txtTimeUseApp2)?.text = totalTime
                         }
-                        if (currentTaskCount.count == 3) {
+                        if (currentTaskCount.element == 3) {
                             Glide.with(it).load(dataRam[i]?.appinfo?.loadIcon(it.packageManager))
                                 .into(requireView().findViewById<ImageView>(R.id.powerInfo_imgApp3))
                             view?.findViewById<TextView>(R.id.powerInfo_txtTimeUseApp3)?.text = totalTime
@@ -173,7 +174,7 @@ class BatteryInfoFragment : BaseScreenFragment<ActivityPowerInforBinding>() {
                 }
             }
             view?.findViewById<ProgressBar>(R.id.powerInfo_ln_frameLoading)?.visibility = View.GONE
-            view?.findViewById<LinearLayout>(R.id.powerInfo_ln_frameTimeApp)?.visibility = if(currentTaskCount.count == 0) View.GONE else View.VISIBLE
+            view?.findViewById<LinearLayout>(R.id.powerInfo_ln_frameTimeApp)?.visibility = if(currentTaskCount.element == 0) View.GONE else View.VISIBLE
         }
 
         // Without a sticky battery broadcast there is nothing to read, so the status fields keep
