@@ -155,17 +155,17 @@ class BatteryInfoFragment : BaseScreenFragment<ActivityPowerInforBinding>() {
                         val totalTime = dataRam[i]?.totalTime
                         if (currentTaskCount.element == 1) {
                             Glide.with(it).load(dataRam[i]?.appinfo?.loadIcon(it.packageManager))
-                                .into(requireView().findViewById<ImageView>(R.id.powerInfo_imgApp1))
+                                .into(requireView().findViewById<ImageView>(R.id.powerInfo_imgApp1)!!)
                             view?.findViewById<TextView>(R.id.powerInfo_txtTimeUseApp1)?.text = totalTime
                         }
                         if (currentTaskCount.element == 2) {
                             Glide.with(it).load(dataRam[i]?.appinfo?.loadIcon(it.packageManager))
-                                .into(requireView().findViewById<ImageView>(R.id.powerInfo_imgApp2))
+                                .into(requireView().findViewById<ImageView>(R.id.powerInfo_imgApp2)!!)
                             view?.findViewById<TextView>(R.id.powerInfo_txtTimeUseApp2)?.text = totalTime
                         }
                         if (currentTaskCount.element == 3) {
                             Glide.with(it).load(dataRam[i]?.appinfo?.loadIcon(it.packageManager))
-                                .into(requireView().findViewById<ImageView>(R.id.powerInfo_imgApp3))
+                                .into(requireView().findViewById<ImageView>(R.id.powerInfo_imgApp3)!!)
                             view?.findViewById<TextView>(R.id.powerInfo_txtTimeUseApp3)?.text = totalTime
                         }
                     }
