@@ -94,13 +94,13 @@ class DangerousPermissionDetailFragment : BaseScreenFragment<ActivityDangerousPe
                         // Only platform permissions outside the sensitive catalog count as normal.
                         // Sensitive ones are handled as groups below, so no permission lands in
                         // both.
-                        if (requestedPermission.startsWith("android.permission") && !PermissionCatalog.isSensitive(requestedPermission)) {
+                        if (requestedPermission.startsWith("android.permission") && !PermissionGroups.isSensitive(requestedPermission)) {
                             title.add(requestedPermission)
                         }
                     }
-                    val b = PermissionCatalog.getSensitiveGroups(requestedPermissions.toList())
+                    val b = PermissionGroups.getSensitiveGroups(requestedPermissions.toList())
                     for (i in b) {
-                        PermissionCatalog.getGroupStrings(i)?.let {
+                        PermissionGroups.findByCode(i)?.let {
                             // The catalog keeps string resource IDs as numbers, so they are turned
                             // back into Int before lookup.
                             desc.add(getStringSafe(it.first.toInt()) to getStringSafe(it.second.toInt()))
@@ -157,15 +157,15 @@ class DangerousPermissionDetailFragment : BaseScreenFragment<ActivityDangerousPe
 
     fun setupToolbar() {
         context?.let {
-            getContentView()?.findViewById<TextView>(com.quavilia.clean.fast.booster.R.id.tvTitle)
+            getContentView()?.findViewById<TextView>(com.quavilia.clean.fast.booster.R.id.tv_toolbar)
                 ?.setTextColor(ContextCompat.getColor(it, R.color.color_blue_light))
         }
-        getContentView()?.findViewById<ImageView>(com.quavilia.clean.fast.booster.R.id.ivBack)
+        getContentView()?.findViewById<ImageView>(com.quavilia.clean.fast.booster.R.id.im_back_toolbar)
             ?.setImageResource(R.drawable.ic_back_blue_light)
         
-        binding?.header?.titleText?.text = getStringSafe(R.string.security)
-        binding?.header?.backImage?.visibility = View.VISIBLE
-        binding?.header?.backImage?.setOnClickListener {
+        binding?.header?.tvToolbar?.text = getStringSafe(R.string.security)
+        binding?.header?.imBackToolbar?.visibility = View.VISIBLE
+        binding?.header?.imBackToolbar?.setOnClickListener {
             popTopBackStack()
         }
     }
@@ -200,9 +200,9 @@ class DangerousPermissionDetailFragment : BaseScreenFragment<ActivityDangerousPe
      */
     override fun onBackPressed(): Boolean {
         if (hasPendingAction) {
-            popBackStackDeferred(action = PendingAction {
+            pendingAction = PendingAction {
                 popTopBackStack()
-            })
+            }
         } else {
             popTopBackStack()
         }

@@ -67,14 +67,14 @@ class MainSecurityWifiFragment :
                 if (networkInfo?.state == NetworkInfo.State.CONNECTED) {
                     val wifiManager = activity?.applicationContext?.getSystemService(Context.WIFI_SERVICE) as WifiManager
                     val connectionInfo = wifiManager.connectionInfo
-                    binding?.wifiNameText?.text = " ${formatSsid(getConnectedSsid(wifiManager, connectionInfo))}"
+                    binding?.actSecurityWifiName?.text = " ${formatSsid(getConnectedSsid(wifiManager, connectionInfo))}"
                 }
             }
         }
     }
 
     override fun getLayoutRes() = R.layout.activity_main_security_wifi
-    override fun getAdContainer() = binding?.nativeBannerView
+    override fun getAdContainer() = binding?.resultScreenScanWifiCleanNativeBanner
     override fun getContentView() = binding?.toolbar?.root
 
     @RequiresApi(Build.VERSION_CODES.M)
@@ -83,10 +83,10 @@ class MainSecurityWifiFragment :
         activity?.let { act ->
             ConfigAds.getInstance().showBannerAds(
                 activity = act,
-                adContainer = binding?.nativeBannerView as? ViewGroup,
+                adContainer = binding?.resultScreenScanWifiCleanNativeBanner as? ViewGroup,
                 screen = "act_clean_app_cache_native",
                 onAdsFail = {
-                    binding?.nativeBannerView?.visibility = View.GONE
+                    binding?.resultScreenScanWifiCleanNativeBanner?.visibility = View.GONE
                 },
             )
         }
@@ -102,7 +102,7 @@ class MainSecurityWifiFragment :
 
         setupToolbar()
         applyProgressColor()
-        binding?.securityScanLayout?.setOnClickListener { onScanClick(it) }
+        binding?.actMainSecurityWifiSecurityScan?.setOnClickListener { onScanClick(it) }
 
         val connectivityManager = activity?.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val caps = connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork)
@@ -112,11 +112,11 @@ class MainSecurityWifiFragment :
         val networkDownSpeed = caps?.linkDownstreamBandwidthKbps?.div(1000)
         val networkUpSpeed = caps?.linkUpstreamBandwidthKbps?.div(1000)
 
-        binding?.downloadSpeedText?.text = networkDownSpeed.toString()
-        binding?.uploadSpeedText?.text = networkUpSpeed.toString()
-        binding?.nearWifiScanLayout?.setOnClickListener { onNearbyClick(it) }
+        binding?.actSecurityWifiTxtDowloadSpeed?.text = networkDownSpeed.toString()
+        binding?.actSecurityWifiTxtUploadSpeed?.text = networkUpSpeed.toString()
+        binding?.actSecurityWifiLnScanNearWifi?.setOnClickListener { onNearbyClick(it) }
 
-        binding?.splashScanView?.setScanListener(object : AnimationListener {
+        binding?.actMainSecurityWifiSplashScan?.setScanListener(object : AnimationListener {
             override fun onStart() {}
 
             override fun onStop() {
@@ -127,15 +127,15 @@ class MainSecurityWifiFragment :
                     ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
                 ) return
 
-                binding?.splashScanView?.visibility = View.GONE
+                binding?.actMainSecurityWifiSplashScan?.visibility = View.GONE
                 lifecycleScope.launch(Dispatchers.Main) {
                     // 101 steps of 20 ms fill the bar in about 2 s. Because of the null-safe
                     // calls, ticks after the view is gone change nothing.
                     for (i in 0..100) {
                         delay(20)
-                        binding?.progressBar?.progress = i
+                        binding?.SemiCircleProgressBarTopClockTrue?.progress = i
                     }
-                    binding?.progressBar?.progress = 100
+                    binding?.SemiCircleProgressBarTopClockTrue?.progress = 100
                 }
             }
         })
@@ -180,7 +180,7 @@ class MainSecurityWifiFragment :
 
     private fun applyProgressColor() {
         activity?.let {
-            binding?.progressBar?.setProgressColor(ContextCompat.getColor(it, R.color.color_blue_light))
+            binding?.SemiCircleProgressBarTopClockTrue?.setProgressColor(ContextCompat.getColor(it, R.color.color_blue_light))
         }
     }
 
@@ -210,12 +210,12 @@ class MainSecurityWifiFragment :
                         // never display the placeholder name.
                         if (ssid.equals(getStringSafe(R.string.unknown_ssid), true)) {
                             Toast.makeText(context, getStringSafe(R.string.you_connect_data), Toast.LENGTH_SHORT).show()
-                            binding?.scanningText?.text = getStringSafe(R.string.disconnect)
+                            binding?.actSecurityWifiScanning?.text = getStringSafe(R.string.disconnect)
                             ssid = ""
                         }
                     } else {
                         Toast.makeText(context, getStringSafe(R.string.wifi_not_connect), Toast.LENGTH_SHORT).show()
-                        binding?.scanningText?.text = getStringSafe(R.string.disconnect)
+                        binding?.actSecurityWifiScanning?.text = getStringSafe(R.string.disconnect)
                     }
                 } else {
                     Toast.makeText(context, getStringSafe(R.string.no_connect_infor), Toast.LENGTH_SHORT).show()
@@ -235,7 +235,7 @@ class MainSecurityWifiFragment :
     private fun refreshWifiDelayedLegacy() = refreshWifiInfo()
 
     private fun refreshWifiInfo() {
-        binding?.splashScanView?.visibility = View.GONE
+        binding?.actMainSecurityWifiSplashScan?.visibility = View.GONE
         val wifiManager = activity?.applicationContext?.getSystemService(Context.WIFI_SERVICE) as WifiManager?
         val connectionInfo = wifiManager?.connectionInfo
 
@@ -243,18 +243,18 @@ class MainSecurityWifiFragment :
         // either way.
         if (connectionInfo?.supplicantState == SupplicantState.COMPLETED) {
             pingResult = pingLatency(connectionInfo?.ipAddress.toString()).toString()
-            binding?.pingText?.text = String.format(getStringSafe(R.string.near_by_device_synced), pingResult)
+            binding?.powerInfoTxtPingNetwork?.text = String.format(getStringSafe(R.string.near_by_device_synced), pingResult)
             wifiName = context?.let { formatSsid(getWifiSsid(it)) }.toString()
-            binding?.wifiNameText?.text = wifiName
+            binding?.actSecurityWifiName?.text = wifiName
 
             lifecycleScope.launch(Dispatchers.Main) {
                 for (i in 0..100) {
                     delay(20)
-                    binding?.progressBar?.progress = i
+                    binding?.SemiCircleProgressBarTopClockTrue?.progress = i
                 }
-                binding?.progressBar?.progress = 100
+                binding?.SemiCircleProgressBarTopClockTrue?.progress = 100
                 if (wifiName != getStringSafe(R.string.unknown_ssid)) {
-                    binding?.scanningText?.text = getStringSafe(R.string.network_safe)
+                    binding?.actSecurityWifiScanning?.text = getStringSafe(R.string.network_safe)
                 }
             }
         }
@@ -269,7 +269,7 @@ class MainSecurityWifiFragment :
             )
             // wifiName and pingResult are read when the action fires. They stay empty if no
             // refresh has completed yet.
-            replaceFragment(WifiSecurityFragment.newInstance(wifiName, pingResult), WifiSecurityFragment::class.java.name)
+            pushCleanerScreen(WifiSecurityFragment.newInstance(wifiName, pingResult), WifiSecurityFragment::class.java.name)
         }))
         activity?.let { act ->
             bmiksdk.getInstance().showFullAds(act, "act_clean_cache_data")
@@ -280,7 +280,7 @@ class MainSecurityWifiFragment :
         // The nearby-devices screen is offered only up to Android Q. Later versions get a toast
         // instead.
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
-            replaceFragment(NearWifiConnectFragment.newInstance(wifiName), NearWifiConnectFragment::class.java.name)
+            pushCleanerScreen(NearWifiConnectFragment.newInstance(wifiName), NearWifiConnectFragment::class.java.name)
         } else {
             Toast.makeText(context, getStringSafe(R.string.conmming_soon), Toast.LENGTH_SHORT).show()
         }
@@ -289,13 +289,13 @@ class MainSecurityWifiFragment :
     private fun onLocationPermissionResult(granted: Boolean) {
         if (granted) {
             refreshWifiInfo()
-            binding?.splashScanView?.visibility = View.GONE
+            binding?.actMainSecurityWifiSplashScan?.visibility = View.GONE
             lifecycleScope.launch(Dispatchers.Main) {
                 for (i in 0..100) {
                     delay(20)
-                    binding?.progressBar?.progress = i
+                    binding?.SemiCircleProgressBarTopClockTrue?.progress = i
                 }
-                binding?.progressBar?.progress = 100
+                binding?.SemiCircleProgressBarTopClockTrue?.progress = 100
             }
         } else {
             Toast.makeText(context, R.string.grant_app_permission, Toast.LENGTH_SHORT).show()
@@ -351,14 +351,14 @@ class MainSecurityWifiFragment :
     }
 
     private fun setupToolbar() {
-        binding?.toolbar?.backImage?.visibility = View.VISIBLE
-        binding?.toolbar?.backImage?.setImageResource(R.drawable.ic_arrow_back)
+        binding?.toolbar?.imBackToolbar?.visibility = View.VISIBLE
+        binding?.toolbar?.imBackToolbar?.setImageResource(R.drawable.ic_arrow_back)
         activity?.let {
-            binding?.toolbar?.titleText?.setTextColor(ContextCompat.getColor(it, R.color.color_blue_light))
+            binding?.toolbar?.tvToolbar?.setTextColor(ContextCompat.getColor(it, R.color.color_blue_light))
         }
-        binding?.toolbar?.backImage?.setOnClickListener { onBackClicked(it) }
-        binding?.toolbar?.backImage?.visibility = View.VISIBLE
-        binding?.toolbar?.titleText?.text = getStringSafe(R.string.title_wifi_security)
+        binding?.toolbar?.imBackToolbar?.setOnClickListener { onBackClicked(it) }
+        binding?.toolbar?.imBackToolbar?.visibility = View.VISIBLE
+        binding?.toolbar?.tvToolbar?.text = getStringSafe(R.string.title_wifi_security)
     }
 
     private fun onBackClicked(view: View) {

@@ -25,7 +25,6 @@ import com.quavilia.clean.fast.booster.data.SecurityDto
 import com.quavilia.clean.fast.booster.databinding.ActivitySecurityAppBinding
 import com.quavilia.clean.fast.booster.feature.antivirus.FragmentListAppVirusAct
 import com.quavilia.clean.fast.booster.feature.antivirus.SecurityViewModel
-import com.quavilia.clean.fast.booster.feature.main.MainActivity
 import com.quavilia.clean.fast.booster.model.TaskInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -44,7 +43,7 @@ class SecurityScanFragment : BaseScreenFragment<ActivitySecurityAppBinding>() {
 
     private fun onFilesClick(view: View) {
 
-        addFragment(FragmentListAppVirusAct.newInstance(2), FragmentListAppVirusAct::class.java.name)
+        pushFragment(FragmentListAppVirusAct.companion.newInstance(2), FragmentListAppVirusAct::class.java.name)
     }
 
     private fun onBackClick(view: View?) {
@@ -139,7 +138,7 @@ class SecurityScanFragment : BaseScreenFragment<ActivitySecurityAppBinding>() {
     override fun getToolbarView(): View? = binding?.toolbar?.root
 
     private fun showToolbarMenu(view: View) {
-        val menu = PopupMenu(activity, binding?.toolbar?.menuImage)
+        val menu = PopupMenu(activity, binding?.toolbar?.idMenuToolbar)
         menu.menuInflater.inflate(R.menu.scan_virus_menu, menu.menu)
         menu.setOnMenuItemClickListener { item ->
             onMenuItemClick(item)
@@ -299,7 +298,7 @@ class SecurityScanFragment : BaseScreenFragment<ActivitySecurityAppBinding>() {
                         // Only a value from 100.0 up to, but not including, 101.0 truncates to
                         // 100, so "99.9" does not switch the background colour.
                         if (parseProgress(progress).toInt() == 100){
-                            setBackgroundColorRes(R.color.text_color_red_header)
+                            setBackgroundColor(R.color.text_color_red_header)
                         }
                         if (!total.isNullOrEmpty()) {
                             binding?.scanView?.showVirusIcon()
@@ -317,7 +316,7 @@ class SecurityScanFragment : BaseScreenFragment<ActivitySecurityAppBinding>() {
 
         // Listeners are attached after the scan has started, so the buttons react only once the
         // items are loaded.
-        binding?.toolbar?.menuImage?.setOnClickListener { v -> showToolbarMenu(v) }
+        binding?.toolbar?.idMenuToolbar?.setOnClickListener { v -> showToolbarMenu(v) }
         binding?.viewFilesButton?.setOnClickListener { v -> onFilesClick(v) }
         binding?.devSettingsButton?.setOnClickListener { v -> onDevSettingsClick(v) }
         binding?.viewAppsButton?.setOnClickListener { v -> onAppsClick(v) }
@@ -328,7 +327,7 @@ class SecurityScanFragment : BaseScreenFragment<ActivitySecurityAppBinding>() {
 
     }
     private fun onAppsClick(view: View) {
-        addFragment(FragmentListAppVirusAct.newInstance(1), FragmentListAppVirusAct::class.java.name)
+        pushFragment(FragmentListAppVirusAct.companion.newInstance(1), FragmentListAppVirusAct::class.java.name)
     }
 
     private fun hideScanView() {
@@ -342,27 +341,27 @@ class SecurityScanFragment : BaseScreenFragment<ActivitySecurityAppBinding>() {
 
 
     private fun setupToolbar() {
-        binding?.toolbar?.backImage?.apply {
+        binding?.toolbar?.imBackToolbar?.apply {
             this.isVisible = true
             setImageResource(R.drawable.ic_arrow_back_white)
         }
 
         context?.let {
-            binding?.toolbar?.titleText?.setTextColor(
+            binding?.toolbar?.tvToolbar?.setTextColor(
                 ContextCompat.getColor(
                     it,
                     R.color.white
                 )) }
 
 
-        binding?.toolbar?.backImage?.setOnClickListener {
+        binding?.toolbar?.imBackToolbar?.setOnClickListener {
             onBackClick(it)
         }
        binding?.toolbar?.let {
-           it.backImage.isVisible = true
-           it.menuImage.isVisible = false
-           it.titleText.setText(getStringSafe(R.string.security))
-           it.titleText.isVisible = true
+           it.imBackToolbar.isVisible = true
+           it.idMenuToolbar.isVisible = false
+           it.tvToolbar.setText(getStringSafe(R.string.security))
+           it.tvToolbar.isVisible = true
 
        }
 
@@ -375,7 +374,7 @@ class SecurityScanFragment : BaseScreenFragment<ActivitySecurityAppBinding>() {
               binding?.riskCountText?.text = (riskTasks.size).toString()
               binding?.scannedCountText?.text = scannedTasks.size.toString()
               threatTotal = riskTasks.size + scannedTasks.size
-              setBackgroundColorRes(R.color.text_color_red_header)
+              setBackgroundColor(R.color.text_color_red_header)
               binding?.countText?.text = countSelected().toString()
                 // With no risk apps and no scanned files, 0 + 0 = 0, so the result screen opens
                 // and this fragment pops itself.
@@ -404,8 +403,6 @@ class SecurityScanFragment : BaseScreenFragment<ActivitySecurityAppBinding>() {
     override fun onBackPressed(): Boolean {
         val onCancel : () -> Unit = {
             popBackStackImmediateSafe(null, 1)
-            MainActivity.navigator.onBack()
-            MainActivity.navigator.navigateTo {  }
         }
 
         // When items are still selected, leaving needs confirmation: the dialog saves the state
@@ -447,7 +444,7 @@ class SecurityScanFragment : BaseScreenFragment<ActivitySecurityAppBinding>() {
         AppPrefs.getInstance().setDangerousSecurityApps(securityItems)
 
         if (count == 3) {
-            addFragment(ResultSecurityFragment.newInstance(), ResultSecurityFragment::class.java.name)
+            pushFragment(ResultSecurityFragment.newInstance(), ResultSecurityFragment::class.java.name)
 
         }
         binding?.countText?.setText((securityItems.size - count).toString())

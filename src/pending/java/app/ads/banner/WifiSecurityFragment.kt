@@ -40,7 +40,7 @@ class WifiSecurityFragment : BaseScreenFragment<ActivityWifiSecurityBinding>() {
     private fun openNearWifiList(view: View?) {
         // Passes the name read in setupViews, so this must run after setupViews.
         val wifiConnectFragment = NearWifiConnectFragment.newInstance(wifiName)
-        replaceFragment(wifiConnectFragment, NearWifiConnectFragment::class.java.getName())
+        pushCleanerScreen(wifiConnectFragment, NearWifiConnectFragment::class.java.getName())
     }
 
     private fun onBackClicked(view: View?) {
@@ -48,19 +48,19 @@ class WifiSecurityFragment : BaseScreenFragment<ActivityWifiSecurityBinding>() {
     }
 
     private fun setupToolbar() {
-        binding?.layoutToolbar?.backImage?.setVisibility(View.VISIBLE)
-        binding?.layoutToolbar?.backImage?.setImageResource(R.drawable.ic_arrow_back)
+        binding?.layoutToolbar?.imBackToolbar?.setVisibility(View.VISIBLE)
+        binding?.layoutToolbar?.imBackToolbar?.setImageResource(R.drawable.ic_arrow_back)
         activity?.let {
-            binding?.layoutToolbar?.titleText?.setTextColor(ContextCompat.getColor(it, R.color.color_blue_light)
+            binding?.layoutToolbar?.tvToolbar?.setTextColor(ContextCompat.getColor(it, R.color.color_blue_light)
             )
         }
-        binding?.layoutToolbar?.backImage?.setOnClickListener(View.OnClickListener { view: View? ->
+        binding?.layoutToolbar?.imBackToolbar?.setOnClickListener(View.OnClickListener { view: View? ->
             onBackClicked(
                 view
             )
         })
         activity?.let {
-            binding?.layoutToolbar?.rootLayout?.setBackgroundColor(
+            binding?.layoutToolbar?.layoutToolbar?.setBackgroundColor(
                 ContextCompat.getColor(
                     it,
                     R.color.white
@@ -68,8 +68,8 @@ class WifiSecurityFragment : BaseScreenFragment<ActivityWifiSecurityBinding>() {
             )
         }
 
-        binding?.layoutToolbar?.titleText?.visibility = View.VISIBLE
-        binding?.layoutToolbar?.titleText?.text = getStringSafe(R.string.title_wifi_security)
+        binding?.layoutToolbar?.tvToolbar?.visibility = View.VISIBLE
+        binding?.layoutToolbar?.tvToolbar?.text = getStringSafe(R.string.title_wifi_security)
     }
 
     override fun setupViews() {
@@ -83,7 +83,7 @@ class WifiSecurityFragment : BaseScreenFragment<ActivityWifiSecurityBinding>() {
         // Every rotate view gets j() here, before the timed loop. Each one then gets m() once, in
         // step order.
         stopLoadingAnimations()
-        binding?.scanFinish?.subtitleText?.setOnClickListener(View.OnClickListener { view: View? ->
+        binding?.scanFinish?.scanWifiSecurityFinishIcClose?.setOnClickListener(View.OnClickListener { view: View? ->
             openNearWifiList(
                 view
             )
@@ -103,15 +103,15 @@ class WifiSecurityFragment : BaseScreenFragment<ActivityWifiSecurityBinding>() {
                     }
                 )
                 when (i) {
-                    1 -> binding?.rotatePhishing?.m()
-                    2 -> binding?.rotateDnsTraffic?.m()
-                    3 -> binding?.rotateInternetAccess?.m()
-                    4 -> binding?.rotateConnectToWifi?.m()
+                    1 -> binding?.rotatePhishing?.stop()
+                    2 -> binding?.rotateDnsTraffic?.stop()
+                    3 -> binding?.rotateInternetAccess?.stop()
+                    4 -> binding?.rotateConnectToWifi?.stop()
                     5 -> {
-                        binding?.rotateConnectPass?.m()
+                        binding?.rotateConnectPass?.stop()
                         binding?.scanFinish?.rootLayout?.visibility = View.VISIBLE
-                        binding?.scanFinish?.titleText?.text = getWifiName()
-                        binding?.scanFinish?.summaryText?.text =
+                        binding?.scanFinish?.scanWifiSecurityFinishMainTitle?.text = getWifiName()
+                        binding?.scanFinish?.scanWifiSecurityFinishWifiLevelText?.text =
                             String.format(getStringSafe(R.string.near_by_device_synced), getPingTarget())
                         YoYo.with(Techniques.SlideInUp)
                             .duration(1000)
@@ -127,11 +127,11 @@ class WifiSecurityFragment : BaseScreenFragment<ActivityWifiSecurityBinding>() {
     }
 
     private fun stopLoadingAnimations() {
-        binding?.rotatePhishing?.j()
-        binding?.rotateDnsTraffic?.j()
-        binding?.rotateInternetAccess?.j()
-        binding?.rotateConnectToWifi?.j()
-        binding?.rotateConnectPass?.j()
+        binding?.rotatePhishing?.start()
+        binding?.rotateDnsTraffic?.start()
+        binding?.rotateInternetAccess?.start()
+        binding?.rotateConnectToWifi?.start()
+        binding?.rotateConnectPass?.start()
     }
 
     override fun onDestroyView() {

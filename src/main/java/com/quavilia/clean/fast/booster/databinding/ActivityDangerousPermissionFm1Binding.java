@@ -21,9 +21,13 @@ public final class ActivityDangerousPermissionFm1Binding implements ViewBinding 
   @NonNull
   public final SingleTouchLayout rootView;
 
+  @NonNull
+  public final RecyclerView rcv;
+
   public ActivityDangerousPermissionFm1Binding(@NonNull SingleTouchLayout rootView,
       @NonNull RecyclerView rcv) {
     this.rootView = rootView;
+    this.rcv = rcv;
   }
 
   @Override

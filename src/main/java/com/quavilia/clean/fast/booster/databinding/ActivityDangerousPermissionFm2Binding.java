@@ -22,9 +22,21 @@ public final class ActivityDangerousPermissionFm2Binding implements ViewBinding 
   @NonNull
   public final SingleTouchLayout rootView;
 
+  @NonNull
+  public final RecyclerView rcv;
+
+  @NonNull
+  public final TextView tvCount;
+
+  @NonNull
+  public final TextView tvTitle;
+
   public ActivityDangerousPermissionFm2Binding(@NonNull SingleTouchLayout rootView,
       @NonNull RecyclerView rcv, @NonNull TextView tvCount, @NonNull TextView tvTitle) {
     this.rootView = rootView;
+    this.rcv = rcv;
+    this.tvCount = tvCount;
+    this.tvTitle = tvTitle;
   }
 
   @Override

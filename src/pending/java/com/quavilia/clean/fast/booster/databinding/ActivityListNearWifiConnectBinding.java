@@ -47,6 +47,9 @@ public abstract class ActivityListNearWifiConnectBinding extends ViewDataBinding
   @NonNull
   public final TextView actMainListNearWifiTxtUploadSpeed;
 
+  @NonNull
+  public final RecyclerView wifiListRcy;
+
   /**
    * Several parameters share a type, so the subclass must pass them in exactly this order. A swap
    * compiles but binds the wrong view.
@@ -70,6 +73,7 @@ public abstract class ActivityListNearWifiConnectBinding extends ViewDataBinding
     this.actMainListNearWifiName = actMainListNearWifiName;
     this.actMainListNearWifiTxtDowloadSpeed = actMainListNearWifiTxtDowloadSpeed;
     this.actMainListNearWifiTxtUploadSpeed = actMainListNearWifiTxtUploadSpeed;
+    this.wifiListRcy = wifiListRcy;
   }
 
   @NonNull

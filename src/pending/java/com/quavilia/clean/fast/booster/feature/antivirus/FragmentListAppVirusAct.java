@@ -98,7 +98,7 @@ public final class FragmentListAppVirusAct extends BaseScreenFragment<FragmentAp
      * adapter is notified only after taskList has shrunk.
      */
     public final void removeSelectedApp() {
-        SecurityScanFragment.Companion.getDangerousApps().remove(this.selectedPosition);
+        SecurityScanFragment.Companion.getRiskTasks().remove(this.selectedPosition);
         this.taskList.remove(this.selectedPosition);
         RecyclerView.Adapter adapter2 = this.adapter;
         if (adapter2 != null) {
@@ -120,13 +120,13 @@ public final class FragmentListAppVirusAct extends BaseScreenFragment<FragmentAp
         FragmentAppDangerousSecurityBinding binding = getBinding();
         TextView textView = null;
         LayoutToolbarBinding inc1 = binding != null ? binding.layoutToolbar : null;
-        ImageView imageView = inc1 != null ? inc1.backImage : null;
+        ImageView imageView = inc1 != null ? inc1.imBackToolbar : null;
         if (imageView != null) {
             imageView.setVisibility(View.VISIBLE);
         }
         FragmentAppDangerousSecurityBinding binding2 = getBinding();
         LayoutToolbarBinding inc2 = binding2 != null ? binding2.layoutToolbar : null;
-        ImageView imageView2 = inc2 != null ? inc2.backImage : null;
+        ImageView imageView2 = inc2 != null ? inc2.imBackToolbar : null;
         if (imageView2 != null) {
             imageView2.setImageResource(R.drawable.ic_arrow_back_white);
         }
@@ -136,30 +136,30 @@ public final class FragmentListAppVirusAct extends BaseScreenFragment<FragmentAp
         if (context != null) {
             FragmentAppDangerousSecurityBinding binding3 = getBinding();
             LayoutToolbarBinding inc3 = binding3 != null ? binding3.layoutToolbar : null;
-            TextView textView2 = inc3 != null ? inc3.titleText : null;
+            TextView textView2 = inc3 != null ? inc3.tvToolbar : null;
             if (textView2 != null) {
                 textView2.setTextColor(ContextCompat.getColor(context, R.color.white));
             }
         }
         FragmentAppDangerousSecurityBinding binding4 = getBinding();
         LayoutToolbarBinding inc4 = binding4 != null ? binding4.layoutToolbar : null;
-        ImageView imageView3 = inc4 != null ? inc4.backImage : null;
+        ImageView imageView3 = inc4 != null ? inc4.imBackToolbar : null;
         if (imageView3 != null) {
             imageView3.setOnClickListener(view -> onBackClicked(this, view));
         }
         FragmentAppDangerousSecurityBinding binding5 = getBinding();
         LayoutToolbarBinding inc5 = binding5 != null ? binding5.layoutToolbar : null;
-        ImageView imageView4 = inc5 != null ? inc5.backImage : null;
+        ImageView imageView4 = inc5 != null ? inc5.imBackToolbar : null;
         if (imageView4 != null) {
             imageView4.setVisibility(View.VISIBLE);
         }
         FragmentAppDangerousSecurityBinding binding6 = getBinding();
         LayoutToolbarBinding inc6 = binding6 != null ? binding6.layoutToolbar : null;
         if (inc6 != null) {
-            textView = inc6.titleText;
+            textView = inc6.tvToolbar;
         }
         if (textView != null) {
-            textView.setText(getStringRes(R.string.security));
+            textView.setText(getStringSafe(R.string.security));
         }
     }
 
@@ -175,9 +175,9 @@ public final class FragmentListAppVirusAct extends BaseScreenFragment<FragmentAp
         Integer num = arguments != null ? Integer.valueOf(arguments.getInt("security_app_dangerous")) : null;
         if (num == null || num.intValue() != 1) {
             List<TaskInfo> list = this.taskList;
-            list.addAll(SecurityScanFragment.Companion.getVirusApps());
+            list.addAll(SecurityScanFragment.Companion.getScannedTasks());
         } else {
-            taskList.addAll(SecurityScanFragment.Companion.getDangerousApps());
+            taskList.addAll(SecurityScanFragment.Companion.getRiskTasks());
         }
         FragmentAppDangerousSecurityBinding binding = getBinding();
         TextView textView = binding != null ? binding.totalIssuesText : null;
@@ -208,7 +208,7 @@ public final class FragmentListAppVirusAct extends BaseScreenFragment<FragmentAp
     public static final void onItemClicked(FragmentListAppVirusAct fragment, int i) {
         // Remembered so that a later RESULT_OK with request code 116 removes this row.
         fragment.selectedPosition = i;
-        fragment.pushFragment(DangerousPermissionDetailFragment.FACTORY.newInstance(fragment.taskList.get(i).getPackageName()), "javaClass", R.id.mainFrameLayoutContainer);
+        fragment.pushFragment(DangerousPermissionDetailFragment.Companion.newInstance(fragment.taskList.get(i).getPackageName()), "javaClass", R.id.mainFrameLayoutContainer);
     }
 
     public static final class Factory {

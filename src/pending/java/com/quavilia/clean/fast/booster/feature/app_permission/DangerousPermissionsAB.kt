@@ -37,18 +37,18 @@ class DangerousPermissionsAB : ActBase() {
     private var secondFragment: ByApplicationFragment? = null
 
     override fun initHeaderView(): View? {
-        return findViewById<View?>(R.id.layoutHeader)
+        return findViewById<View?>(R.id.dangerousPer_header)
     }
 
     fun initView() {
-        ConfigAds.getInstance().showBannerAds(this, findViewById<View>(R.id.layoutAds) as? ViewGroup, "ac_per_sensitive", onAdsFail = {
-            findViewById<View>(R.id.layoutAds)?.visibility = View.GONE
+        ConfigAds.getInstance().showBannerAds(this, findViewById<View>(R.id.dangerousPer_NativeBanner) as? ViewGroup, "ac_per_sensitive", onAdsFail = {
+            findViewById<View>(R.id.dangerousPer_NativeBanner)?.visibility = View.GONE
         }, onAdsImpression = null)
 
-        initHeaderView()?.findViewById<ImageView?>(R.id.imgBack)?.visibility = View.VISIBLE
-        initHeaderView()?.findViewById<TextView?>(R.id.tvTitle)?.text =
+        initHeaderView()?.findViewById<ImageView?>(R.id.im_back_toolbar)?.visibility = View.VISIBLE
+        initHeaderView()?.findViewById<TextView?>(R.id.tv_toolbar)?.text =
             getStringRes(MasterR.string.txt_sensitive_permissions)
-        initHeaderView()?.findViewById<ConstraintLayout?>(R.id.layoutToolbar)?.setBackgroundColor(
+        initHeaderView()?.findViewById<ConstraintLayout?>(R.id.dangerousPer_header)?.setBackgroundColor(
             ContextCompat.getColor(
                 applicationContext, MasterR.color.color_black_home
             ))
@@ -68,11 +68,11 @@ class DangerousPermissionsAB : ActBase() {
 
         // Set up the ViewPager with the sections adapter.
         pagerAdapter = PowerPagerAdapter(this, fragments)
-        findViewById<ViewPager2>(R.id.viewPager)?.offscreenPageLimit =
+        findViewById<ViewPager2>(R.id.dangerousPer_viewPager)?.offscreenPageLimit =
             2 // Cache both fragments, not destroy
-        findViewById<ViewPager2>(R.id.viewPager)?.adapter = pagerAdapter
+        findViewById<ViewPager2>(R.id.dangerousPer_viewPager)?.adapter = pagerAdapter
 
-        TabLayoutMediator(findViewById<TabLayout>(R.id.tabLayout), findViewById<ViewPager2>(R.id.viewPager))
+        TabLayoutMediator(findViewById<TabLayout>(R.id.dangerousPer_tabLayout), findViewById<ViewPager2>(R.id.dangerousPer_viewPager))
         { tab, position->
             val tabTitle = if (position == 0){
                 // Tab titles are formatted with a count of 0 because the scan has not finished
@@ -90,7 +90,7 @@ class DangerousPermissionsAB : ActBase() {
             tab.text = tabTitle
         }.attach()
 
-        findViewById<TextView?>(R.id.tvCancel)?.setOnClickListener {
+        findViewById<TextView?>(R.id.dangerousPer_btnPause)?.setOnClickListener {
             showConfirmBack {
                 finish()
             }
@@ -137,12 +137,12 @@ class DangerousPermissionsAB : ActBase() {
      * switches them to dark afterwards.
      */
     fun initData() {
-        initHeaderView()?.findViewById<TextView?>(R.id.tvTitle)?.setTextColor(
+        initHeaderView()?.findViewById<TextView?>(R.id.tv_toolbar)?.setTextColor(
             ContextCompat.getColor(
                 this, MasterR.color.white
             )
         )
-        initHeaderView()?.findViewById<ImageView?>(R.id.imgBack)?.setImageResource(
+        initHeaderView()?.findViewById<ImageView?>(R.id.im_back_toolbar)?.setImageResource(
             MasterR.drawable.ic_arrow_back_white
         )
 
@@ -172,8 +172,8 @@ class DangerousPermissionsAB : ActBase() {
                 firstFragment?.updateData(permissionGroups)
                 secondFragment?.updateData(listSecond)
 
-                YoYo.with(Techniques.FadeOutUp).duration(1000).playOn(findViewById<ConstraintLayout>(R.id.layoutLoading))
-                YoYo.with(Techniques.FadeOut).duration(500).playOn(findViewById<View>(R.id.viewLoadingBackground))
+                YoYo.with(Techniques.FadeOutUp).duration(1000).playOn(findViewById<ConstraintLayout>(R.id.dangerousPer_scanContent))
+                YoYo.with(Techniques.FadeOut).duration(500).playOn(findViewById<View>(R.id.dangerousPer_headerBg))
                 // The header turns dark 200 ms after the fades start, while the overlay is still
                 // fading.
                 Handler(Looper.getMainLooper()).postDelayed({
@@ -185,12 +185,12 @@ class DangerousPermissionsAB : ActBase() {
     }
 
     private fun updateHeaderColor() {
-        initHeaderView()?.findViewById<TextView?>(R.id.tvTitle)?.setTextColor(
+        initHeaderView()?.findViewById<TextView?>(R.id.tv_toolbar)?.setTextColor(
             ContextCompat.getColor(
                 this, MasterR.color.color_black_home
             )
         )
-        initHeaderView()?.findViewById<ImageView?>(R.id.imgBack)?.setImageResource(
+        initHeaderView()?.findViewById<ImageView?>(R.id.im_back_toolbar)?.setImageResource(
             MasterR.drawable.ic_arrow_back
         )
     }

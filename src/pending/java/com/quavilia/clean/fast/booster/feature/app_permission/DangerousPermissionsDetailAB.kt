@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import app.ads.banner.PermissionAdapter2
-import app.ads.banner.PermissionHelper
+import app.ads.banner.PermissionGroups
 
 import com.meltato.sdk.common.sdk_ads.ConfigAds
 import com.bumptech.glide.Glide
@@ -33,7 +33,7 @@ import kotlinx.coroutines.withContext
 class DangerousPermissionsDetailAB : ActBase() {
 
     override fun initHeaderView(): View? {
-        return findViewById(R.id.S0)
+        return findViewById(R.id.dangerousPerDetail_header)
     }
     companion object {
 
@@ -84,15 +84,15 @@ class DangerousPermissionsDetailAB : ActBase() {
                     val permissions = permissionsInfo.requestedPermissions ?: emptyArray()
                     // Collect the app's android permissions that the helper does not exclude
                     permissions.forEach { perm ->
-                        if (perm.startsWith("android.permission") && !PermissionHelper.isExcluded(perm)) {
+                        if (perm.startsWith("android.permission") && !PermissionGroups.isSensitive(perm)) {
                             list.add(perm)
                         }
                     }
                     // list counts single android permissions, while count counts the groups found
                     // here.
-                    val params1 = PermissionHelper.findGroups(permissions.toList())
+                    val params1 = PermissionGroups.getSensitiveGroups(permissions.toList())
                     for (p in params1) {
-                        PermissionHelper.getGroupTexts(p)?.let {
+                        PermissionGroups.findByCode(p)?.let {
                             nameList.add(
                                 Pair(getStringRes(it.first), getStringRes(it.second))
                             )
@@ -109,33 +109,33 @@ class DangerousPermissionsDetailAB : ActBase() {
             Glide.with(this@DangerousPermissionsDetailAB)
                 .load(icon)
                 .placeholder(AppR.drawable.ic_notify_default)
-                .into(findViewById<ImageView>(R.id.T0))
-            findViewById<TextView>(R.id.W0)?.text = title
-            findViewById<TextView>(R.id.Z0)?.text = list.size.toString()
+                .into(findViewById<ImageView>(R.id.dangerousPerDetail_iv_pic))
+            findViewById<TextView>(R.id.dangerousPerDetail_tv_apk_name)?.text = title
+            findViewById<TextView>(R.id.dangerousPerDetail_tv_normalCount)?.text = list.size.toString()
             // With no groups, the group section and its labels are hidden entirely.
             if (count != 0) {
-                findViewById<TextView>(R.id.Y0)?.text = count.toString()
-                findViewById<TextView>(R.id.X0)?.text = String.format(
+                findViewById<TextView>(R.id.dangerousPerDetail_tv_count)?.text = count.toString()
+                findViewById<TextView>(R.id.dangerousPerDetail_tv_apk_size)?.text = String.format(
                     getStringRes(AppR.string.sensitivePermissions_items2),
                     count.toString()
                 )
-                findViewById<RelativeLayout>(R.id.V0)?.visibility = View.VISIBLE
-                findViewById<TextView>(R.id.Y0)?.visibility = View.VISIBLE
-                findViewById<TextView>(R.id.X0)?.visibility = View.VISIBLE
+                findViewById<RelativeLayout>(R.id.dangerousPerDetail_rl_2)?.visibility = View.VISIBLE
+                findViewById<TextView>(R.id.dangerousPerDetail_tv_count)?.visibility = View.VISIBLE
+                findViewById<TextView>(R.id.dangerousPerDetail_tv_apk_size)?.visibility = View.VISIBLE
                 adapter = PermissionAdapter2(
                     nameList
                 )
-                findViewById<RecyclerView>(R.id.U0)?.adapter = adapter
-                findViewById<RecyclerView>(R.id.U0)?.layoutManager =
+                findViewById<RecyclerView>(R.id.dangerousPerDetail_recyclerview)?.adapter = adapter
+                findViewById<RecyclerView>(R.id.dangerousPerDetail_recyclerview)?.layoutManager =
                     LinearLayoutManager(this@DangerousPermissionsDetailAB)
                 adapter?.notifyDataSetChanged()
             } else {
-                findViewById<TextView>(R.id.Y0)?.visibility = View.GONE
-                findViewById<TextView>(R.id.X0)?.visibility = View.GONE
-                findViewById<RelativeLayout>(R.id.V0)?.visibility = View.GONE
+                findViewById<TextView>(R.id.dangerousPerDetail_tv_count)?.visibility = View.GONE
+                findViewById<TextView>(R.id.dangerousPerDetail_tv_apk_size)?.visibility = View.GONE
+                findViewById<RelativeLayout>(R.id.dangerousPerDetail_rl_2)?.visibility = View.GONE
             }
 
-            findViewById<Button>(R.id.R0)?.setOnClickListener {
+            findViewById<Button>(R.id.dangerousPerDetail_btnDetail)?.setOnClickListener {
                 val intent = Intent()
                 intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
                 intent.action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
@@ -178,25 +178,25 @@ class DangerousPermissionsDetailAB : ActBase() {
 
     fun initView() {
         initHeaderView()?.apply {
-            findViewById<TextView>(R.id.S4)?.setTextColor(
+            findViewById<TextView>(R.id.tv_toolbar)?.setTextColor(
                 ContextCompat.getColor(
                     this@DangerousPermissionsDetailAB,
                     AppR.color.color_black_home
                 )
             )
         }
-        initHeaderView()?.findViewById<ImageView>(R.id.b2)?.setImageResource(AppR.drawable.ic_arrow_back)
-        findViewById<View>(R.id.S0)?.apply {
-            findViewById<TextView>(R.id.S4)?.text = getStringRes(AppR.string.sensitive_permissions_app_details)
-            findViewById<ImageView>(R.id.b2)?.visibility = View.VISIBLE
+        initHeaderView()?.findViewById<ImageView>(R.id.im_back_toolbar)?.setImageResource(AppR.drawable.ic_arrow_back)
+        findViewById<View>(R.id.dangerousPerDetail_header)?.apply {
+            findViewById<TextView>(R.id.tv_toolbar)?.text = getStringRes(AppR.string.sensitive_permissions_app_details)
+            findViewById<ImageView>(R.id.im_back_toolbar)?.visibility = View.VISIBLE
         }
         // If the banner fails, its container is hidden so no empty space remains.
         ConfigAds.getInstance().showBannerAds(
             this@DangerousPermissionsDetailAB,
-            findViewById<View>(R.id.Q0) as? ViewGroup,
+            findViewById<View>(R.id.dangerousPerDetail_Banner) as? ViewGroup,
             "ac_dangerousper_detail_banner",
             onAdsFail = {
-                findViewById<View>(R.id.Q0)?.visibility = View.GONE
+                findViewById<View>(R.id.dangerousPerDetail_Banner)?.visibility = View.GONE
             }
         )
 

@@ -15,15 +15,13 @@ import app.ads.banner.OnAppClickListener;
 import app.ads.banner.PermissionAppListAdapter;
 import app.ads.banner.PermissionGroups;
 
-import app.ads.banner.et;
-import app.ads.banner.n71;
-import app.ads.banner.vl;
-import app.ads.banner.zq1;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.text.StringsKt;
 
 import com.meltato.sdk.common.sdk_ads.ConfigAds;
 import com.meltato.sdk.common.sdk_ads.model.dto.CommonAdsAction;
 import com.cleanphone.junkfile.booster.speed.master.R;
-import com.quavilia.clean.fast.booster.R;
 import com.quavilia.clean.fast.booster.feature.ActBase;
 import com.quavilia.clean.fast.booster.model.AppManagerDto;
 
@@ -51,7 +49,7 @@ public final class DangerousPermissionsFirstDetailAB extends ActBase {
 
     @Override
     public View initHeaderView() {
-        return findViewCached(R.id.a1);
+        return findViewCached(R.id.dangerousPerFirstDetail_header);
     }
 
     /**
@@ -61,23 +59,23 @@ public final class DangerousPermissionsFirstDetailAB extends ActBase {
     public final void initView() {
         TextView textView = null;
         View headerView = initHeaderView();
-        ImageView imageView2 = headerView == null ? null : (ImageView) headerView.findViewById(R.id.b2);
+        ImageView imageView2 = headerView == null ? null : (ImageView) headerView.findViewById(R.id.im_back_toolbar);
         if (imageView2 != null) {
             imageView2.setVisibility(0);
         }
         View initHeaderView = initHeaderView();
-        TextView textView2 = initHeaderView == null ? null : (TextView) initHeaderView.findViewById(R.id.S4);
+        TextView textView2 = initHeaderView == null ? null : (TextView) initHeaderView.findViewById(R.id.tv_toolbar);
         if (textView2 != null) {
             textView2.setTextColor(ContextCompat.getColor(this, R.color.color_black_home));
         }
         View initHeaderView2 = initHeaderView();
-        ImageView imageView3 = initHeaderView2 == null ? null : (ImageView) initHeaderView2.findViewById(R.id.b2);
+        ImageView imageView3 = initHeaderView2 == null ? null : (ImageView) initHeaderView2.findViewById(R.id.im_back_toolbar);
         if (imageView3 != null) {
             imageView3.setImageResource(R.drawable.ic_arrow_back);
         }
         View initHeaderView3 = initHeaderView();
         if (initHeaderView3 != null) {
-            textView = (TextView) initHeaderView3.findViewById(R.id.S4);
+            textView = (TextView) initHeaderView3.findViewById(R.id.tv_toolbar);
         }
         if (textView != null) {
             textView.setText(getStringRes(R.string.txt_sensitive_permissions));
@@ -102,7 +100,7 @@ public final class DangerousPermissionsFirstDetailAB extends ActBase {
                 configAds.getInstance().showAdsDelayed(DangerousPermissionsFirstDetailAB.this, "danger_per_detail", "danger_per_detail", 0L);
             }
         });
-        RecyclerView recyclerView = (RecyclerView) findViewCached(R.id.b1);
+        RecyclerView recyclerView = (RecyclerView) findViewCached(R.id.dangerousPerFirstDetail_rcv);
         if (recyclerView != null) {
             recyclerView.setAdapter(this.adapter);
         }
@@ -127,68 +125,68 @@ public final class DangerousPermissionsFirstDetailAB extends ActBase {
         // and the message untouched.
         int i = intent == null ? -1 : intent.getIntExtra("KEY_PERMISSION_DETAIL_CODE", -1);
         if (i > 0) {
-            n71 pair = null;
+            Pair pair = null;
             // Takes the first group whose code equals i. If nothing matches, the list and the
             // count show 0.
-            Iterator<n71<Integer, List<n71<AppManagerDto, Integer>>>> it = DangerousPermissionsAB.companion.getPermissionGroups().iterator();
+            Iterator<Pair<Integer, List<Pair<AppManagerDto, Integer>>>> it = DangerousPermissionsAB.Companion.getPermissionGroups().iterator();
             while (true) {
                 if (!it.hasNext()) {
                     break;
                 }
                 Object next = it.next();
-                if (((Number) ((n71) next).c()).intValue() == i) {
-                    pair = (n71) next;
+                if (((Number) ((Pair) next).getFirst()).intValue() == i) {
+                    pair = (Pair) next;
                     break;
                 }
             }
-            n71 pair2 = pair;
+            Pair pair2 = pair;
             ArrayList<AppManagerDto> arrayList = new ArrayList<>();
-            if (!(pair2 == null || pair2.d() == null)) {
-                for (n71 pair3 : (List<n71>) pair2.d()) {
-                    arrayList.add((AppManagerDto) pair3.c());
+            if (!(pair2 == null || pair2.getSecond() == null)) {
+                for (Pair pair3 : (List<Pair>) pair2.getSecond()) {
+                    arrayList.add((AppManagerDto) pair3.getFirst());
                 }
             }
             // Sorts by dangerous permission count, highest first. A list of 0 or 1 apps needs no
             // sorting.
             if (arrayList.size() > 1) {
-                vl.p(arrayList, new PermissionCountComparator());
+                CollectionsKt.sortWith(arrayList, new PermissionCountComparator());
             }
             PermissionAppListAdapter permissionAppListAdapter = this.adapter;
             if (permissionAppListAdapter != null) {
                 permissionAppListAdapter.setApps(arrayList);
             }
-            TextView textView = (TextView) findViewCached(R.id.c1);
+            TextView textView = (TextView) findViewCached(R.id.dangerousPerFirstDetail_tv_count);
             if (textView != null) {
                 textView.setText(String.valueOf(arrayList.size()));
             }
             // A failed or empty lookup leaves message null, so the description is hidden rather
             // than crashing the screen.
             try {
-                n71<Integer, Integer> info = PermissionGroups.companion.findByCode(i);
+                Pair<Integer, Integer> info = PermissionGroups.Companion.findByCode(i);
                 message = null;
                 if (info != null) {
-                    message = getStringRes(((Number) info.d()).intValue());
+                    message = getStringRes(((Number) info.getSecond()).intValue());
                 }
             } catch (Exception unused) {
                 message = null;
             }
-            if (message != null && !zq1.q(message)) {
+            if (message != null && !StringsKt.isBlank(message)) {
                 z = true;
             }
             // d1 is made visible and filled only when a message resolved. Otherwise it is hidden.
             if (z) {
-                TextView textView2 = (TextView) findViewCached(R.id.d1);
+                TextView textView2 = (TextView) findViewCached(R.id.dangerousPerFirstDetail_tv_des);
                 if (textView2 != null) {
                     textView2.setVisibility(0);
                 }
-                TextView textView3 = (TextView) findViewCached(R.id.d1);
+                TextView textView3 = (TextView) findViewCached(R.id.dangerousPerFirstDetail_tv_des);
                 if (textView3 != null) {
                     textView3.setText(message);
                     return;
                 }
                 return;
             }
-            TextView textView4 = (TextView) findViewCached(R.id.d1);
+            TextView textView4 = (TextView) findViewCached(R.id.dangerousPerFirstDetail_tv_des);
             if (textView4 != null) {
                 textView4.setVisibility(8);
             }
@@ -216,7 +214,7 @@ public final class DangerousPermissionsFirstDetailAB extends ActBase {
         public Companion() {
         }
 
-        public Companion(et defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

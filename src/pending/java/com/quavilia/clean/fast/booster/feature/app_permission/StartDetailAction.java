@@ -2,22 +2,22 @@ package com.quavilia.clean.fast.booster.feature.app_permission;
 
 import android.content.Intent;
 
-import app.ads.banner.cu0;
-import app.ads.banner.fx1;
-import app.ads.banner.vh0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds an activity and an intent so the detail screen can be launched later. invoke() starts the
  * intent from that activity.
  */
-public final class StartDetailAction extends cu0 implements vh0 {
+public final class StartDetailAction extends Lambda implements Function0 {
     public final Intent $intent;
     public final DangerousPermissionsFirstDetailAB this$0;
 
     @Override
     public Object invoke() {
         startDetailActivity();
-        return fx1.a;
+        return Unit.INSTANCE;
     }
 
     public StartDetailAction(DangerousPermissionsFirstDetailAB activity, Intent intent) {
