@@ -135,7 +135,7 @@ class SecurityScanFragment : BaseScreenFragment<ActivitySecurityAppBinding>() {
     override fun bindViews() {
     }
 
-    override fun getToolbarView(): View? = binding?.toolbar?.root
+    override fun getContentView(): View? = binding?.toolbar?.root
 
     private fun showToolbarMenu(view: View) {
         val menu = PopupMenu(activity, binding?.toolbar?.idMenuToolbar)

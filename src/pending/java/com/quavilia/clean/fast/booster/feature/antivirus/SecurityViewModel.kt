@@ -268,10 +268,10 @@ class SecurityViewModel : ViewModel() {
             var i = 0
             // When the package requests no permissions the array access throws, and the catch
             // yields an empty list.
-            while (i < pi.requestedPermissions.size) {
+            while (i < pi.requestedPermissions!!.size) {
                 // Flags are a parallel array, indexed the same as requestedPermissions.
-                if (pi.requestedPermissionsFlags[i] and PackageInfo.REQUESTED_PERMISSION_GRANTED != 0) {
-                    granted.add(pi.requestedPermissions[i])
+                if (pi.requestedPermissionsFlags!![i] and PackageInfo.REQUESTED_PERMISSION_GRANTED != 0) {
+                    granted.add(pi.requestedPermissions!![i])
                 }
                 i++
             }
@@ -302,7 +302,7 @@ class SecurityViewModel : ViewModel() {
     }
 
     interface ScanProgressListener {
-        fun onProgress(packgageName: String, path: String, numThread: String, percentScan: String)
+        fun onProgress(packgageName: String?, path: String?, numThread: String?, percentScan: String?)
 
     }
 }

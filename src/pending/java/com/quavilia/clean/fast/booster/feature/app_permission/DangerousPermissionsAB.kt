@@ -72,7 +72,7 @@ class DangerousPermissionsAB : ActBase() {
             2 // Cache both fragments, not destroy
         findViewById<ViewPager2>(R.id.dangerousPer_viewPager)?.adapter = pagerAdapter
 
-        TabLayoutMediator(findViewById<TabLayout>(R.id.dangerousPer_tabLayout), findViewById<ViewPager2>(R.id.dangerousPer_viewPager))
+        TabLayoutMediator(findViewById<TabLayout>(R.id.dangerousPer_tabLayout)!!, findViewById<ViewPager2>(R.id.dangerousPer_viewPager)!!)
         { tab, position->
             val tabTitle = if (position == 0){
                 // Tab titles are formatted with a count of 0 because the scan has not finished

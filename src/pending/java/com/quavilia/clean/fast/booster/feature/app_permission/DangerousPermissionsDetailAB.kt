@@ -109,7 +109,7 @@ class DangerousPermissionsDetailAB : ActBase() {
             Glide.with(this@DangerousPermissionsDetailAB)
                 .load(icon)
                 .placeholder(AppR.drawable.ic_notify_default)
-                .into(findViewById<ImageView>(R.id.dangerousPerDetail_iv_pic))
+                .into(findViewById<ImageView>(R.id.dangerousPerDetail_iv_pic)!!)
             findViewById<TextView>(R.id.dangerousPerDetail_tv_apk_name)?.text = title
             findViewById<TextView>(R.id.dangerousPerDetail_tv_normalCount)?.text = list.size.toString()
             // With no groups, the group section and its labels are hidden entirely.
