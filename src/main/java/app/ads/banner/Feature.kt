@@ -1,5 +1,7 @@
 package app.ads.banner
 
+import androidx.annotation.ColorRes
+import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import com.cleanphone.junkfile.booster.speed.master.R
 
@@ -51,6 +53,65 @@ object Feature {
         ANTIVIRUS_REULT(34, "antivirus_result", R.string.security);
 
         fun functionKey(): Int = key
+
+        /** The screen title; the result screen's suggestion card shows it as its headline. */
+        @StringRes
+        fun getTitle(): Int = titleRes
+
+        /** What the feature does, in one line; other features fall back to their title. */
+        @StringRes
+        fun getFeatureDesc(): Int = when (this) {
+            JUNK_FILES -> R.string.text_junk_suggest
+            PHONE_BOOST -> R.string.txt_notify_boost
+            CPU_COOLER -> R.string.txt_notify_cpu
+            POWER_SAVING -> R.string.some_app_are_draining
+            else -> titleRes
+        }
+
+        /** The label of the button that starts the feature. */
+        @StringRes
+        fun getFeatureTitle(): Int = when (this) {
+            JUNK_FILES -> R.string.clean_up
+            PHONE_BOOST -> R.string.boost_now
+            CPU_COOLER -> R.string.cool_down
+            POWER_SAVING -> R.string.optimize
+            else -> titleRes
+        }
+
+        /** The message the result screen shows when the feature passed no result text. */
+        @StringRes
+        fun getResultMessage(): Int = when (this) {
+            JUNK_FILES -> R.string.cleaned_device
+            else -> R.string.your_device_optimized
+        }
+
+        @DrawableRes
+        fun getFeatureIcon(): Int = when (this) {
+            JUNK_FILES -> R.drawable.ic_widget_storage
+            PHONE_BOOST -> R.drawable.ic_widget_ram
+            CPU_COOLER -> R.drawable.ic_widget_cpu_orange
+            POWER_SAVING -> R.drawable.ic_notify_power
+            else -> R.drawable.ic_tick_done
+        }
+
+        /** The feature's colour, used for its suggestion button. */
+        @ColorRes
+        fun getMainColor(): Int = when (this) {
+            JUNK_FILES -> R.color.color_red_junk_files
+            PHONE_BOOST -> R.color.color_blue
+            CPU_COOLER -> R.color.color_cpu_orange
+            POWER_SAVING -> R.color.color_green
+            else -> R.color.color_main
+        }
+
+        /** The Lottie animation (an asset) the result screen plays for this feature. */
+        fun getFeatureResource(): String = when (this) {
+            JUNK_FILES -> "result_junk.json"
+            PHONE_BOOST -> "result_boost.json"
+            CPU_COOLER -> "result_cpu.json"
+            POWER_SAVING -> "result_battery.json"
+            else -> "restult_like.json"
+        }
     }
 
     /** The features the result screen suggests next. */

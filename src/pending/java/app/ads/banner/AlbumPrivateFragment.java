@@ -171,7 +171,7 @@ public final class AlbumPrivateFragment extends BaseScreenFragment<FragmentTabAl
                     PrivateAlbumFragment2 detailFragment = PrivateAlbumFragment2.Companion.newInstance("videos", nameFolder);
                     String name = PrivateAlbumFragment2.class.getName();
                     Intrinsics.checkNotNullExpressionValue(name, "FragmentShowDetailFileAlbum::class.java.name");
-                    BaseScreenFragment.addFragment(fragment, detailFragment, name, 0, 4, null);
+                    fragment.pushFragment(detailFragment, name, com.cleanphone.junkfile.booster.speed.master.R.id.mainFrameLayoutContainer);
                 }
             });
         }

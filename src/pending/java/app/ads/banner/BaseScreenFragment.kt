@@ -46,6 +46,7 @@ import com.quavilia.clean.fast.booster.feature.app_permission.DangerousPermissio
 import com.quavilia.clean.fast.booster.feature.app_permission.DangerousPermissionsDetailAB
 import com.quavilia.clean.fast.booster.feature.main.MainActivity
 import com.quavilia.clean.fast.booster.feature.premium.PremiumActivity
+import com.quavilia.clean.fast.booster.feature.private_album.PassMode
 import com.quavilia.clean.fast.booster.feature.select_app.AppSelectFragment
 import com.quavilia.clean.fast.booster.lock.activities.main.SplashLockAB
 import java.util.Locale
@@ -112,27 +113,27 @@ abstract class BaseScreenFragment<VDB : ViewDataBinding> : Fragment() {
         context?.let {
             // contentView is null by default, so these toolbar helpers do nothing unless a
             // subclass overrides it.
-            getContentView()?.findViewById<TextView>(BoosterR.id.S4)
+            getContentView()?.findViewById<TextView>(BoosterR.id.tv_toolbar)
                 ?.setTextColor(ContextCompat.getColor(it, R.color.color_black_home))
         }
-        getContentView()?.findViewById<ImageView>(BoosterR.id.b2)?.setImageResource(R.drawable.ic_arrow_back)
+        getContentView()?.findViewById<ImageView>(BoosterR.id.im_back_toolbar)?.setImageResource(R.drawable.ic_arrow_back)
     }
 
     fun setToolbarLightTint() {
         context?.let {
-            getContentView()?.findViewById<TextView>(BoosterR.id.S4)
+            getContentView()?.findViewById<TextView>(BoosterR.id.tv_toolbar)
                 ?.setTextColor(ContextCompat.getColor(it, R.color.white))
         }
-        getContentView()?.findViewById<ImageView>(BoosterR.id.b2)
+        getContentView()?.findViewById<ImageView>(BoosterR.id.im_back_toolbar)
             ?.setImageResource(R.drawable.ic_back_white)
     }
 
     fun setToolbarLightTintAlt() {
         context?.let {
-            getContentView()?.findViewById<TextView>(BoosterR.id.S4)
+            getContentView()?.findViewById<TextView>(BoosterR.id.tv_toolbar)
                 ?.setTextColor(ContextCompat.getColor(it, R.color.color_white))
         }
-        getContentView()?.findViewById<ImageView>(BoosterR.id.b2)
+        getContentView()?.findViewById<ImageView>(BoosterR.id.im_back_toolbar)
             ?.setImageResource(R.drawable.ic_back_white)
     }
 
@@ -247,10 +248,10 @@ abstract class BaseScreenFragment<VDB : ViewDataBinding> : Fragment() {
      * button. Nothing happens if contentView or the button is missing.
      */
     fun showBackButton(show: Boolean, action: () -> Unit) {
-        val backButton = getContentView()?.findViewById<ImageView>(BoosterR.id.b2)
+        val backButton = getContentView()?.findViewById<ImageView>(BoosterR.id.im_back_toolbar)
         if (backButton != null) {
             backButton.visibility = if (show) {
-                getContentView()?.findViewById<ImageView>(BoosterR.id.b2)?.setOnClickListener {
+                getContentView()?.findViewById<ImageView>(BoosterR.id.im_back_toolbar)?.setOnClickListener {
                     action.invoke()
                 }
                 View.VISIBLE
@@ -288,7 +289,7 @@ abstract class BaseScreenFragment<VDB : ViewDataBinding> : Fragment() {
     }
 
     fun setToolbarTitle(title: String) {
-        getContentView()?.findViewById<TextView>(BoosterR.id.S4)?.text = title
+        getContentView()?.findViewById<TextView>(BoosterR.id.tv_toolbar)?.text = title
     }
 
     fun getStringSafe(@StringRes resId: Int): String {
@@ -379,7 +380,7 @@ abstract class BaseScreenFragment<VDB : ViewDataBinding> : Fragment() {
             addView(binding?.root)
         }
 
-        getContentView()?.findViewById<View>(BoosterR.id.M0)?.visibility = View.GONE
+        getContentView()?.findViewById<View>(BoosterR.id.commonToolbar_marginTop)?.visibility = View.GONE
         // The status bar height is added to the padding already set in the layout. For example, a
         // 16 px top padding with a 24 px status bar becomes 40 px.
         val p = getContentView()
@@ -540,7 +541,7 @@ abstract class BaseScreenFragment<VDB : ViewDataBinding> : Fragment() {
                 if (AppPrefs.getInstance().isCleanNotificationOn) {
                     ConfigAds.getInstance().setBackAction(CommonAdsAction {
                         pushFragment(
-                            CleanNotificationFragment.newInstance(),
+                            CleanNotificationFragment.FACTORY.create(),
                             CleanNotificationFragment::class.java.name
                         )
                     })
@@ -584,7 +585,7 @@ abstract class BaseScreenFragment<VDB : ViewDataBinding> : Fragment() {
             Feature.FeatureType.WIDGET -> {
                 ConfigAds.getInstance().setBackAction(CommonAdsAction {
                     pushFragment(
-                        WidgetPinFragment.newInstance(),
+                        WidgetPinFragment.FACTORY.newInstance(),
                         WidgetPinFragment::class.java.name
                     )
                 })
@@ -747,8 +748,8 @@ abstract class BaseScreenFragment<VDB : ViewDataBinding> : Fragment() {
             }
             Feature.FeatureType.PRIVATE_ALBUM -> {
                 try {
-                    if (!DimensionUtils.isPremium) {
-                        PremiumActivity.start(activity)
+                    if (!DimensionUtils.isPremium()) {
+                        PremiumActivity.launch(activity)
                         // Returns from openFeature entirely, so non-premium users get only the
                         // premium screen.
                         return
@@ -762,7 +763,7 @@ abstract class BaseScreenFragment<VDB : ViewDataBinding> : Fragment() {
                         )
                     } else {
                         pushScreen(
-                            PinLockFragment.newInstance(),
+                            PinLockFragment.factory.newInstance(PassMode.NORMAL_PASS),
                             PinLockFragment::class.java.name
                         )
                     }
@@ -816,7 +817,7 @@ abstract class BaseScreenFragment<VDB : ViewDataBinding> : Fragment() {
             }
             Feature.FeatureType.SETTING -> {
                 pushScreen(
-                    SettingsFragment.newInstance(),
+                    SettingsFragment.companion.newInstance(),
                     SettingsFragment::class.java.name
                 )
             }
@@ -898,7 +899,7 @@ abstract class BaseScreenFragment<VDB : ViewDataBinding> : Fragment() {
 
             Feature.FeatureType.ANTIVIRUS_REULT -> {
                 pushFragment(
-                    SecurityResultFragment.newInstance("10"),
+                    SecurityResultFragment.Companion.newInstance("10"),
                     SecurityResultFragment::class.java.name
                 )
             }
@@ -946,7 +947,7 @@ abstract class BaseScreenFragment<VDB : ViewDataBinding> : Fragment() {
     fun openAntivirusResult(lisApp: String, screenAds: String) {
         ConfigAds.getInstance().setBackAction(CommonAdsAction {
             pushScreen(
-                SecurityResultFragment.newInstance(lisApp),
+                SecurityResultFragment.Companion.newInstance(lisApp),
                 SecurityResultFragment::class.java.name
             )
         })

@@ -98,7 +98,7 @@ class BatteryInfoFragment : BaseScreenFragment<ActivityPowerInforBinding>() {
 
     private fun initView() {
 
-        setBackgroundColorRes(Res.color.white)
+        setBackgroundColor(Res.color.white)
         activity?.let {
             // When the ad callback fires, the frAds container is hidden.
             ConfigAds.getInstance()

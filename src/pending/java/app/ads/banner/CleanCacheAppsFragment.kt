@@ -399,7 +399,7 @@ class CleanCacheAppsFragment : BaseScreenFragment<ActivitiCleanCacheAppsBinding>
         // The detail screen opens from the callback handed to askUsageAccess, not directly.
         askUsageAccess({
             val tag = CacheAppDetailFragment::class.java.name
-            openFragment(
+            pushFragment(
                 CacheAppDetailFragment.newInstance(nameAppOther, typeFile),
                 tag
             )
@@ -421,7 +421,7 @@ class CleanCacheAppsFragment : BaseScreenFragment<ActivitiCleanCacheAppsBinding>
     private fun onSuggestFunctionClick(function: Feature.FeatureType?) {
         // The function opens before tracking. Types other than the three suggestions are not
         // tracked.
-        openFunction(function)
+        openFeature(function)
         when (function) {
             Feature.FeatureType.CPU_COOLER -> TrackingManager.trackingScreen(
                 activity,
@@ -622,7 +622,7 @@ class CleanCacheAppsFragment : BaseScreenFragment<ActivitiCleanCacheAppsBinding>
                 view?.findViewById<View>(R.id.D0)?.visibility = View.VISIBLE
                 view?.findViewById<View>(R.id.C0)?.visibility = View.GONE
                 view?.findViewById<View>(R.id.B0)?.visibility = View.GONE
-                setBackgroundColorRes(MasterR.color.color_blue)
+                setBackgroundColor(MasterR.color.color_blue)
                 setToolbarLightTintAlt()
                 // Runs once per type-1 item, each time with the current cleanedBytes total.
                 getBinding()?.cleanFilesCache?.startCleaning(
@@ -649,12 +649,12 @@ class CleanCacheAppsFragment : BaseScreenFragment<ActivitiCleanCacheAppsBinding>
             // scan.
             AppPrefs.getInstance()
                 .setLong("KEY_LAST_JUNK_FILE_SUCCESS", System.currentTimeMillis())
-            showResultPage(
+            openScreenResult(
                 Feature.FeatureType.CLEAN_CACHE_FILE,
                 true,
                 sizeCleaned,
-                isReplace = false,
-                actionType = "first_result"
+                isProgress = false,
+                screenAds = "first_result"
             )
 
         }

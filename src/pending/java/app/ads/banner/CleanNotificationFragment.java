@@ -184,7 +184,7 @@ public final class CleanNotificationFragment extends BaseScreenFragment<Activity
             if (!(layoutToolbar2 == null || (imageView = layoutToolbar2.menuButton) == null)) {
               imageView.setVisibility(8);
             }
-            BaseScreenFragment.showResult$default(CleanNotificationFragment.this, Feature.FeatureType.NOTIFICATION_MANAGER, false, null, null, false, false, false, null, false, 510, null);
+            CleanNotificationFragment.this.openScreenResult(Feature.FeatureType.NOTIFICATION_MANAGER, false, null, null, true, false, true, "result_screen", false);
           }
         }, list);
       }
@@ -206,7 +206,7 @@ public final class CleanNotificationFragment extends BaseScreenFragment<Activity
     TextView textView2;
     LayoutToolbarBinding toolbar;
     setToolbarLightTint();
-    setBackgroundColorRes(R.color.white);
+    setBackgroundColor(R.color.white);
     ActivityCleanNotificationBinding binding = getBinding();
     if (binding != null) {
       LayoutToolbarBinding layoutToolbar = binding.toolbar;
@@ -331,7 +331,7 @@ public final class CleanNotificationFragment extends BaseScreenFragment<Activity
 
   public static final void setupViews2$lambda$1(CleanNotificationFragment this$0, View it) {
     hr0.f(this$0, "this$0");
-    BaseScreenFragment.addFragment$default(this$0, NotifiCleanSettingFragment.FACTORY.newInstance(), NotifiCleanSettingFragment.class.getName(), 0, 4, null);
+    this$0.pushFragment(NotifiCleanSettingFragment.Companion.newInstance(), NotifiCleanSettingFragment.class.getName(), R.id.mainFrameLayoutContainer);
   }
 
   /**

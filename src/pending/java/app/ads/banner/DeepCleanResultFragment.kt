@@ -59,7 +59,7 @@ class DeepCleanResultFragment : BaseScreenFragment<ActivityResultDeepcleanBindin
     // The back stack is popped first; then the stored MainActivity action runs, and pendingAction
     // is reset to a no-op.
     popBackStackImmediateSafe(null, 1)
-    MainActivity.currentAction.invoke()
+    MainActivity.bootstrapAction.invoke()
     MainActivity.bootstrapAction = {
     }
     // Returning true marks the back press as handled.

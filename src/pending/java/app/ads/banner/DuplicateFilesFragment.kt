@@ -214,7 +214,7 @@ class DuplicateFilesFragment : BaseScreenFragment<ActivityDupicateMainBinding>()
             }
 
         }
-        openFragment(
+        pushFragment(
             args,
             FileScanFragment::class.java.name
         )

@@ -44,6 +44,9 @@ class HomeFragment : BaseScreenFragment<HomeFragmentBinding>(), ValueConsumer<An
     var homeTab: FragmentHome? = null
         private set
 
+    var toolTab: FragmentTool? = null
+        private set
+
     private var needsWallpaper = false
 
     override fun getLayoutRes(): Int = R.layout.home_fragment
@@ -429,6 +432,10 @@ class HomeFragment : BaseScreenFragment<HomeFragmentBinding>(), ValueConsumer<An
         homeTab?.let { home ->
             tabs.add(Pair(home, getStringSafe(R.string.title_home)))
         }
+        toolTab = FragmentTool.newInstance()
+        toolTab?.let { tools ->
+            tabs.add(Pair(tools, getStringSafe(R.string.title_tools)))
+        }
 
         // With page 0 the home tab and page 1 tools, a limit of 2 keeps both pages alive.
         binding?.homeViewPager?.offscreenPageLimit = 2
@@ -487,7 +494,7 @@ class HomeFragment : BaseScreenFragment<HomeFragmentBinding>(), ValueConsumer<An
                 "from" to "home_screen_premium",
                 "function" to "setting_setting"
             )
-            val settings = SettingsFragment.newInstance()
+            val settings = SettingsFragment.companion.newInstance()
             pushCleanerScreen(settings, SettingsFragment::class.java.name)
         }
     }
@@ -588,7 +595,7 @@ class HomeFragment : BaseScreenFragment<HomeFragmentBinding>(), ValueConsumer<An
         val settings = AppPrefs.getInstance()
         val isShown = settings.getBooleanOrDefault("KEY_TERM_AND_POLICY", false)
         if (!isShown) {
-            val df = PolicyDisplayFragment.newInstance()
+            val df = PolicyDisplayFragment.Companion().newInstance()
             pushCleanerScreen(df, PolicyDisplayFragment::class.java.name)
         }
     }
@@ -702,7 +709,7 @@ class HomeFragment : BaseScreenFragment<HomeFragmentBinding>(), ValueConsumer<An
         // result of the previous check.
         checkWallpaperState()
         if (!needsWallpaper) {
-            val quickClean = QuickCleanPreviewFragment.newInstance()
+            val quickClean = QuickCleanPreviewFragment.Companion().newInstance()
             pushCleanerScreen(
                 quickClean, QuickCleanPreviewFragment::class.java.name
             )
@@ -772,8 +779,8 @@ class HomeFragment : BaseScreenFragment<HomeFragmentBinding>(), ValueConsumer<An
             "from" to "home_screen_premium",
             "function" to "home_premium"
         )
-        val setting = FragmentSetting.newInstance()
-        pushCleanerScreen(setting, FragmentSetting::class.java.name)
+        val setting = SettingsFragment.companion.newInstance()
+        pushCleanerScreen(setting, SettingsFragment::class.java.name)
     }
 
 

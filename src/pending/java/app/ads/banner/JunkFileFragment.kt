@@ -127,7 +127,7 @@ class JunkFileFragment : BaseScreenFragment<ActivityJunkfileBinding>() {
 
     override fun setupViews() {
         // Sử dụng BaseScreenFragment's toolbar setup
-        setBackButton(true) { onBackPressed() }
+        showBackButton(true) { onBackPressed() }
         setToolbarTitle(getStringSafe(Feature.FeatureType.JUNK_FILES.titleRes))
 
         binding?.btnClean?.setOnClickListener { onCleanClick() }
@@ -163,9 +163,9 @@ class JunkFileFragment : BaseScreenFragment<ActivityJunkfileBinding>() {
         val mainActivity = appManager.activities?.firstOrNull { it is MainActivity }
         val mainActivityInstance = mainActivity as? MainActivity
         mainActivityInstance?.let {
-            val fragment = it.getHomeFragment()
+            val fragment = it.homeFragment
             fragment?.let { fr ->
-                fr.getHomeTab()?.loadDataCache()
+                fr.homeTab?.loadDataCache()
             }
         }
         scanJob?.cancel()
@@ -189,8 +189,8 @@ class JunkFileFragment : BaseScreenFragment<ActivityJunkfileBinding>() {
         // only once.
         val stopAction: () -> Unit = {
             popBackStack(null, 1)
-            MainActivity.getAction().invoke()
-            MainActivity.setAction {}
+            MainActivity.bootstrapAction.invoke()
+            MainActivity.bootstrapAction = {}
 
             AnalyticsTracker.trackEvent(
                 context,
@@ -608,13 +608,12 @@ class JunkFileFragment : BaseScreenFragment<ActivityJunkfileBinding>() {
                 String.format(getStringSafe(R.string.result_junk_clean2), AppUtils.formatFileSize(selectedSize))
             AppPrefs.getInstance().setLong("KEY_LAST_JUNK_FILE_SUCCESS", System.currentTimeMillis())
 
-            showResultScreen(
-                featureType = Feature.FeatureType.JUNK_FILES,
-                isOptimized = true,
+            openScreenResult(
+                boostType = Feature.FeatureType.JUNK_FILES,
+                enableFirstAds = true,
                 title = title,
-                isReload = false,
-                firstConfig = "first_result",
-                screenName = getScreenName()
+                isProgress = false,
+                screenAds = "first_result"
             )
         }
 
@@ -802,13 +801,12 @@ class JunkFileFragment : BaseScreenFragment<ActivityJunkfileBinding>() {
         override fun onStart() {}
         override fun onStop() {
             val title = getStringSafe(R.string.your_device_optimized)
-            showResultScreen(
-                featureType = Feature.FeatureType.JUNK_FILES,
-                isOptimized = true,
+            openScreenResult(
+                boostType = Feature.FeatureType.JUNK_FILES,
+                enableFirstAds = true,
                 title = title,
-                isReload = false,
-                firstConfig = "first_result",
-                screenName = getScreenName()
+                isProgress = false,
+                screenAds = "first_result"
             )
         }
     }

@@ -265,10 +265,10 @@ class JunkFileFragment2 : BaseScreenFragment<ActivityJunkfileBinding>() {
                         }
 
                         override fun onStop() {
-                            showResultScreen(
-                                type = Feature.FeatureType.JUNK_FILES,
-                                isScanSuccess = false,
-                                junkFileLoadAdsInfo1 =  "first_result"
+                            openScreenResult(
+                                boostType = Feature.FeatureType.JUNK_FILES,
+                                isProgress = false,
+                                screenAds = "first_result"
                             )
                         }
                     },
@@ -367,8 +367,8 @@ class JunkFileFragment2 : BaseScreenFragment<ActivityJunkfileBinding>() {
                         popBackStackImmediateSafe()
                         // The pending navigator action runs once and is then replaced with an
                         // empty one, so a later exit cannot run it a second time.
-                        MainActivity.navigator.action()
-                        MainActivity.navigator.action = {}
+                        MainActivity.bootstrapAction()
+                        MainActivity.bootstrapAction = {}
 
                         AnalyticsTracker.trackEvent(
                             context, TrackingEventName.MAIN_FUNCTION,
@@ -396,8 +396,8 @@ class JunkFileFragment2 : BaseScreenFragment<ActivityJunkfileBinding>() {
                         Pair("action_name", "click_back_loading_junk_file_screen")
                     )
                     popBackStackImmediateSafe()
-                    MainActivity.navigator.action()
-                    MainActivity.navigator.action = {}
+                    MainActivity.bootstrapAction()
+                    MainActivity.bootstrapAction = {}
 
                     AnalyticsTracker.trackEvent(
                         context, TrackingEventName.MAIN_FUNCTION,
@@ -503,7 +503,7 @@ class JunkFileFragment2 : BaseScreenFragment<ActivityJunkfileBinding>() {
     }
 
     override fun setupViews() {
-        setBackButton(true) { onBackPressed() }
+        showBackButton(true) { onBackPressed() }
         setToolbarTitle(getStringSafe(Feature.FeatureType.JUNK_FILES.titleRes))
         binding?.btnCleanUp?.setOnClickListener { startClean() }
         activity?.let {
@@ -680,12 +680,12 @@ class JunkFileFragment2 : BaseScreenFragment<ActivityJunkfileBinding>() {
                 ActivityUtils.appUtilsInstance.formatSize(selectedSize)
             )
             AppPrefs.getInstance().setLong("KEY_LAST_JUNK_FILE_SUCCESS", System.currentTimeMillis())
-            showResultScreen(
-                type = Feature.FeatureType.JUNK_FILES,
-                finishTaskStatus = true,
-                secondColor = message,
-                isScanSuccess = false,
-                junkFileLoadAdsInfo1 = "first_result"
+            openScreenResult(
+                boostType = Feature.FeatureType.JUNK_FILES,
+                enableFirstAds = true,
+                title = message,
+                isProgress = false,
+                screenAds = "first_result"
             )
         }
 

@@ -133,7 +133,7 @@ class LockSecurityFragment : BaseScreenFragment<ActivityLockSecurityPrivateAlbum
                 if (passFrag != null) {
                     passFrag.schedulePassModeUpdate()
                     popBackStackImmediateSafe(PinLockFragment::class.java.name)
-                } else addFragment(
+                } else pushFragment(
                     PinLockFragment.factory.newInstance(),
                     PinLockFragment::class.java.name
                 )
@@ -174,7 +174,7 @@ class LockSecurityFragment : BaseScreenFragment<ActivityLockSecurityPrivateAlbum
                         popBackStackImmediateSafe(PrivateAlbumFragment::class.java.name)
 
                     } else
-                        addFragment(
+                        pushFragment(
                             PrivateAlbumFragment.factory.create(),
                             PrivateAlbumFragment::class.java.name
                         )

@@ -269,7 +269,7 @@ class MainSecurityWifiFragment :
             )
             // wifiName and pingResult are read when the action fires. They stay empty if no
             // refresh has completed yet.
-            replaceFragment(WifiSecurityFragment.newInstance(wifiName, pingResult), WifiSecurityFragment::class.java.name)
+            pushCleanerScreen(WifiSecurityFragment.newInstance(wifiName, pingResult), WifiSecurityFragment::class.java.name)
         }))
         activity?.let { act ->
             bmiksdk.getInstance().showFullAds(act, "act_clean_cache_data")
@@ -280,7 +280,7 @@ class MainSecurityWifiFragment :
         // The nearby-devices screen is offered only up to Android Q. Later versions get a toast
         // instead.
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
-            replaceFragment(NearWifiConnectFragment.newInstance(wifiName), NearWifiConnectFragment::class.java.name)
+            pushCleanerScreen(NearWifiConnectFragment.newInstance(wifiName), NearWifiConnectFragment::class.java.name)
         } else {
             Toast.makeText(context, getStringSafe(R.string.conmming_soon), Toast.LENGTH_SHORT).show()
         }

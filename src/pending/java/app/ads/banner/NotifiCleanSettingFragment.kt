@@ -206,7 +206,7 @@ class NotifiCleanSettingFragment : BaseScreenFragment<ActivityCleanNotificationS
         // Opens CleanNotificationFragment only when the switch is on and no fragment with that tag
         // exists yet; otherwise this screen is just popped.
         if (mFragment == null && getBinding()?.cleanNotificationSwitch?.isChecked == true) {
-            showFragmentImmediate(
+            pushFragment(
                 CleanNotificationFragment.FACTORY.newInstance(),
                     CleanNotificationFragment::class.java.getName()
             )

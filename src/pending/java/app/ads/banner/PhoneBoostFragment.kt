@@ -125,9 +125,9 @@ class PhoneBoostFragment : BaseScreenFragment<ActivityPhoneBoostBinding>() {
         // Runs the exit callback once and then resets it to a no-op, so a later back press cannot
         // invoke it again.
         val trackingDefault = {
-            closeScreen(null, 1)
-            MainActivity.featureExitCallback.invoke()
-            MainActivity.featureExitCallback = {}
+            popBackStackSafe(null, 1)
+            MainActivity.bootstrapAction.invoke()
+            MainActivity.bootstrapAction = {}
             when (boostType) {
                 Feature.FeatureType.PHONE_BOOST -> {
                     AnalyticsTracker.trackEvent(
@@ -208,8 +208,8 @@ class PhoneBoostFragment : BaseScreenFragment<ActivityPhoneBoostBinding>() {
                 "function_name" to "click_back_load_phone_booster_screen"
             )
             // During a scan or kill, leaving always goes through the loading confirmation.
-            showLoadingBackConfirm(
-                continueAction = {
+            showConfirmBackDialog(
+                action = {
                     trackingDefault()
                 }
             )
@@ -298,7 +298,7 @@ class PhoneBoostFragment : BaseScreenFragment<ActivityPhoneBoostBinding>() {
         if (isDestroyed) {
             return
         }
-        showResultScreen(boostType, true, path, subMessage)
+        openScreenResult(boostType, true, path, subMessage)
         Log.e("checkEventbus", "onMessageEventpost: " )
     }
 
@@ -566,7 +566,7 @@ class PhoneBoostFragment : BaseScreenFragment<ActivityPhoneBoostBinding>() {
             if (boostType == Feature.FeatureType.PHONE_BOOST) {
                 binding?.rocketScanView?.setStopListener(object : ScanListener {
                     override fun onStop() {
-                        showResultScreen(boostType, false)
+                        openScreenResult(boostType, false)
                     }
 
                     override fun onStart() {
@@ -575,7 +575,7 @@ class PhoneBoostFragment : BaseScreenFragment<ActivityPhoneBoostBinding>() {
             } else {
                 binding?.cpuScanView?.setStopListener(object : ScanListener {
                     override fun onStop() {
-                        showResultScreen(boostType, false)
+                        openScreenResult(boostType, false)
                     }
 
                     override fun onStart() {

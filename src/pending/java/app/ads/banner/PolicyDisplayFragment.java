@@ -1,6 +1,11 @@
 package app.ads.banner;
 
 import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.SpannableString;
@@ -25,7 +30,7 @@ public final class PolicyDisplayFragment extends BaseScreenFragment<FragmentPoli
 
     public static final class Companion {
         public Companion() { }
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
 
@@ -60,8 +65,8 @@ public final class PolicyDisplayFragment extends BaseScreenFragment<FragmentPoli
         spannableString.setSpan(new ClickableSpan() {
             @Override
             public void onClick(View widget) {
-                NullChecks.checkParameter(widget, "widget");
-                SystemUtils.instance.openUrl(PolicyDisplayFragment.this.getContext(), "https://policy.example/privacy-policy.html");
+                Intrinsics.checkNotNullParameter(widget, "widget");
+                SystemUtils.INSTANCE.openUrl(PolicyDisplayFragment.this.getContext(), "https://policy.example/privacy-policy.html");
             }
         }, 0, spannableString.length(), 33);
         spannableString.setSpan(new StyleSpan(3), 0, spannableString.length(), 33);
@@ -69,8 +74,8 @@ public final class PolicyDisplayFragment extends BaseScreenFragment<FragmentPoli
         spannableString2.setSpan(new ClickableSpan() {
             @Override
             public void onClick(View widget) {
-                NullChecks.checkParameter(widget, "widget");
-                SystemUtils.instance.openUrl(PolicyDisplayFragment.this.getContext(), "https://policy.example/terms-of-service.html");
+                Intrinsics.checkNotNullParameter(widget, "widget");
+                SystemUtils.INSTANCE.openUrl(PolicyDisplayFragment.this.getContext(), "https://policy.example/terms-of-service.html");
             }
         }, 0, spannableString2.length(), 33);
         spannableString2.setSpan(new StyleSpan(3), 0, spannableString2.length(), 33);
@@ -83,19 +88,19 @@ public final class PolicyDisplayFragment extends BaseScreenFragment<FragmentPoli
 
         // pass to UI
         FragmentPolicyDisplayBinding binding = getBinding();
-        TextView textView = binding != null ? binding.policyText : null;
+        TextView textView = binding != null ? binding.fmPolicyDisplayTvPolicy : null;
         if (textView != null) {
             textView.setText(spannableStringBuilder);
         }
 
         FragmentPolicyDisplayBinding binding2 = getBinding();
-        TextView textView2 = binding2 != null ? binding2.policyText : null;
+        TextView textView2 = binding2 != null ? binding2.fmPolicyDisplayTvPolicy : null;
         if (textView2 != null) {
             textView2.setMovementMethod(LinkMovementMethod.getInstance());
         }
 
         FragmentPolicyDisplayBinding binding3 = getBinding();
-        TextView textView3 = binding3 != null ? binding3.policyText : null;
+        TextView textView3 = binding3 != null ? binding3.fmPolicyDisplayTvPolicy : null;
         if (textView3 != null) {
             textView3.setHighlightColor(0); // Color.TRANSPARENT
         }
@@ -104,7 +109,7 @@ public final class PolicyDisplayFragment extends BaseScreenFragment<FragmentPoli
     @Override
     public void bindViews() {
         FragmentPolicyDisplayBinding binding = getBinding();
-        TextView startText = binding != null ? binding.startText : null;
+        TextView startText = binding != null ? binding.fmPolicyDisplayTvStart : null;
         if (startText != null) {
             startText.setOnClickListener(v -> onContinueClicked(this, v));
         }
@@ -115,9 +120,9 @@ public final class PolicyDisplayFragment extends BaseScreenFragment<FragmentPoli
     }
 
     public static final void onContinueClicked(PolicyDisplayFragment fragment, View view) {
-        NullChecks.checkParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         FragmentPolicyDisplayBinding binding = fragment.getBinding();
-        boolean checked = binding != null && binding.policyCheckBox != null && binding.policyCheckBox.isChecked();
+        boolean checked = binding != null && binding.fmPolicyDisplayCbPolicy != null && binding.fmPolicyDisplayCbPolicy.isChecked();
         if (checked) {
             AppPrefs.getInstance().setBoolean("KEY_HAS_ADD_WIDGET", false);
             Log.d("PreferenceUtils", "onCreate: 11 " + AppPrefs.getInstance().getBooleanOrDefault("KEY_HAS_ADD_FIRST_WIDGET", false));
@@ -126,7 +131,7 @@ public final class PolicyDisplayFragment extends BaseScreenFragment<FragmentPoli
                 AppPrefs.getInstance().setBoolean("KEY_HAS_ADD_FIRST_WIDGET", true);
             }
             AnalyticsTracker.INSTANCE.trackAction(fragment.getContext(), new Pair<>("action_name", "click_policy_display_start"));
-            final class DrawPermissionCallback extends ArityLambda implements SingleArgFunction {
+            final class DrawPermissionCallback extends Lambda implements Function1 {
                 public final void onResult(boolean granted) {
                     fragment.popTopBackStack();
                 }
@@ -134,7 +139,7 @@ public final class PolicyDisplayFragment extends BaseScreenFragment<FragmentPoli
                 @Override
                 public Object invoke(Object p1) {
                     onResult(((Boolean) p1).booleanValue());
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 public DrawPermissionCallback() {

@@ -81,7 +81,7 @@ public final class PowerModeFragment extends BaseScreenFragment<FragmentSwitchMo
             AutoPowerSavingFragment target = AutoPowerSavingFragment.Companion.newInstance();
             String name = AutoPowerSavingFragment.class.getName();
             Intrinsics.checkNotNullExpressionValue(name, "FmAutoPowerSaving::class.java.name");
-            BaseScreenFragment.addFragment(host, target, name, 0, 4, null);
+            host.pushFragment(target, name, com.cleanphone.junkfile.booster.speed.master.R.id.mainFrameLayoutContainer);
             return Unit.INSTANCE;
         }));
         FragmentActivity activity = fragment.getActivity();
@@ -99,7 +99,7 @@ public final class PowerModeFragment extends BaseScreenFragment<FragmentSwitchMo
             ScheduleSwitchFragment target = ScheduleSwitchFragment.Companion.newInstance();
             String name = ScheduleSwitchFragment.class.getName();
             Intrinsics.checkNotNullExpressionValue(name, "FmScheduleSwitch::class.java.name");
-            BaseScreenFragment.addFragment(host, target, name, 0, 4, null);
+            host.pushFragment(target, name, com.cleanphone.junkfile.booster.speed.master.R.id.mainFrameLayoutContainer);
             return Unit.INSTANCE;
         }));
         FragmentActivity activity = fragment.getActivity();

@@ -184,7 +184,7 @@ class PowerSavingFragment3 :
                 rightAction.invoke()
             }
         } else {
-            closeWithAction {
+            showConfirmBackDialog {
                 AnalyticsTracker.trackAction(
                     context,
                     "function_name" to "click_back_when_load_power_saving_screen"
@@ -270,12 +270,12 @@ class PowerSavingFragment3 :
         isScanning = false
         // isScanning is reset even when the screen is already going away.
         if (isDestroyed) return
-        openFeatureScreen(
+        openScreenResult(
             boostType,
             true,
             textMain,
             mainDetailLine,
-            isFromShortcut = isFromShortcut()
+            isFromNotification = fromShortcut
         )
         // The last-used time is stored only when the result screen was actually opened.
         AppPrefs.getInstance().setFunctionLastUsedTime(boostType)
@@ -359,7 +359,7 @@ class PowerSavingFragment3 :
                     }
 
                     override fun onStop() {
-                        openFeatureScreen(boostType, false, isFromShortcut = isFromShortcut())
+                        openScreenResult(boostType, false, isFromNotification = fromShortcut)
                     }
 
                 })

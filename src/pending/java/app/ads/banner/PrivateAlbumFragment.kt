@@ -155,7 +155,7 @@ class PrivateAlbumFragment : BaseScreenFragment<ActivityAlltabPrivateAlbumBindin
             }
         )
         binding?.toolbarBinding?.tvToolbar?.text = getStringSafe(R.string.private_vault)
-        setBackgroundColorRes(R.color.color_gray_main)
+        setBackgroundColor(R.color.color_gray_main)
         binding?.toolbarBinding?.menuToolbar?.setOnClickListener { onSettingsClicked(it) }
     }
 
@@ -164,7 +164,7 @@ class PrivateAlbumFragment : BaseScreenFragment<ActivityAlltabPrivateAlbumBindin
     }
 
     private fun onSettingsClicked(v: View) {
-        openScreen(ActSettingPrivateAlbum.newInstance(), ActSettingPrivateAlbum::class.java.name)
+        pushScreen(ActSettingPrivateAlbum.newInstance(), ActSettingPrivateAlbum::class.java.name)
     }
 
     override fun onDestroy() {

@@ -217,7 +217,7 @@ public final class PrivateAlbumFragment2 extends BaseScreenFragment<FragmentDeta
                 ActTabAlbumPrivate screen = ActTabAlbumPrivate.Companion.newInstance();
                 String screenName = ActTabAlbumPrivate.class.getName();
                 Intrinsics.checkNotNullExpressionValue(screenName, "ActTabAlbumPrivate::class.java.name");
-                BaseScreenFragment.addFragment$default(fragment, screen, screenName, 0, 4, null);
+                fragment.pushFragment(screen, screenName, R.id.mainFrameLayoutContainer);
             }
 
             public MoveToPrivateCallback() {
@@ -476,7 +476,7 @@ public final class PrivateAlbumFragment2 extends BaseScreenFragment<FragmentDeta
         if (textView4 != null) {
             textView4.setTextColor(getColorCompat(R.color.color_blue_light));
         }
-        setBackgroundColorRes(R.color.white);
+        setBackgroundColor(R.color.white);
     }
 
     /**

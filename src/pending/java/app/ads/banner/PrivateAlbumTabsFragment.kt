@@ -53,7 +53,7 @@ class PrivateAlbumTabsFragment : BaseScreenFragment<ActivityAlltabPrivateAlbumBi
     }
 
     private fun onSettingsClicked(view: View) {
-        addFragment(ActSettingPrivateAlbum.newInstance(), ActSettingPrivateAlbum::class.java.name)
+        pushFragment(ActSettingPrivateAlbum.newInstance(), ActSettingPrivateAlbum::class.java.name)
     }
 
     override fun observeData() {
@@ -114,7 +114,7 @@ class PrivateAlbumTabsFragment : BaseScreenFragment<ActivityAlltabPrivateAlbumBi
             tvToolbar.text = getStringSafe(R.string.title_private_album)
         }
         // Called between the toolbar setup blocks.
-        setBackgroundColorRes(R.color.color_gray_main)
+        setBackgroundColor(R.color.color_gray_main)
         binding?.toolbarBinding?.run {
             menuToolbar.setOnClickListener {
                 onSettingsClicked(it)

@@ -61,7 +61,7 @@ class PrivateImageFragment : BaseScreenFragment<ActivityViewerImageBinding>(){
         binding?.layoutToolbar?.tvToolbar?.visibility = View.GONE
         binding?.layoutToolbar?.tvToolbar?.setTextColor(getColorCompat(R.color.color_blue_light))
         binding?.layoutToolbar?.tvToolbar?.text = getStringSafe(R.string.images)
-        setBackgroundColorRes(R.color.black)
+        setBackgroundColor(R.color.black)
 
         @Suppress("DEPRECATION")
         filePath = arguments?.getString("images_private",  "images").toString()
@@ -148,7 +148,7 @@ class PrivateImageFragment : BaseScreenFragment<ActivityViewerImageBinding>(){
             fileList.add(HomeSubListDto(fullPathName = filePath, name = File(filePath).name))
             lifecycleScope.launch(Dispatchers.IO){
                 viewModel?.restoreFilePathFromRecycleBin(activity, {
-                    replaceFragment(PrivateAlbumFragment.factory.newInstance(), PrivateAlbumFragment::class.java.name)
+                    pushCleanerScreen(PrivateAlbumFragment.factory.newInstance(), PrivateAlbumFragment::class.java.name)
                 }, filePath)
             }
         }
@@ -161,7 +161,7 @@ class PrivateImageFragment : BaseScreenFragment<ActivityViewerImageBinding>(){
             deleteDialog?.dismiss()
             deleteFileAtPath(filePath)
             // Navigates back to the album whether or not the delete returned true.
-            replaceFragment(PrivateAlbumFragment.factory.newInstance(), PrivateAlbumFragment::class.java.name)
+            pushCleanerScreen(PrivateAlbumFragment.factory.newInstance(), PrivateAlbumFragment::class.java.name)
         }
         activity?.supportFragmentManager?.let { deleteDialog?.show(it, "DialogDeleteFilePrivateAlbum") }
     }

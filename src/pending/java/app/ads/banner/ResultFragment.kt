@@ -135,27 +135,27 @@ class ResultFragment : BaseScreenFragment<AcitivityResultBinding>() {
                     try {
                         askStoragePermission {
                             askUsageAccess({
-                                openFeature(item, isFromShortcut)
+                                openFeature(item, fromShortcut)
                             }, 0L)
                         }
                     } catch (e: Exception) {
                         // A failed permission request leaves the screen as it is.
                     }
                 } else {
-                    openFeature(item, isFromShortcut)
+                    openFeature(item, fromShortcut)
                 }
             }
             binding?.suggestLayout?.tvBoost?.setOnClickListener {
-                openFeature(Feature.FeatureType.PHONE_BOOST, isFromShortcut)
+                openFeature(Feature.FeatureType.PHONE_BOOST, fromShortcut)
             }
             binding?.suggestLayout?.tvPowerSaving?.setOnClickListener {
-                openFeature(Feature.FeatureType.POWER_SAVING, isFromShortcut)
+                openFeature(Feature.FeatureType.POWER_SAVING, fromShortcut)
             }
             binding?.suggestLayout?.tvCpuCooler?.setOnClickListener {
-                openFeature(Feature.FeatureType.CPU_COOLER, isFromShortcut)
+                openFeature(Feature.FeatureType.CPU_COOLER, fromShortcut)
             }
             binding?.suggestLayout?.tvJunk?.setOnClickListener {
-                openFeature(Feature.FeatureType.JUNK_FILES, isFromShortcut)
+                openFeature(Feature.FeatureType.JUNK_FILES, fromShortcut)
             }
         }
         EventBusHolder.getInstance()?.emit(EventBusListenerPlaceholder())
@@ -166,8 +166,8 @@ class ResultFragment : BaseScreenFragment<AcitivityResultBinding>() {
     }
 
     override fun setupViews() {
-        setBackButton(true) { onBackPressed() }
-        EventTracker.logEvent(context, Pair("action_name", "open_result"))
+        showBackButton(true) { onBackPressed() }
+        AnalyticsTracker.trackAction(context, Pair("action_name", "open_result"))
         setToolbarLightTint()
         // The key must match the one written in newInstance. A missing key reads as 0.
         val code = arguments?.getInt("data open result screen", 0)
@@ -395,9 +395,9 @@ class ResultFragment : BaseScreenFragment<AcitivityResultBinding>() {
                     // The animated views are swapped for their static end-state views.
                     override fun onAnimationEnd(animation: Animator) {
                         binding?.resultScreenImvOptimized?.gone()
-                        binding?.resultScreenAnimateDone?.visible()
+                        binding?.resultScreenAnimateDone?.show()
                         binding?.resultScreenLlBgText?.gone()
-                        binding?.resultScreenLlBgTextAfter?.visible()
+                        binding?.resultScreenLlBgTextAfter?.show()
 
                         // Count the shown results; the dialog appears on the fourth one.
                         AppPrefs.getInstance().setSurveyShowTime(AppPrefs.getInstance().getSurveyShowTime() + 1)
@@ -405,7 +405,7 @@ class ResultFragment : BaseScreenFragment<AcitivityResultBinding>() {
                         // again while the counter keeps growing.
                         if (AppPrefs.getInstance().getSurveyShowTime() == 4) {
                             val dialog = RetryFactory.newInstance {
-                                this@ResultFragment.addFragment(
+                                this@ResultFragment.pushFragment(
                                     JavaClassProvider.newInstance(),
                                     "javaClass"
                                 )
@@ -483,7 +483,7 @@ class ResultFragment : BaseScreenFragment<AcitivityResultBinding>() {
     }
 
     fun playSlideInUp() {
-        binding?.clRoot?.visible()
+        binding?.clRoot?.show()
         YoYo
             .with(Techniques.SlideInUp)
             .duration(1000).playOn(binding?.clRoot)
@@ -510,7 +510,7 @@ class ResultFragment : BaseScreenFragment<AcitivityResultBinding>() {
             return ResultFragment().apply {
                 val bundle = Bundle()
                 resultType?.let {
-                    bundle.putInt("data open result screen", it.getCode())
+                    bundle.putInt("data open result screen", it.functionKey())
                 }
                 if (!resultString.isNullOrBlank()) {
                     bundle.putString("KEY_STRING_RESULT", resultString)
@@ -529,13 +529,13 @@ class ResultFragment : BaseScreenFragment<AcitivityResultBinding>() {
     override fun onBackPressed(): Boolean {
 
         // The pending action runs once and is then reset to the no-op.
-        MainActivity.bootstrapAction().invoke()
-        MainActivity.setPendingAction(ShowNothingAction)
+        MainActivity.bootstrapAction.invoke()
+        MainActivity.bootstrapAction = ShowNothingAction
         showTermsDialogIfNeeded()
         popBackStackImmediateSafe(null, 1)
         // With no MainActivity alive, back opens a new one instead of leaving the app.
         if (!MyCleanApp.getInstance().hasMainActivity()) {
-            val intent = Intent(context, MainActivity.activityClass())
+            val intent = Intent(context, MainActivity.getActivityClass())
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
             startActivity(intent)
 
@@ -549,7 +549,7 @@ class ResultFragment : BaseScreenFragment<AcitivityResultBinding>() {
      * tag.
      */
     fun showTermsDialogIfNeeded() {
-        if (!AppPrefs.getInstance().getBoolean(
+        if (!AppPrefs.getInstance().getBooleanOrDefault(
                 "KEY_TERM_AND_POLICY",
                 false
             )
@@ -562,7 +562,7 @@ class ResultFragment : BaseScreenFragment<AcitivityResultBinding>() {
         val actual = (shownFragment as? HomeFragment)
         actual?.run {
             try {
-                showTermsDialog()
+                showPolicyDialog()
             } catch (ignored: Exception) {
                 // The dialog is optional; failures are ignored.
             }

@@ -729,7 +729,7 @@ class ScanFileFragment : BaseScreenFragment<ActivityDupicateEmptyBinding>() {
                     intent.putExtra("type", scanType)
 
                     val fragment = DuplicateFragment.newInstance(scanType)
-                    replaceFragment(fragment, DuplicateFragment::class.java.name)
+                    pushCleanerScreen(fragment, DuplicateFragment::class.java.name)
                 }))
                 activity?.let {
                     ConfigAds.getInstance().showFullAds(it, "ac_dup_dup")

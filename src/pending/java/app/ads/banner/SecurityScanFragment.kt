@@ -44,7 +44,7 @@ class SecurityScanFragment : BaseScreenFragment<ActivitySecurityAppBinding>() {
 
     private fun onFilesClick(view: View) {
 
-        addFragment(FragmentListAppVirusAct.newInstance(2), FragmentListAppVirusAct::class.java.name)
+        pushFragment(FragmentListAppVirusAct.newInstance(2), FragmentListAppVirusAct::class.java.name)
     }
 
     private fun onBackClick(view: View?) {
@@ -299,7 +299,7 @@ class SecurityScanFragment : BaseScreenFragment<ActivitySecurityAppBinding>() {
                         // Only a value from 100.0 up to, but not including, 101.0 truncates to
                         // 100, so "99.9" does not switch the background colour.
                         if (parseProgress(progress).toInt() == 100){
-                            setBackgroundColorRes(R.color.text_color_red_header)
+                            setBackgroundColor(R.color.text_color_red_header)
                         }
                         if (!total.isNullOrEmpty()) {
                             binding?.scanView?.showVirusIcon()
@@ -328,7 +328,7 @@ class SecurityScanFragment : BaseScreenFragment<ActivitySecurityAppBinding>() {
 
     }
     private fun onAppsClick(view: View) {
-        addFragment(FragmentListAppVirusAct.newInstance(1), FragmentListAppVirusAct::class.java.name)
+        pushFragment(FragmentListAppVirusAct.newInstance(1), FragmentListAppVirusAct::class.java.name)
     }
 
     private fun hideScanView() {
@@ -375,7 +375,7 @@ class SecurityScanFragment : BaseScreenFragment<ActivitySecurityAppBinding>() {
               binding?.riskCountText?.text = (riskTasks.size).toString()
               binding?.scannedCountText?.text = scannedTasks.size.toString()
               threatTotal = riskTasks.size + scannedTasks.size
-              setBackgroundColorRes(R.color.text_color_red_header)
+              setBackgroundColor(R.color.text_color_red_header)
               binding?.countText?.text = countSelected().toString()
                 // With no risk apps and no scanned files, 0 + 0 = 0, so the result screen opens
                 // and this fragment pops itself.
@@ -404,8 +404,8 @@ class SecurityScanFragment : BaseScreenFragment<ActivitySecurityAppBinding>() {
     override fun onBackPressed(): Boolean {
         val onCancel : () -> Unit = {
             popBackStackImmediateSafe(null, 1)
-            MainActivity.navigator.onBack()
-            MainActivity.navigator.navigateTo {  }
+            MainActivity.bootstrapAction.invoke()
+            MainActivity.bootstrapAction = {}
         }
 
         // When items are still selected, leaving needs confirmation: the dialog saves the state
@@ -447,7 +447,7 @@ class SecurityScanFragment : BaseScreenFragment<ActivitySecurityAppBinding>() {
         AppPrefs.getInstance().setDangerousSecurityApps(securityItems)
 
         if (count == 3) {
-            addFragment(ResultSecurityFragment.newInstance(), ResultSecurityFragment::class.java.name)
+            pushFragment(ResultSecurityFragment.newInstance(), ResultSecurityFragment::class.java.name)
 
         }
         binding?.countText?.setText((securityItems.size - count).toString())

@@ -27,6 +27,6 @@ public final class ShowResultAction extends LambdaBase implements Function0 {
         final DeepCleanResultFragment result2 = DeepCleanResultFragment.factory.newInstance(1);
         String name = DeepCleanResultFragment.class.getName();
         Intrinsics.checkNotNullExpressionValue(name, "ActResultDeepClean::class.java.name");
-        BaseScreenFragment.openFragment$default(target, result2, name, 0, 4, null);
+        target.pushFragment(result2, name, com.cleanphone.junkfile.booster.speed.master.R.id.mainFrameLayoutContainer);
     }
 }

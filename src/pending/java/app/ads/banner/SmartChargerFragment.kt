@@ -315,7 +315,7 @@ class SmartChargerFragment : BaseScreenFragment<ActivitySmartChargerBinding>() {
     }
 
     fun setupToolbar() {
-        setBackgroundColorRes(R.color.white)
+        setBackgroundColor(R.color.white)
         binding?.toolbar?.titleText?.text = getStringSafe(R.string.fast_charge)
         binding?.toolbar?.titleText?.visibility = View.VISIBLE
         binding?.toolbar?.backImage?.visibility = View.VISIBLE

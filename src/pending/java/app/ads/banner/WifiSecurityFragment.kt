@@ -40,7 +40,7 @@ class WifiSecurityFragment : BaseScreenFragment<ActivityWifiSecurityBinding>() {
     private fun openNearWifiList(view: View?) {
         // Passes the name read in setupViews, so this must run after setupViews.
         val wifiConnectFragment = NearWifiConnectFragment.newInstance(wifiName)
-        replaceFragment(wifiConnectFragment, NearWifiConnectFragment::class.java.getName())
+        pushCleanerScreen(wifiConnectFragment, NearWifiConnectFragment::class.java.getName())
     }
 
     private fun onBackClicked(view: View?) {

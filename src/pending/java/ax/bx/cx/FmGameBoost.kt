@@ -68,8 +68,8 @@ class FmGameBoost : BaseScreenFragment<ActivityGameBoostBinding>() {
     // The back action is invoked and then reset to an empty lambda, so it runs at most once.
     val mainAction: () -> Unit = {
       popBackStackImmediateSafe(null, 1)
-      MainActivity.backAction.invoke()
-      MainActivity.backAction = {}
+      MainActivity.bootstrapAction.invoke()
+      MainActivity.bootstrapAction = {}
     }
     // While running apps are still being killed, the pop is deferred and mainAction runs after it.
     if (isKillingApp) {
@@ -246,7 +246,7 @@ class FmGameBoost : BaseScreenFragment<ActivityGameBoostBinding>() {
                 adapter?.notifyDataSetChanged()
               }
             }
-            openFragment(
+            pushFragment(
               fragment, FmAppSelect::class.java.name
             )
           }

@@ -55,12 +55,12 @@ public final class CustomCrashActivity extends ActBase {
             // Restart needs both the restart button enabled and a restart activity; otherwise the
             // same button closes the app.
             if (!config.isShowRestartButton() || config.getRestartActivityClass() == null) {
-                Button button = (Button) findCachedView(R.id.P0);
+                Button button = (Button) findCachedView(com.cleanphone.junkfile.booster.speed.master.R.id.customCrash_btnBack);
                 if (button != null) {
                     button.setOnClickListener(view -> closeAppOnClick(this, config, view));
                 }
             } else {
-                Button button2 = (Button) findCachedView(R.id.P0);
+                Button button2 = (Button) findCachedView(com.cleanphone.junkfile.booster.speed.master.R.id.customCrash_btnBack);
                 if (button2 != null) {
                     button2.setOnClickListener(view -> restartAppOnClick(this, config, view));
                 }

@@ -61,7 +61,7 @@ public final class ScanAppInstallAB extends ActivityDialogBase {
     */
    public static final void onActionClick(ScanAppInstallAB activity, View view) {
       AnalyticsTracker.INSTANCE.trackEvent(activity, TrackingEventName.REMINDER, new Pair[]{new Pair<>("remind_type", "dialog"), new Pair<>("remind_position", TrackingEventName.FT_INSTALL.getValue()), new Pair<>("remind_function", Feature.FeatureType.JUNK_FILES.getTrackingName()), new Pair<>("action_type", "action"), new Pair<>("action_name", "click")});
-      Intent intent = new Intent(activity, MainActivity.companion.getActivityClass());
+      Intent intent = new Intent(activity, MainActivity.Companion.getActivityClass());
       // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP
       intent.addFlags(335544320);
       intent.putExtra("data open function", Feature.FeatureType.JUNK_FILES.functionKey());
@@ -75,7 +75,7 @@ public final class ScanAppInstallAB extends ActivityDialogBase {
     */
    public static final void onSettingClick(ScanAppInstallAB activity, View view) {
       AnalyticsTracker.INSTANCE.trackEvent(activity, TrackingEventName.REMINDER, new Pair[]{new Pair<>("remind_type", "dialog"), new Pair<>("remind_position", TrackingEventName.FT_INSTALL.getValue()), new Pair<>("remind_function", Feature.FeatureType.JUNK_FILES.getTrackingName()), new Pair<>("action_type", "action"), new Pair<>("action_name", "setting")});
-      Intent intent = new Intent(activity, MainActivity.companion.getActivityClass());
+      Intent intent = new Intent(activity, MainActivity.Companion.getActivityClass());
       // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP
       intent.addFlags(335544320);
       intent.putExtra("data open function", Feature.FeatureType.SETTING.functionKey());

@@ -77,7 +77,7 @@ class ScanTimeCleanForDayAB : ActivityDialogBase() {
 
         // NEW_TASK with CLEAR_TOP brings an existing MainActivity to the front and drops
         // activities above it, so the feature opens in that instance.
-        val intent = Intent(this, MainActivity.getTargetClass())
+        val intent = Intent(this, MainActivity.getActivityClass())
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
         // Plain string key. A mismatch with the reading side is not caught at compile time.
         intent.putExtra(
@@ -109,7 +109,7 @@ class ScanTimeCleanForDayAB : ActivityDialogBase() {
             ),
             Pair("action_name", "click")
         )
-        val intent = Intent(this, MainActivity.getTargetClass())
+        val intent = Intent(this, MainActivity.getActivityClass())
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
         intent.putExtra(
             "data open function",
@@ -140,7 +140,7 @@ class ScanTimeCleanForDayAB : ActivityDialogBase() {
             Pair("action_name", "click")
         )
 
-        val intent = Intent(this, MainActivity.getTargetClass())
+        val intent = Intent(this, MainActivity.getActivityClass())
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
         intent.putExtra(
             "data open function",
@@ -171,7 +171,7 @@ class ScanTimeCleanForDayAB : ActivityDialogBase() {
             Pair("action_name", "click")
         )
 
-        val intent = Intent(this, MainActivity.getTargetClass())
+        val intent = Intent(this, MainActivity.getActivityClass())
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
         intent.putExtra(
             "data open function",
@@ -202,7 +202,7 @@ class ScanTimeCleanForDayAB : ActivityDialogBase() {
             Pair("action_name", "click")
         )
 
-        val intent = Intent(this, MainActivity.getTargetClass())
+        val intent = Intent(this, MainActivity.getActivityClass())
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
         intent.putExtra(
             "data open function",

@@ -120,7 +120,7 @@ class ScanTimeCleanForHourAB : ActivityDialogBase() {
             // Saved before finish() so the choice is stored while the checkbox view still exists.
             saveRemindPreference()
 
-            val mainIntent = Intent(this, MainActivity.getMainClass())
+            val mainIntent = Intent(this, MainActivity.getActivityClass())
             // CLEAR_TOP brings an existing MainActivity to the front and drops activities above
             // it. NEW_TASK lets the start happen from this dialog's task.
             mainIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -143,7 +143,7 @@ class ScanTimeCleanForHourAB : ActivityDialogBase() {
             )
             saveRemindPreference()
 
-            val mainIntent = Intent(this, MainActivity.getMainClass())
+            val mainIntent = Intent(this, MainActivity.getActivityClass())
             mainIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK)
             mainIntent.putExtra("data open function", featureType.getOpenFunction())
             startActivity(mainIntent)
@@ -163,7 +163,7 @@ class ScanTimeCleanForHourAB : ActivityDialogBase() {
             )
             saveRemindPreference()
 
-            val mainIntent = Intent(this, MainActivity.getMainClass())
+            val mainIntent = Intent(this, MainActivity.getActivityClass())
             mainIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK)
             mainIntent.putExtra("data open function", featureType.getOpenFunction())
             startActivity(mainIntent)
@@ -183,7 +183,7 @@ class ScanTimeCleanForHourAB : ActivityDialogBase() {
             )
             saveRemindPreference()
 
-            val mainIntent = Intent(this, MainActivity.getMainClass())
+            val mainIntent = Intent(this, MainActivity.getActivityClass())
             mainIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK)
             mainIntent.putExtra("data open function", featureType.getOpenFunction())
             startActivity(mainIntent)

@@ -28,6 +28,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 import com.quavilia.clean.fast.booster.MyCleanApp
 import com.quavilia.clean.fast.booster.feature.ActBase
 import com.quavilia.clean.fast.booster.databinding.ActivityMainNewBinding
+import com.quavilia.clean.fast.booster.feature.private_album.PassMode
 import com.quavilia.clean.fast.booster.service.NotificationListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -82,7 +83,7 @@ class MainActivity : ActBase() {
     }
 
     private fun replaceWithDefaultFragment() {
-        shortcutFragment = PinLockFragment.newInstance()
+        shortcutFragment = PinLockFragment.factory.newInstance(PassMode.NORMAL_PASS)
         // The swap happens only when this preference is true. Otherwise the timer fires and
         // nothing changes.
         if (AppPrefs.getInstance().checkUninteraction == true) {
@@ -90,7 +91,7 @@ class MainActivity : ActBase() {
                 .beginTransaction()
                 .replace(
                     R.id.mainFrameLayoutContainer,
-                    shortcutFragment ?: PinLockFragment.newInstance(),
+                    shortcutFragment ?: PinLockFragment.factory.newInstance(PassMode.NORMAL_PASS),
                     PinLockFragment::class.java.name
                 )
                 .commitAllowingStateLoss()

@@ -12,6 +12,11 @@ import android.text.style.ClickableSpan
 import android.text.style.StyleSpan
 import android.view.View
 import android.widget.Toast
+import androidx.annotation.StringRes
+import androidx.appcompat.app.AlertDialog
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat
 
 import androidx.databinding.DataBindingUtil
 
@@ -129,7 +134,7 @@ class PremiumActivity : ActBase() {
                 this,
                 "android.test.purchased1",
                 EmptyTrialCallback,
-                onFirstBuy = {
+                onBillingSuccess = {
                     AnalyticsTracker.trackScreenEvent(
                         applicationContext,
                         "PremiumActivity",
@@ -138,7 +143,7 @@ class PremiumActivity : ActBase() {
                         "start first flow"
                     )
                 },
-                onBuyFailed = {
+                onBillingFail = {
                     AnalyticsTracker.trackEvent(
                         applicationContext, TrackingEventName.PREMIUM,
                         Pair("from", "premium_act"),
@@ -167,7 +172,7 @@ class PremiumActivity : ActBase() {
                 this,
                 "android.test.purchased",
                 EmptyMonthCallback,
-                onFirstBuy = {
+                onBillingSuccess = {
                     AnalyticsTracker.trackScreenEvent(
                         applicationContext,
                         "PremiumActivity",
@@ -176,7 +181,7 @@ class PremiumActivity : ActBase() {
                         "start first flow"
                     )
                 },
-                onBuyFailed = {
+                onBillingFail = {
                     AnalyticsTracker.trackEvent(
                         this, TrackingEventName.PREMIUM,
                         Pair("from", "premium_act"),
@@ -205,7 +210,7 @@ class PremiumActivity : ActBase() {
                 this,
                 "android.test.purchased1",
                 EmptyYearCallback,
-                onFirstBuy = {
+                onBillingSuccess = {
                     AnalyticsTracker.trackScreenEvent(
                         applicationContext,
                         "PremiumActivity",
@@ -214,7 +219,7 @@ class PremiumActivity : ActBase() {
                         "start first flow"
                     )
                 },
-                onBuyFailed = {
+                onBillingFail = {
                     AnalyticsTracker.trackEvent(
                         this, TrackingEventName.PREMIUM,
                         Pair("from", "premium_act"),
@@ -264,21 +269,21 @@ class PremiumActivity : ActBase() {
             mBinding?.restoreText?.text = it?.first
         }
         billingHelper.getValueSubscribe("android.test.purchased") {
-            mBinding?.buyButtonText?.text = it?.first
+            mBinding?.subtitle?.text = it?.first
         }
         billingHelper.getValuePurchase("android.test.purchased1") {
-            mBinding?.priceText?.text = it?.first
+            mBinding?.subtitleHint?.text = it?.first
         }
     }
 
     private fun initAction() {
         val billingProcess = BillingHelper.getInstance()
-        mBinding?.arrowImage?.setOnClickListener(object : OnSingleClickListener() {
+        mBinding?.iconCrown?.setOnClickListener(object : OnSingleClickListener() {
             override fun onSingleClick(view: View) {
                 onBackPressed()
             }
         })
-        mBinding?.contentLayout?.setOnClickListener(object : OnSingleClickListener() {
+        mBinding?.mainConstraintLayout?.setOnClickListener(object : OnSingleClickListener() {
             override fun onSingleClick(view: View) {
                 // startPay branches on this id, and onBillingError reports it, so it must be set
                 // before the call.
@@ -286,13 +291,13 @@ class PremiumActivity : ActBase() {
                 startPay(billingProcess)
             }
         })
-        mBinding?.headerLayout?.setOnClickListener(object : OnSingleClickListener() {
+        mBinding?.innerConstraintLayout?.setOnClickListener(object : OnSingleClickListener() {
             override fun onSingleClick(view: View) {
                 mSelectProductId = "android.test.purchased1"
                 startPay(billingProcess)
             }
         })
-        mBinding?.footerLayout?.setOnClickListener(object : OnSingleClickListener() {
+        mBinding?.outerConstraintLayout?.setOnClickListener(object : OnSingleClickListener() {
             override fun onSingleClick(view: View) {
                 mSelectProductId = "android.test.purchased1"
                 startPay(billingProcess)
@@ -303,13 +308,13 @@ class PremiumActivity : ActBase() {
 
     private fun initView() {
         hideSystemBars()
-        mBinding?.iconImage?.let {
+        mBinding?.arrowPremium?.let {
             Glide.with(this)
                 .load(R.drawable.img_premiu_header)
                 .into(it)
         }
-        AutofitHelper.create(mBinding?.titleText)
-        mBinding?.privacyText?.text =
+        AutofitHelper.create(mBinding?.txtTitlePrice)
+        mBinding?.btnBuyNow?.text =
             getStringRes(R.string.app_name) + " " + getStringRes(R.string.txt_premium)
         // Availability is read once here, and nothing in this class sets the flag back to true.
         if (!BillingProcess.isIabServiceAvailable(this)) {
@@ -370,7 +375,7 @@ class PremiumActivity : ActBase() {
         }
         // The shared BillingHelper keeps this listener, which captures the activity. onDestroy
         // removes it.
-        BillingHelper.getInstance().addHandlerListener(mListener)
+        mListener?.let { BillingHelper.getInstance().addHandlerListener(it) }
         // Prices are requested on both init callbacks, from onBillingInitialized, and once right
         // away. The labels fill in whenever the data becomes ready.
         BillingHelper.getInstance()
@@ -410,14 +415,36 @@ class PremiumActivity : ActBase() {
             }
         }, 0, span2.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         span2.setSpan(StyleSpan(Typeface.BOLD_ITALIC), 0, span2.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-        mBinding?.subtitleText?.text = span1
+        mBinding?.privacy?.text = span1
         // ClickableSpan only receives taps with LinkMovementMethod. The transparent highlight
         // hides the tap flash.
-        mBinding?.subtitleText?.movementMethod = LinkMovementMethod.getInstance()
-        mBinding?.subtitleText?.highlightColor = Color.TRANSPARENT
+        mBinding?.privacy?.movementMethod = LinkMovementMethod.getInstance()
+        mBinding?.privacy?.highlightColor = Color.TRANSPARENT
         mBinding?.termsText?.text = span2
         mBinding?.termsText?.movementMethod = LinkMovementMethod.getInstance()
         mBinding?.termsText?.highlightColor = Color.TRANSPARENT
 
+    }
+
+    /**
+     * Draws the screen edge to edge: the status and navigation bars are hidden and come back for a
+     * moment on a swipe from the edge.
+     */
+    private fun hideSystemBars() {
+        val controller = WindowCompat.getInsetsController(window, window.decorView)
+        controller?.systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
+        controller?.hide(WindowInsetsCompat.Type.systemBars())
+    }
+
+    /**
+     * Tells the user that the purchase did not go through; the screen stays open so another plan
+     * can be tried.
+     */
+    private fun showDialogError(@StringRes messageRes: Int) {
+        if (isFinishing) return
+        AlertDialog.Builder(this)
+            .setMessage(getStringRes(messageRes))
+            .setPositiveButton(getStringRes(R.string.ok), null)
+            .show()
     }
 }

@@ -80,7 +80,7 @@ class AppSelectFragment : BaseScreenFragment<ActivitySelectAppBinding>() {
             else -> {}
         }
 
-       replaceFragment(
+       pushCleanerScreen(
            GameBoostFragment.factory(), GameBoostFragment::class.java.name)
         return true
     }
@@ -161,10 +161,10 @@ class AppSelectFragment : BaseScreenFragment<ActivitySelectAppBinding>() {
         binding?.toolbar?.backImage?.setOnClickListener { onBackPressed() }
         binding?.toolbar?.backImage?.visible()
         setToolbarLightTint()
-        setBackgroundColorRes(R.color.color_main)
+        setBackgroundColor(R.color.color_main)
         binding?.otherButton?.setOnClickListener {
 
-            addFragment(
+            pushFragment(
                               GameBoosterOtherScreen.factory(), GameBoosterOtherScreen::class.java.name)
 
 
