@@ -11,6 +11,11 @@ import com.quavilia.clean.fast.booster.databinding.FragmentToolNewBinding
  */
 class FragmentTool : BaseScreenFragment<FragmentToolNewBinding>() {
 
+    init {
+        // A pager page, like FragmentHome: back keys go to HomeFragment, which holds the focus.
+        keyListenerEnabled = false
+    }
+
     override fun getLayoutRes(): Int = R.layout.fragment_tool_new
 
     override fun setupViews() {}

@@ -1,0 +1,73 @@
+package com.quavilia.clean.fast.booster.feature.main;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.ads.banner.AppPrefs;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * Starts the app's main screen as a returning user reaches it (policy accepted, junk cleaned a
+ * moment ago, wallpaper prompt answered, so no first-run screen covers home), runs the main looper
+ * and destroys what it started.
+ */
+final class AppDriver {
+
+    private final List<ActivityController<?>> started = new ArrayList<>();
+
+    MainActivity startMain() {
+        AppPrefs prefs = AppPrefs.getInstance();
+        prefs.setBoolean("KEY_TERM_AND_POLICY", true);
+        prefs.setLong("KEY_LAST_JUNK_FILE_SUCCESS", System.currentTimeMillis());
+        prefs.setShowWallpaper(true);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        started.add(controller);
+        idle();
+        return controller.get();
+    }
+
+    <T extends android.app.Activity> ActivityController<T> start(Class<T> type, android.content.Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        started.add(controller);
+        idle();
+        return controller;
+    }
+
+    /** Runs what is due on the main looper, a few times so that chained posts complete. */
+    static void idle() {
+        for (int i = 0; i < 5; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    static void advance(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        idle();
+    }
+
+    /** The screen pushed into MainActivity's container under its class name, if it is showing. */
+    static Fragment screen(MainActivity activity, Class<?> type) {
+        Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag(type.getName());
+        return fragment != null && fragment.isAdded() ? fragment : null;
+    }
+
+    void finish() {
+        for (int i = started.size() - 1; i >= 0; i--) {
+            try {
+                started.get(i).pause().stop().destroy();
+            } catch (RuntimeException alreadyGone) {
+                // finished by the app itself
+            }
+        }
+        started.clear();
+    }
+}

@@ -1,0 +1,199 @@
+package com.quavilia.clean.fast.booster.feature.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import app.ads.banner.AppPrefs;
+import app.ads.banner.DimensionUtils;
+import app.ads.banner.ExitDialogFragment;
+import app.ads.banner.FragmentTool;
+import app.ads.banner.HomeFragment;
+import app.ads.banner.SecurityScanFragment;
+import app.ads.banner.SettingsFragment;
+
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.StandIn;
+import com.cleanphone.junkfile.booster.speed.master.R;
+import com.quavilia.clean.fast.booster.feature.ExitAB;
+import com.quavilia.clean.fast.booster.feature.premium.PremiumActivity;
+import com.quavilia.clean.fast.booster.feature.splash.SplashActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The router's entries (deep link, Tools tab), the home menu's language and premium jobs, and exit. */
+@RunWith(RobolectricTestRunner.class)
+public class RouterTest {
+
+    private final AppDriver app = new AppDriver();
+
+    @After
+    public void tearDown() {
+        app.finish();
+        StandIn.reset();
+    }
+
+    @Test
+    public void deepLinkOpensItsFeature() {
+        MainActivity main = app.startMain();
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("bmmaxclean://SETTING"));
+
+        ResolveInfo handler = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0);
+        assertEquals(MainActivity.class.getName(), handler.activityInfo.name);
+
+        main.onNewIntent(link);
+        AppDriver.advance(300);
+
+        assertNotNull(AppDriver.screen(main, SettingsFragment.class));
+    }
+
+    @Test
+    public void toolsTileOpensItsFeature() {
+        MainActivity main = app.startMain();
+        HomeFragment home = main.getHomeFragment();
+
+        home.getBinding().bottomNavigation.setSelectedItemId(R.id.navigation_tools);
+        AppDriver.idle();
+        assertEquals(1, home.getBinding().homeViewPager.getCurrentItem());
+
+        FragmentTool tools = home.getToolTab();
+        tools.getBinding().securityLayout.performClick();
+        AppDriver.idle();
+
+        assertNotNull(AppDriver.screen(main, SecurityScanFragment.class));
+    }
+
+    @Test
+    public void languageChangeRestartsInThatLanguage() {
+        MainActivity main = app.startMain();
+        main.getHomeFragment().getBinding().languageLayout.performClick();
+        AppDriver.idle();
+
+        AlertDialog chooser = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        shadowOf(chooser).clickOnItem(1); // Français
+        chooser.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AppDriver.idle();
+        AlertDialog restart = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        restart.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AppDriver.idle();
+
+        assertEquals("fr", AppPrefs.getInstance().getLanguage());
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(SplashActivity.class.getName(), next.getComponent().getClassName());
+
+        MainActivity restarted = app.startMain();
+        TextView language = (TextView) restarted.getHomeFragment().getBinding().languageLayout.getChildAt(0);
+        assertEquals("Langue", language.getText().toString());
+        assertEquals("Outils", restarted.getString(R.string.title_tools));
+    }
+
+    @Test
+    public void premiumStaysUnpaidWhenThePurchaseIsCancelled() throws Exception {
+        deviceHasPlayBilling();
+        MainActivity main = app.startMain();
+        main.getHomeFragment().getBinding().boosterTitle.performClick();
+        Intent premiumIntent = shadowOf(main).getNextStartedActivity();
+        assertEquals(PremiumActivity.class.getName(), premiumIntent.getComponent().getClassName());
+
+        PremiumActivity premium = app.start(PremiumActivity.class, premiumIntent).get();
+        assertFalse(DimensionUtils.INSTANCE.isPremium());
+        premium.findViewById(R.id.actPremium_ctButtonMonth).performClick();
+        AppDriver.idle();
+
+        assertFalse(DimensionUtils.INSTANCE.isPremium());
+        assertNotNull(ShadowDialog.getLatestDialog());
+        assertFalse(premium.isFinishing());
+
+        // a premium feature stays locked: the private album sends the user to premium again
+        main.getHomeFragment().getToolTab().getBinding().privateAlbumLayout.performClick();
+        AppDriver.idle();
+        Intent again = shadowOf(main).getNextStartedActivity();
+        assertEquals(PremiumActivity.class.getName(), again.getComponent().getClassName());
+    }
+
+    @Test
+    public void aPurchaseTheStoreOwnsMakesTheUserPremium() throws Exception {
+        deviceHasPlayBilling();
+        StandIn.addPurchase(BillingClient.ProductType.INAPP, new Purchase(
+                "{\"orderId\":\"GPA.1\",\"productId\":\"android.test.purchased1\",\"purchaseTime\":1,"
+                        + "\"purchaseToken\":\"t\",\"purchaseState\":0}", "sig"));
+        MainActivity main = app.startMain();
+        main.getHomeFragment().getBinding().boosterTitle.performClick();
+        app.start(PremiumActivity.class, shadowOf(main).getNextStartedActivity());
+
+        assertTrue(DimensionUtils.INSTANCE.isPremium());
+        main.getHomeFragment().getToolTab().getBinding().privateAlbumLayout.performClick();
+        AppDriver.idle();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertTrue(next == null || !PremiumActivity.class.getName().equals(next.getComponent().getClassName()));
+    }
+
+    @Test
+    public void backFromHomeReachesTheExitScreen() {
+        MainActivity main = app.startMain();
+        main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        AppDriver.idle();
+
+        Intent next = shadowOf(main).getNextStartedActivity();
+        if (next == null) {
+            // no exit ad is set for back: the exit dialog asks first
+            ExitDialogFragment dialog = null;
+            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+                if (f instanceof ExitDialogFragment) dialog = (ExitDialogFragment) f;
+            }
+            assertNotNull(dialog);
+            dialog.requireView().findViewById(R.id.dialogAskPer_tv_exit).performClick();
+            AppDriver.idle();
+            next = shadowOf(main).getNextStartedActivity();
+        } else {
+            // after the exit ad: the thank-you screen, then the exit screen 2 s later
+            assertEquals(ThankYouAB.class.getName(), next.getComponent().getClassName());
+            ThankYouAB thanks = app.start(ThankYouAB.class, next).get();
+            AppDriver.advance(2000);
+            next = shadowOf(thanks).getNextStartedActivity();
+        }
+        assertNotNull(next);
+        assertEquals(ExitAB.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void deepLinkForAnotherHostOpensNothing() {
+        MainActivity main = app.startMain();
+        int before = main.getSupportFragmentManager().getBackStackEntryCount();
+        main.onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("bmmaxclean://NOT_A_FEATURE")));
+        AppDriver.advance(300);
+        assertEquals(before, main.getSupportFragmentManager().getBackStackEntryCount());
+        assertNull(AppDriver.screen(main, SettingsFragment.class));
+    }
+
+    /** Registers Play's billing service, the one Play Billing binds to, as a Play-equipped device has it. */
+    private static void deviceHasPlayBilling() throws Exception {
+        ComponentName service = new ComponentName("com.android.vending",
+                "com.android.vending.billing.InAppBillingService");
+        org.robolectric.shadows.ShadowPackageManager pm =
+                shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        pm.addServiceIfNotPresent(service);
+        pm.addIntentFilterForService(service, new IntentFilter("com.android.vending.billing.InAppBillingService.BIND"));
+    }
+}
