@@ -748,7 +748,7 @@ abstract class BaseScreenFragment<VDB : ViewDataBinding> : Fragment() {
             }
             Feature.FeatureType.PRIVATE_ALBUM -> {
                 try {
-                    if (!DimensionUtils.isPremium()) {
+                    if (!DimensionUtils.isPurchased()) {
                         PremiumActivity.launch(activity)
                         // Returns from openFeature entirely, so non-premium users get only the
                         // premium screen.

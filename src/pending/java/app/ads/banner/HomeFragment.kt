@@ -470,7 +470,7 @@ class HomeFragment : BaseScreenFragment<HomeFragmentBinding>(), ValueConsumer<An
         // tint.
         binding?.bottomNavigation?.itemIconTintList = null
         // Premium users don't get the header settings button.
-        if (DimensionUtils.isPremium()) {
+        if (DimensionUtils.isPurchased()) {
             binding?.headerBinding?.headerSettings?.let {
                 it.hide()
             }
@@ -582,7 +582,7 @@ class HomeFragment : BaseScreenFragment<HomeFragmentBinding>(), ValueConsumer<An
             "function" to "setting_booster"
         )
         // Premium users, or a detached fragment, get only the analytics events.
-        if (DimensionUtils.isPremium() || activity == null) {
+        if (DimensionUtils.isPurchased() || activity == null) {
             return
         }
         activity?.let { PremiumActivity.launch(it) }
@@ -796,7 +796,7 @@ class HomeFragment : BaseScreenFragment<HomeFragmentBinding>(), ValueConsumer<An
             binding?.bottomNavigation?.selectedItemId = R.id.navigation_home
             return true
         }
-        if (!DimensionUtils.isPremium()) {
+        if (!DimensionUtils.isPurchased()) {
             activity?.let { act ->
                 ConfigAds.getInstance().showInterstitial(act, ScreenAds.BACK_APP, {
                     try {

@@ -37,12 +37,12 @@ import app.ads.banner.AnalyticsTracker
 import app.ads.banner.AppPrefs
 import app.ads.banner.AppUtils
 import app.ads.banner.ConfirmBackDialog
+import app.ads.banner.DimensionUtils
 import app.ads.banner.Feature
 import app.ads.banner.FileUtils
 import app.ads.banner.LocaleHelper
 import app.ads.banner.AdsLogger
 import app.ads.banner.PermissionDialog
-import app.ads.banner.PremiumManager
 import app.ads.banner.SystemUtils
 
 /**
@@ -739,7 +739,7 @@ open class ActBase : AppCompatActivity(), LifecycleObserver {
                     AdsLogger.log("MainActivityTag,mIsLoadingAds")
                     return@postDelayed
                 }
-                if (!PremiumManager.isNetworkConnected(this)) {
+                if (!DimensionUtils.isNetworkAvailable(this)) {
                     AdsLogger.log("MainActivityTag,isNetworkConnected false")
                     return@postDelayed
                 }
@@ -956,9 +956,7 @@ open class ActBase : AppCompatActivity(), LifecycleObserver {
                     // Below API 30, for premium users: if either permission shows no rationale,
                     // which after a denial usually means the system will not prompt again, the
                     // app-details screen opens instead.
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && PremiumManager.isPremium(
-                            applicationContext
-                        )
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && DimensionUtils.isPurchased()
                     ) {
                         if (!ActivityCompat.shouldShowRequestPermissionRationale(
                                 this,
@@ -970,7 +968,7 @@ open class ActBase : AppCompatActivity(), LifecycleObserver {
                         ) {
                             openSettingApplication(packageName)
                         }
-                    } else if (!PremiumManager.isPremium(applicationContext)) {
+                    } else if (!DimensionUtils.isPurchased()) {
                         val getItem = callables.filter { it.second == 111 }
                         if (getItem.isNotEmpty()) {
                             getItem.firstOrNull()?.let {

@@ -25,7 +25,7 @@ import app.ads.banner.AppPrefs
 import app.ads.banner.BillingHelper
 import app.ads.banner.BillingProcess
 import app.ads.banner.OnSingleClickListener
-import app.ads.banner.PremiumManager
+import app.ads.banner.DimensionUtils
 import app.ads.banner.UtilsApp
 
 import com.meltato.sdk.common.sdk_ads.billing.PurchaseInfo
@@ -383,7 +383,7 @@ class PremiumActivity : ActBase() {
         getAmountSubscribe()
 
         // This is only a warning; the purchase buttons stay active offline.
-        if (!PremiumManager.isNetworkConnected(this)) {
+        if (!DimensionUtils.isNetworkAvailable(this)) {
             Toast.makeText(this, R.string.txt_check_internet, Toast.LENGTH_SHORT).show()
         }
         // This stores when this screen was last opened, under the key "PremiumActivity".

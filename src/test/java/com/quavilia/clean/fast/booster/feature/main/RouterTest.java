@@ -117,11 +117,11 @@ public class RouterTest {
         assertEquals(PremiumActivity.class.getName(), premiumIntent.getComponent().getClassName());
 
         PremiumActivity premium = app.start(PremiumActivity.class, premiumIntent).get();
-        assertFalse(DimensionUtils.INSTANCE.isPremium());
+        assertFalse(DimensionUtils.INSTANCE.isPurchased());
         premium.findViewById(R.id.actPremium_ctButtonMonth).performClick();
         AppDriver.idle();
 
-        assertFalse(DimensionUtils.INSTANCE.isPremium());
+        assertFalse(DimensionUtils.INSTANCE.isPurchased());
         assertNotNull(ShadowDialog.getLatestDialog());
         assertFalse(premium.isFinishing());
 
@@ -142,7 +142,7 @@ public class RouterTest {
         main.getHomeFragment().getBinding().boosterTitle.performClick();
         app.start(PremiumActivity.class, shadowOf(main).getNextStartedActivity());
 
-        assertTrue(DimensionUtils.INSTANCE.isPremium());
+        assertTrue(DimensionUtils.INSTANCE.isPurchased());
         main.getHomeFragment().getToolTab().getBinding().privateAlbumLayout.performClick();
         AppDriver.idle();
         Intent next = shadowOf(main).getNextStartedActivity();
