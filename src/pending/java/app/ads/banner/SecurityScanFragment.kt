@@ -25,6 +25,7 @@ import com.quavilia.clean.fast.booster.data.SecurityDto
 import com.quavilia.clean.fast.booster.databinding.ActivitySecurityAppBinding
 import com.quavilia.clean.fast.booster.feature.antivirus.FragmentListAppVirusAct
 import com.quavilia.clean.fast.booster.feature.antivirus.SecurityViewModel
+import com.quavilia.clean.fast.booster.feature.main.MainActivity
 import com.quavilia.clean.fast.booster.model.TaskInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -403,6 +404,8 @@ class SecurityScanFragment : BaseScreenFragment<ActivitySecurityAppBinding>() {
     override fun onBackPressed(): Boolean {
         val onCancel : () -> Unit = {
             popBackStackImmediateSafe(null, 1)
+            MainActivity.bootstrapAction.invoke()
+            MainActivity.bootstrapAction = {}
         }
 
         // When items are still selected, leaving needs confirmation: the dialog saves the state

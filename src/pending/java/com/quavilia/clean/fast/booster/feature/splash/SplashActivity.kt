@@ -261,7 +261,7 @@ class SplashActivity : AppCompatActivity() {
         var showingAppOpenAds = false
         // Waits up to 15 seconds for a splash ad, then opens the main screen.
         startAction = {
-            if (!DimensionUtils.isAdsBlocked() && !DimensionUtils.isPremiumUser()) {
+            if (!DimensionUtils.isAdsBlocked() && !DimensionUtils.isPurchased()) {
                 // Lasts 15000 ms with a tick every 700 ms, so about 22 ticks including the one
                 // CountDownTimer fires at start.
                 countDownTimer = object : CountDownTimer(15000L, 700L) {
@@ -282,7 +282,7 @@ class SplashActivity : AppCompatActivity() {
                     override fun onTick(millisUntilFinished: Long) {
                         // A user who becomes premium while waiting skips the rest of the countdown
                         // and goes straight on.
-                        if (DimensionUtils.isPremiumUser()) {
+                        if (DimensionUtils.isPurchased()) {
                             countDownTimer?.cancel()
                             moveToMain()
                             return
