@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
 /**
- * Pages of a ViewPager2: one given fragment per page, in list order.
+ * Pages for a ViewPager2: one given fragment per position, in list order.
  */
 class PowerPagerAdapter(
     activity: FragmentActivity,
