@@ -3,10 +3,12 @@ package app.ads.banner
 import android.app.Activity
 import android.app.ActivityManager
 import android.content.Context
+import android.content.pm.ApplicationInfo
 import android.graphics.Color
 import android.os.SystemClock
 import android.view.View
 import com.quavilia.clean.fast.booster.MyCleanApp
+import com.quavilia.clean.fast.booster.model.TaskInfo
 import java.text.DecimalFormat
 
 /**
@@ -61,5 +63,27 @@ object AppUtils {
         window.statusBarColor = Color.TRANSPARENT
         window.decorView.systemUiVisibility = window.decorView.systemUiVisibility or
             View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+    }
+
+    /** An app the user installed, not part of the system image. */
+    @JvmStatic
+    fun isUserApp(applicationInfo: ApplicationInfo): Boolean {
+        return applicationInfo.flags and ApplicationInfo.FLAG_SYSTEM == 0
+    }
+
+    /**
+     * Whether packageName is on the ignore list the user picked (kept out of boosts); the list
+     * lives in the app's preferences, so context only has to be any context of the app.
+     */
+    @JvmStatic
+    fun isWhitelisted(context: Context, packageName: String?): Boolean {
+        return packageName != null && AppPrefs.getInstance().skipApps.any { it.pkgName == packageName }
+    }
+
+    /** The tasks a boost may stop: those with a package name that is not on the ignore list. */
+    @JvmStatic
+    fun prepareTasks(tasks: List<TaskInfo>): List<TaskInfo> {
+        val context = MyCleanApp.getInstance()
+        return tasks.filter { it.packageName != null && !isWhitelisted(context, it.packageName) }
     }
 }

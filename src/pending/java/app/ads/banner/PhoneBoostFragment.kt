@@ -66,7 +66,7 @@ class PhoneBoostFragment : BaseScreenFragment<ActivityPhoneBoostBinding>() {
     }
 
     override fun bindViews() {
-        binding?.headerLayout?.menuToolbar?.setOnClickListener { onMenuClick(it) }
+        binding?.headerLayout?.idMenuToolbar?.setOnClickListener { onMenuClick(it) }
         binding?.selectAllCheckBox?.setOnClickListener { onSelectAllClick(it) }
         binding?.boostButton?.setOnClickListener { onBoostClick(it) }
     }
@@ -86,14 +86,14 @@ class PhoneBoostFragment : BaseScreenFragment<ActivityPhoneBoostBinding>() {
                 updateSelectedCount()
             }
 
-            override fun onItemCheckedChange(
+            override fun onItemChecked(
                 isChecked: Boolean,
                 taskInfo: TaskInfo
             ) {
             }
 
         })
-        binding?.rocketScanView?.start()
+        binding?.rocketScanView?.startAnimation()
         when (boostType) {
             Feature.FeatureType.PHONE_BOOST -> {
                 adapter?.setLayoutMode(TaskAdapter.LayoutMode.NORMAL)
@@ -125,9 +125,9 @@ class PhoneBoostFragment : BaseScreenFragment<ActivityPhoneBoostBinding>() {
         // Runs the exit callback once and then resets it to a no-op, so a later back press cannot
         // invoke it again.
         val trackingDefault = {
-            closeScreen(null, 1)
-            MainActivity.featureExitCallback.invoke()
-            MainActivity.featureExitCallback = {}
+            popBackStackSafe(null, 1)
+            MainActivity.bootstrapAction.invoke()
+            MainActivity.bootstrapAction = {}
             when (boostType) {
                 Feature.FeatureType.PHONE_BOOST -> {
                     AnalyticsTracker.trackEvent(
@@ -188,12 +188,12 @@ class PhoneBoostFragment : BaseScreenFragment<ActivityPhoneBoostBinding>() {
             )
             if (countCheckedTasks() > 0) {
                 showSizeConfirmDialog(
-                    processName = countCheckedTasks().toString(),
+                    sizeFile = countCheckedTasks().toString(),
                     isSize = false,
-                    closeAction = {
+                    action = {
                         trackingDefault()
                     },
-                    continueAction = {
+                    cancelAction = {
                         trackOnBack()
                     }
                 )
@@ -208,8 +208,8 @@ class PhoneBoostFragment : BaseScreenFragment<ActivityPhoneBoostBinding>() {
                 "function_name" to "click_back_load_phone_booster_screen"
             )
             // During a scan or kill, leaving always goes through the loading confirmation.
-            showLoadingBackConfirm(
-                continueAction = {
+            showConfirmBackDialog(
+                action = {
                     trackingDefault()
                 }
             )
@@ -229,9 +229,9 @@ class PhoneBoostFragment : BaseScreenFragment<ActivityPhoneBoostBinding>() {
         // FeatureType.
         boostType = arguments?.getSerializable(DATA_OPEN_BOOST_SCREEN) as? Feature.FeatureType ?: Feature.FeatureType.PHONE_BOOST
 
-        binding?.headerLayout?.backIcon?.visibility = View.VISIBLE
-        binding?.headerLayout?.backIcon?.setOnClickListener { onBackClick(it) }
-        binding?.headerLayout?.menuToolbar?.visibility = View.GONE
+        binding?.headerLayout?.imBackToolbar?.visibility = View.VISIBLE
+        binding?.headerLayout?.imBackToolbar?.setOnClickListener { onBackClick(it) }
+        binding?.headerLayout?.idMenuToolbar?.visibility = View.GONE
         activity?.let {
             ConfigAds.getInstance().loadNativeAds(
                 activity = it,
@@ -244,12 +244,12 @@ class PhoneBoostFragment : BaseScreenFragment<ActivityPhoneBoostBinding>() {
             )
         }
 
-        binding?.headerLayout?.toolbarTitle?.text = getStringSafe(boostType.titleRes)
+        binding?.headerLayout?.tvToolbar?.text = getStringSafe(boostType.titleRes)
 
         when (boostType) {
             Feature.FeatureType.PHONE_BOOST -> {
                 binding?.contentHeaderText?.setText(R.string.memory_kill_found)
-                binding?.taskListTitle?.setText(R.string.running_app)
+                binding?.foundAppsTitle?.setText(R.string.running_app)
                 binding?.boostButton?.setText(R.string.boost_now)
                 binding?.batteryLevelText?.text = "0.0"
                 binding?.typeOneText?.visibility = View.GONE
@@ -262,7 +262,7 @@ class PhoneBoostFragment : BaseScreenFragment<ActivityPhoneBoostBinding>() {
                 binding?.descriptionText?.visibility = View.GONE
                 binding?.batteryOptimizeIcon?.visibility = View.GONE
                 binding?.contentHeaderText?.setText(R.string.further_optimize_cpu)
-                binding?.taskListTitle?.setText(R.string.cpu_heating_app)
+                binding?.foundAppsTitle?.setText(R.string.cpu_heating_app)
                 binding?.boostButton?.setText(R.string.cool_down)
                 binding?.batteryLevelText?.text = "0.0"
                 binding?.cpuScanView?.visibility = View.VISIBLE
@@ -274,7 +274,7 @@ class PhoneBoostFragment : BaseScreenFragment<ActivityPhoneBoostBinding>() {
 
             else -> {}
         }
-        baseClearCache()
+        clearViewCache()
     }
 
     /**
@@ -298,13 +298,13 @@ class PhoneBoostFragment : BaseScreenFragment<ActivityPhoneBoostBinding>() {
         if (isDestroyed) {
             return
         }
-        showResultScreen(boostType, true, path, subMessage)
+        openScreenResult(boostType, true, path, subMessage)
         Log.e("checkEventbus", "onMessageEventpost: " )
     }
 
     private fun onMenuClick(view: View) {
         if (!isScanning) {
-            val p = PopupMenu(context, binding?.headerLayout?.menuToolbar)
+            val p = PopupMenu(context, binding?.headerLayout?.idMenuToolbar)
             p.menuInflater.inflate(R.menu.phone_boost_menu, p.menu)
             p.setOnMenuItemClickListener { item ->
                 onMenuItemSelected(item)
@@ -362,9 +362,11 @@ class PhoneBoostFragment : BaseScreenFragment<ActivityPhoneBoostBinding>() {
                     }
                     infos
                 }
-                // PHONE_BOOST keeps its results in scannedTasks only and leaves taskList
-                // untouched. scannedTasks is handed to the boost animation later.
+                // PHONE_BOOST keeps its results in scannedTasks, which is handed to the boost
+                // animation later, and in taskList, whose checked apps the kill stops.
                 scannedTasks = tasks
+                taskList.clear()
+                taskList.addAll(tasks)
                 isScanning = false
                 // An empty or null scan goes straight to the result screen and skips RAM loading
                 // and auto-selection.
@@ -395,7 +397,7 @@ class PhoneBoostFragment : BaseScreenFragment<ActivityPhoneBoostBinding>() {
                 taskList.clear()
                 taskList.addAll(seen)
             }
-            val totalRam = RamInfo.getInstance().loadRamInfo(0L)
+            val totalRam = TotalRamTracker.obtainInstance().loadTotalRam(0L)
             setViewAfterScan()
             // Divides the second value of the pair by 2^30 to get GiB. For example, 4294967296
             // bytes gives 4.0.
@@ -444,7 +446,7 @@ class PhoneBoostFragment : BaseScreenFragment<ActivityPhoneBoostBinding>() {
             Feature.FeatureType.CPU_COOLER -> {
                 binding?.cpuScanView?.stop()
                 lifecycleScope.launch(Dispatchers.Main) {
-                    val value = RamInfo.getInstance().loadRamInfo(0L)
+                    val value = TotalRamTracker.obtainInstance().loadTotalRam(0L)
                     // Locale.US keeps the decimal separator a dot on every device. For example,
                     // 2.5 GiB shows as "2.50".
                     val data = String.format(
@@ -494,7 +496,7 @@ class PhoneBoostFragment : BaseScreenFragment<ActivityPhoneBoostBinding>() {
         isScanning = true
         killJob = lifecycleScope.launch(Dispatchers.Main) {
             ProcessKiller().killTasks(context, taskList, isFake)
-            val freedRamSize = RamInfo().loadRamInfo(0L)
+            val freedRamSize = TotalRamTracker().loadTotalRam(0L)
             // This is the same GiB conversion as 1024 * 1024 * 1024.
             val freedRamGb = (freedRamSize.second.toFloat() / (1024f * 1024f)) / 1024
             freedRam = freedRamGb
@@ -512,7 +514,7 @@ class PhoneBoostFragment : BaseScreenFragment<ActivityPhoneBoostBinding>() {
         val finalCount = count
         when (boostType) {
             Feature.FeatureType.PHONE_BOOST -> {
-                binding?.rocketScanView?.playBoostAnimation(object : ScanListener {
+                binding?.rocketScanView?.playBoostAnimation(object : AnimationListener {
                     override fun onStop() {
                         // A blank RAM format string skips the result screen entirely.
                         if (getStringSafe(R.string.text_ram_format).isBlank()) {
@@ -540,7 +542,7 @@ class PhoneBoostFragment : BaseScreenFragment<ActivityPhoneBoostBinding>() {
             }
 
             Feature.FeatureType.CPU_COOLER -> {
-                binding?.cpuScanView?.playCoolAnimation(object : ScanListener {
+                binding?.cpuScanView?.playCoolAnimation(object : AnimationListener {
                     override fun onStop() {
                         val message = getStringSafe(R.string.text_des_cpu_result1)
                         openResultScreen(message)
@@ -564,18 +566,18 @@ class PhoneBoostFragment : BaseScreenFragment<ActivityPhoneBoostBinding>() {
                 delay(3000)
             }
             if (boostType == Feature.FeatureType.PHONE_BOOST) {
-                binding?.rocketScanView?.setStopListener(object : ScanListener {
+                binding?.rocketScanView?.setStopListener(object : AnimationListener {
                     override fun onStop() {
-                        showResultScreen(boostType, false)
+                        openScreenResult(boostType, false)
                     }
 
                     override fun onStart() {
                     }
                 })
             } else {
-                binding?.cpuScanView?.setStopListener(object : ScanListener {
+                binding?.cpuScanView?.setStopListener(object : AnimationListener {
                     override fun onStop() {
-                        showResultScreen(boostType, false)
+                        openScreenResult(boostType, false)
                     }
 
                     override fun onStart() {

@@ -5,11 +5,9 @@ import android.os.BatteryManager
 import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
-import android.widget.ImageView
 import android.widget.PopupMenu
 import android.widget.TextView
 import android.widget.Toast
-import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -62,8 +60,7 @@ class PowerSavingFragment3 :
     private fun showOverflowMenu(view: View) {
         // The menu is ignored while a scan or kill is running.
         if (isScanning) return
-        val clickView =
-            getView()?.findViewById<View>(BoosterR.id.toolbarLayout)?.findViewById<ImageView>(BoosterR.id.ivMenu)
+        val clickView = binding?.toolbar?.idMenuToolbar
         val popup = PopupMenu(activity, clickView)
         popup.menuInflater.inflate(R.menu.phone_boost_menu, popup.menu)
         popup.setOnMenuItemClickListener { item ->
@@ -80,7 +77,7 @@ class PowerSavingFragment3 :
     }
 
     private fun onSelectAllClicked(view: View) {
-        val checkBox = getView()?.findViewById<AppCompatCheckBox>(BoosterR.id.cbSelectAll)
+        val checkBox = binding?.selectAllCheckBox
         // If the checkbox cannot be found, every task is unchecked.
         setAllTasksChecked(checkBox != null && checkBox.isChecked())
         adapter?.notifyDataSetChanged()
@@ -106,7 +103,7 @@ class PowerSavingFragment3 :
         // Counts checked tasks only. The count is not kept as a separate field, so it is always
         // recomputed from taskList.
         val selectedCount = taskList.filter { it.isChecked }.size
-        val totalView = getView()?.findViewById<TextView>(BoosterR.id.tvTotalApp)
+        val totalView = getView()?.findViewById<TextView>(R.id.phoneBoost_tv_totalApps)
         totalView?.text = String.format(
             getStringSafe(R.string.text_total_app),
             selectedCount
@@ -114,7 +111,7 @@ class PowerSavingFragment3 :
     }
 
     fun setViewAfterScan(currentPosition: Int) {
-        getBinding()?.titleText?.text = String.format(
+        binding?.titleText?.text = String.format(
             getStringSafe(R.string.txt_found_app_battery),
             currentPosition.toString()
         )
@@ -129,14 +126,14 @@ class PowerSavingFragment3 :
                 batteryManager?.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY)
                     ?: 0
             }
-            getBinding()?.batteryLevelText?.text = batteryIntProperty.toString()
+            binding?.batteryLevelText?.text = batteryIntProperty.toString()
             // Below 20 is red, 50 and above is green, and 20 to 49 is yellow.
             if (batteryIntProperty < 20) {
-                getBinding()?.screenBgLayout?.setBackgroundColor(getColorCompat(R.color.color_f62c2a))
+                binding?.screenBgLayout?.setBackgroundColor(getColorCompat(R.color.color_f62c2a))
             } else if (batteryIntProperty >= 50) {
-                getBinding()?.screenBgLayout?.setBackgroundColor(getColorCompat(R.color.color_booster_green))
+                binding?.screenBgLayout?.setBackgroundColor(getColorCompat(R.color.color_booster_green))
             } else {
-                getBinding()?.screenBgLayout?.setBackgroundColor(getColorCompat(R.color.color_booster_yellow))
+                binding?.screenBgLayout?.setBackgroundColor(getColorCompat(R.color.color_booster_yellow))
             }
         }
     }
@@ -184,7 +181,7 @@ class PowerSavingFragment3 :
                 rightAction.invoke()
             }
         } else {
-            closeWithAction {
+            showConfirmBackDialog {
                 AnalyticsTracker.trackAction(
                     context,
                     "function_name" to "click_back_when_load_power_saving_screen"
@@ -205,14 +202,14 @@ class PowerSavingFragment3 :
     override fun observeData() {
         adapter =
             TaskAdapter(activity, TaskAdapter.ItemType.CHECK_BOX, taskList)
-        getBinding()?.appDrainList?.layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
-        getBinding()?.appDrainList?.adapter = adapter
+        binding?.appDrainList?.layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
+        binding?.appDrainList?.adapter = adapter
         adapter?.setListener(object : TaskAdapter.Listener {
             override fun onItemChecked(isChecked: Boolean, taskInfo: TaskInfo) {
 
             }
 
-            override fun onSelectionChanged(totalSelected: Int) {
+            override fun onItemClick(position: Int) {
                 updateSelectedSummary()
             }
         })
@@ -220,7 +217,7 @@ class PowerSavingFragment3 :
         // and the adapter is switched to grid mode to match.
         when (boostType) {
             Feature.FeatureType.POWER_SAVING -> {
-                getBinding()?.appDrainList?.layoutManager = GridLayoutManager(activity, 4)
+                binding?.appDrainList?.layoutManager = GridLayoutManager(activity, 4)
                 adapter?.setLayoutMode(TaskAdapter.LayoutMode.GRID)
             }
 
@@ -238,7 +235,7 @@ class PowerSavingFragment3 :
 
 
     override fun getContentView(): View? {
-        return getBinding()?.toolbar?.root
+        return binding?.toolbar?.root
     }
 
     override fun setupViews() {
@@ -270,12 +267,12 @@ class PowerSavingFragment3 :
         isScanning = false
         // isScanning is reset even when the screen is already going away.
         if (isDestroyed) return
-        openFeatureScreen(
+        openScreenResult(
             boostType,
             true,
             textMain,
             mainDetailLine,
-            isFromShortcut = isFromShortcut()
+            isFromNotification = fromShortcut
         )
         // The last-used time is stored only when the result screen was actually opened.
         AppPrefs.getInstance().setFunctionLastUsedTime(boostType)
@@ -290,15 +287,11 @@ class PowerSavingFragment3 :
     }
 
     private fun bindClickListeners() {
-        val viewById =
-            getView()?.findViewById<View>(BoosterR.id.toolbarLayout)
-        if (null != viewById) {
-            val menuClick = viewById.findViewById<ImageView>(BoosterR.id.ivMenu)
-            menuClick?.setOnClickListener { view -> showOverflowMenu(view) }
-        }
-        val checkBox = getView()?.findViewById<AppCompatCheckBox>(BoosterR.id.cbSelectAll)
+        val menuClick = binding?.toolbar?.idMenuToolbar
+        menuClick?.setOnClickListener { view -> showOverflowMenu(view) }
+        val checkBox = binding?.selectAllCheckBox
         checkBox?.setOnClickListener { view -> onSelectAllClicked(view) }
-        getBinding()?.boostButton?.setOnClickListener { view -> onBoostClicked(view) }
+        binding?.boostButton?.setOnClickListener { view -> onBoostClicked(view) }
     }
 
     private fun setupViews6() {
@@ -313,34 +306,34 @@ class PowerSavingFragment3 :
             ConfigAds.getInstance()
                 .loadNativeAds(
                     activity,
-                    getBinding()?.mainFrame!!,
+                    binding?.mainFrame!!,
                     "ac_phone_boost",
                     onFailLoad = {
-                        getBinding()?.mainFrame?.visibility = View.GONE
+                        binding?.mainFrame?.visibility = View.GONE
                     }
                 )
         }
-        getBinding()?.toolbar?.let { toolbar ->
-            toolbar.backImage.visibility = View.VISIBLE
-            toolbar.menuImage.visibility = View.GONE
-            toolbar.backImage.setOnClickListener { view -> onBackClicked(view) }
+        binding?.toolbar?.let { toolbar ->
+            toolbar.imBackToolbar.visibility = View.VISIBLE
+            toolbar.idMenuToolbar.visibility = View.GONE
+            toolbar.imBackToolbar.setOnClickListener { view -> onBackClicked(view) }
 
         }
         if (null != this.boostType) {
-            getView()?.findViewById<View>(BoosterR.id.toolbarLayout)?.findViewById<TextView>(BoosterR.id.tvTitle)?.let {
-                it.text = getStringSafe(this.boostType.getTitleResId())
+            binding?.toolbar?.tvToolbar?.let {
+                it.text = getStringSafe(this.boostType.titleRes)
             }
 
         }
-        getBinding()?.batteryOptimizeIcon?.visibility = View.VISIBLE
-        getBinding()?.typeTwoText?.visibility = View.GONE
-        getBinding()?.batteryLevelText?.text = "0"
-        getBinding()?.titleText?.setText(R.string.battery_draining_app)
-        getBinding()?.boostButton?.setText(R.string.btn_optimize_battry)
+        binding?.batteryOptimizeIcon?.visibility = View.VISIBLE
+        binding?.typeTwoText?.visibility = View.GONE
+        binding?.batteryLevelText?.text = "0"
+        binding?.titleText?.setText(R.string.battery_draining_app)
+        binding?.boostButton?.setText(R.string.btn_optimize_battry)
         getView()?.findViewById<View>(BoosterR.id.powerScanView)?.visibility = View.VISIBLE
-        getBinding()?.typeOneText?.visibility = View.VISIBLE
-        getBinding()?.typeTwoText?.visibility = View.GONE
-        getBinding()?.typeOneText?.setText(R.string.percent)
+        binding?.typeOneText?.visibility = View.VISIBLE
+        binding?.typeTwoText?.visibility = View.GONE
+        binding?.typeOneText?.setText(R.string.percent)
         (getView()?.findViewById<View>(BoosterR.id.powerScanView) as PowerScanView).startScanning()
         setToolbarLightTintAlt()
     }
@@ -359,7 +352,7 @@ class PowerSavingFragment3 :
                     }
 
                     override fun onStop() {
-                        openFeatureScreen(boostType, false, isFromShortcut = isFromShortcut())
+                        openScreenResult(boostType, false, isFromNotification = fromShortcut)
                     }
 
                 })
@@ -427,7 +420,7 @@ class PowerSavingFragment3 :
         isScanning = true
         scanJob = lifecycleScope.launch(Dispatchers.Main) {
             val pv = RecentAppScanner(object : RecentAppScanner.TitleCallback {
-                override fun onTaskTitle(title: String?) {
+                override fun onTaskTitle(title: String) {
                     // The callback fires from loadAppInfos on the Default dispatcher, so the view
                     // update is posted to the UI thread.
                     activity?.runOnUiThread {
@@ -472,7 +465,7 @@ class PowerSavingFragment3 :
                 // Every found task starts checked. The select-all box is set to match, and
                 // setAllTasksChecked also refreshes the summary text.
                 setAllTasksChecked(true)
-                getBinding()?.selectAllCheckBox?.isChecked = true
+                binding?.selectAllCheckBox?.isChecked = true
                 adapter?.notifyDataSetChanged()
             }
         }

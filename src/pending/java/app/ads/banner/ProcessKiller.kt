@@ -27,7 +27,7 @@ class ProcessKiller {
         withContext(Dispatchers.IO) {
             // 获取 ActivityManager 系统服务，准备逐个终止后台进程。
             val activityManager = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
-            val tasks = appUtilsInstance.prepareTasks(taskInfo)
+            val tasks = AppUtils.prepareTasks(taskInfo)
             for (mTaskInfo in tasks) {
                 // 跳过未勾选执行清理的应用任务。
                 if (!mTaskInfo.isChecked) {

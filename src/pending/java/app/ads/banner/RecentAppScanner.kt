@@ -54,7 +54,7 @@ class RecentAppScanner(
             val sdf = SimpleDateFormat("dd-MM-yyyy hh:mm:ss", Locale.US)
             sdf.format(Date(pTimeMillis))
         } catch (pE: Exception) {
-            Logger.error(
+            AdsLogger.logError(
                 pE.stackTraceToString()
             )
             ""

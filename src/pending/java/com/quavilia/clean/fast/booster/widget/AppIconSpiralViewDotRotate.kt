@@ -56,7 +56,7 @@ class AppIconSpiralViewDotRotate : ConstraintLayout {
 
     fun inflateBinding(context: Context, attrs: AttributeSet?) {
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-        binding = LayoutSprialDotRotateBinding.inflateView(inflater, this, true)
+        binding = LayoutSprialDotRotateBinding.inflate(inflater, this, true)
     }
 
     private val linearInterpolator = LinearInterpolator()
