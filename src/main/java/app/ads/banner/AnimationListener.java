@@ -1,8 +1,7 @@
 package app.ads.banner;
 
 /**
- * Told when a scan or clean animation of a screen starts and when it has stopped; screens move
- * on to their result in onStop.
+ * Told when a scan or clean animation starts and when it has stopped.
  */
 public interface AnimationListener {
     void onStart();

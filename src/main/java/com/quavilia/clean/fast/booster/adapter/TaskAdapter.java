@@ -8,7 +8,6 @@ import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cleanphone.junkfile.booster.speed.master.R;
@@ -17,65 +16,56 @@ import com.quavilia.clean.fast.booster.model.TaskInfo;
 import java.util.List;
 
 /**
- * Lists apps with a check box (or a switch) each. The adapter shares the caller's list: a tap on a
- * row toggles that TaskInfo's isChecked, then tells the listeners. Changes the caller makes to the
- * list or to the checked flags show after notifyDataSetChanged.
+ * App list rows with a check box or a switch per app. Checking a row changes the TaskInfo in the
+ * caller's list directly; the listener and the check-change callback are told afterwards.
  */
-public class TaskAdapter extends RecyclerView.Adapter<TaskAdapter.TaskViewHolder> {
+public class TaskAdapter extends RecyclerView.Adapter<TaskAdapter.TaskHolder> {
 
-    /** CHECK_BOX shows the row's check box, SWITCH its switch instead. */
-    public enum ItemType {
-        CHECK_BOX, SWITCH
-    }
+    public enum ItemType {CHECK_BOX, SWITCH}
 
-    /** NORMAL: one row with usage times; ICON_SMALL: icon and name only; GRID: grid cells. */
-    public enum LayoutMode {
-        NORMAL, ICON_SMALL, GRID
-    }
+    /** NORMAL uses item_app_select, ICON_SMALL item_app_select_icon_small, GRID item_app_select_grid. */
+    public enum LayoutMode {NORMAL, ICON_SMALL, GRID}
 
     public interface Listener {
-        /** After the row at position was toggled. */
-        void onItemClick(int position);
+        default void onItemClick(int position) {
+        }
 
-        void onItemChecked(boolean isChecked, TaskInfo taskInfo);
+        default void onItemChecked(boolean isChecked, TaskInfo task) {
+        }
     }
 
     public interface CheckChangeListener {
-        /** allChecked is true when every app of the list is checked. */
+        /** allChecked is true when every row is checked. */
         void onCheckChanged(boolean allChecked);
     }
 
     private final Context context;
     private final ItemType itemType;
-    private final List<TaskInfo> taskList;
+    private final List<? extends TaskInfo> tasks;
     private final CheckChangeListener checkChangeListener;
     private LayoutMode layoutMode = LayoutMode.NORMAL;
     private Listener listener;
 
-    public TaskAdapter(Context context, ItemType itemType, List<TaskInfo> taskList) {
-        this(context, itemType, taskList, null);
+    public TaskAdapter(Context context, ItemType itemType, List<? extends TaskInfo> tasks) {
+        this(context, itemType, tasks, null);
     }
 
-    public TaskAdapter(Context context, ItemType itemType, List<TaskInfo> taskList,
+    public TaskAdapter(Context context, ItemType itemType, List<? extends TaskInfo> tasks,
                        CheckChangeListener checkChangeListener) {
         this.context = context;
         this.itemType = itemType;
-        this.taskList = taskList;
+        this.tasks = tasks;
         this.checkChangeListener = checkChangeListener;
-    }
-
-    public void setLayoutMode(LayoutMode layoutMode) {
-        this.layoutMode = layoutMode;
-        notifyDataSetChanged();
     }
 
     public void setListener(Listener listener) {
         this.listener = listener;
     }
 
-    @Override
-    public int getItemCount() {
-        return taskList.size();
+    /** Every row is inflated again in the new layout. */
+    public void setLayoutMode(LayoutMode layoutMode) {
+        this.layoutMode = layoutMode;
+        notifyDataSetChanged();
     }
 
     @Override
@@ -83,118 +73,81 @@ public class TaskAdapter extends RecyclerView.Adapter<TaskAdapter.TaskViewHolder
         return layoutMode.ordinal();
     }
 
-    @NonNull
     @Override
-    public TaskViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public TaskHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutMode mode = LayoutMode.values()[viewType];
-        int layoutRes;
-        if (mode == LayoutMode.GRID) {
-            layoutRes = R.layout.item_app_select_grid_battery;
-        } else if (mode == LayoutMode.ICON_SMALL) {
-            layoutRes = R.layout.item_app_select_icon_small;
-        } else {
-            layoutRes = R.layout.item_app_select;
-        }
-        View view = LayoutInflater.from(parent.getContext()).inflate(layoutRes, parent, false);
-        return new TaskViewHolder(view, mode == LayoutMode.GRID);
+        int layout = mode == LayoutMode.GRID ? R.layout.item_app_select_grid
+                : mode == LayoutMode.ICON_SMALL ? R.layout.item_app_select_icon_small
+                : R.layout.item_app_select;
+        View view = LayoutInflater.from(parent.getContext()).inflate(layout, parent, false);
+        return new TaskHolder(view, mode == LayoutMode.GRID);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull TaskViewHolder holder, int position) {
-        TaskInfo taskInfo = taskList.get(position);
-        holder.bind(taskInfo);
-    }
-
-    /** Toggles the app at position and reports it. */
-    private void toggle(int position) {
-        if (position < 0 || position >= taskList.size()) {
-            return;
+    public void onBindViewHolder(TaskHolder holder, int position) {
+        TaskInfo task = tasks.get(position);
+        holder.titleView.setText(task.title);
+        try {
+            holder.iconView.setImageDrawable(context.getPackageManager().getApplicationIcon(task.appinfo));
+        } catch (Exception e) {
+            holder.iconView.setImageDrawable(null);
         }
-        TaskInfo taskInfo = taskList.get(position);
-        taskInfo.setChecked(!taskInfo.isChecked());
-        notifyItemChanged(position);
-        if (listener != null) {
-            listener.onItemChecked(taskInfo.isChecked(), taskInfo);
-            listener.onItemClick(position);
+        CompoundButton button = itemType == ItemType.SWITCH && holder.switchView != null ? holder.switchView : holder.checkBox;
+        CompoundButton other = button == holder.checkBox ? holder.switchView : holder.checkBox;
+        if (other != null) {
+            other.setVisibility(View.GONE);
         }
-        if (checkChangeListener != null) {
-            boolean allChecked = true;
-            for (TaskInfo item : taskList) {
-                if (item != null && !item.isChecked()) {
-                    allChecked = false;
-                    break;
-                }
+        button.setVisibility(View.VISIBLE);
+        button.setOnCheckedChangeListener(null);
+        button.setChecked(task.isChecked);
+        button.setEnabled(task.clickEnable);
+        holder.itemView.setEnabled(task.clickEnable);
+        button.setOnCheckedChangeListener((view, isChecked) -> {
+            task.isChecked = isChecked;
+            if (listener != null) {
+                listener.onItemChecked(isChecked, task);
             }
-            checkChangeListener.onCheckChanged(allChecked);
-        }
-    }
-
-    public final class TaskViewHolder extends RecyclerView.ViewHolder {
-        private final ImageView icon;
-        private final TextView title;
-        private final TextView timeUse;
-        private final TextView totalTimeUse;
-        private final CompoundButton checkBox;
-        private final CompoundButton switchSelect;
-
-        TaskViewHolder(@NonNull View itemView, boolean grid) {
-            super(itemView);
-            if (grid) {
-                icon = itemView.findViewById(R.id.itemSelectGrid_im_icon);
-                title = itemView.findViewById(R.id.itemSelectGrid_tv_appname);
-                timeUse = null;
-                totalTimeUse = itemView.findViewById(R.id.itemSelectGrid_tv_totalTimeUse);
-                checkBox = itemView.findViewById(R.id.itemSelectGrid_cb_select);
-                switchSelect = null;
-            } else {
-                icon = itemView.findViewById(R.id.itemSelect_im_icon);
-                title = itemView.findViewById(R.id.itemSelect_tv_appname);
-                timeUse = itemView.findViewById(R.id.itemSelect_tv_timeUse);
-                totalTimeUse = itemView.findViewById(R.id.itemSelect_tv_totalTimeUse);
-                checkBox = itemView.findViewById(R.id.itemSelect_cb_select);
-                switchSelect = itemView.findViewById(R.id.itemSelect_sw_select);
+            if (checkChangeListener != null) {
+                checkChangeListener.onCheckChanged(allChecked());
             }
-            // The row and its box share one toggle, so a tap anywhere flips the app once.
-            itemView.setOnClickListener(v -> toggle(getBindingAdapterPosition()));
-            if (checkBox != null) {
-                checkBox.setOnClickListener(v -> toggle(getBindingAdapterPosition()));
-            }
-            if (switchSelect != null) {
-                switchSelect.setOnClickListener(v -> toggle(getBindingAdapterPosition()));
-            }
-        }
-
-        void bind(TaskInfo taskInfo) {
-            if (icon != null && taskInfo.getAppinfo() != null && context != null) {
-                try {
-                    icon.setImageDrawable(taskInfo.getAppinfo().loadIcon(context.getPackageManager()));
-                } catch (Exception ignored) {
-                }
-            }
-            if (title != null) {
-                title.setText(taskInfo.getTitle());
-            }
-            setOptionalText(timeUse, taskInfo.getLastTimeUsed());
-            setOptionalText(totalTimeUse, taskInfo.getTotalTime());
-            boolean useSwitch = itemType == ItemType.SWITCH && switchSelect != null;
-            if (checkBox != null) {
-                checkBox.setVisibility(useSwitch ? View.GONE : View.VISIBLE);
-                checkBox.setChecked(taskInfo.isChecked());
-            }
-            if (switchSelect != null) {
-                switchSelect.setVisibility(useSwitch ? View.VISIBLE : View.GONE);
-                switchSelect.setChecked(taskInfo.isChecked());
-            }
-        }
-
-        /** Empty texts (launcher-listed apps carry no usage times) hide their view. */
-        private void setOptionalText(TextView view, String text) {
-            if (view == null) {
+        });
+        holder.itemView.setOnClickListener(view -> {
+            if (!task.clickEnable) {
                 return;
             }
-            boolean empty = text == null || text.isEmpty();
-            view.setVisibility(empty ? View.GONE : View.VISIBLE);
-            view.setText(text);
+            button.toggle();
+            if (listener != null) {
+                listener.onItemClick(holder.getAdapterPosition());
+            }
+        });
+    }
+
+    private boolean allChecked() {
+        for (TaskInfo task : tasks) {
+            if (!task.isChecked) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public int getItemCount() {
+        return tasks.size();
+    }
+
+    public static class TaskHolder extends RecyclerView.ViewHolder {
+        final ImageView iconView;
+        final TextView titleView;
+        final CompoundButton checkBox;
+        final CompoundButton switchView;
+
+        TaskHolder(View itemView, boolean grid) {
+            super(itemView);
+            iconView = itemView.findViewById(grid ? R.id.itemSelectGrid_im_icon : R.id.itemSelect_im_icon);
+            titleView = itemView.findViewById(grid ? R.id.itemSelectGrid_tv_appname : R.id.itemSelect_tv_appname);
+            checkBox = itemView.findViewById(grid ? R.id.itemSelectGrid_cb_select : R.id.itemSelect_cb_select);
+            switchView = grid ? null : itemView.findViewById(R.id.itemSelect_sw_select);
         }
     }
 }
