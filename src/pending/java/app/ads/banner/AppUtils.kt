@@ -4,6 +4,7 @@ import android.animation.ValueAnimator
 import android.app.Activity
 import android.app.ActivityManager
 import android.content.Context
+import android.content.pm.ApplicationInfo
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.os.Build
@@ -17,6 +18,7 @@ import com.cleanphone.junkfile.booster.speed.master.R
 import com.quavilia.clean.fast.booster.MyCleanApp
 import com.quavilia.clean.fast.booster.model.ActivityType
 import com.quavilia.clean.fast.booster.model.ShortcutDto
+import com.quavilia.clean.fast.booster.model.TaskInfo
 import java.text.DecimalFormat
 
 /**
@@ -90,6 +92,27 @@ object AppUtils {
             addUpdateListener { view.setBackgroundColor(it.animatedValue as Int) }
             start()
         }
+
+    /** An app the user installed, not part of the system image. */
+    @JvmStatic
+    fun isUserApp(applicationInfo: ApplicationInfo): Boolean {
+        return applicationInfo.flags and ApplicationInfo.FLAG_SYSTEM == 0
+    }
+
+    /**
+     * Whether packageName is on the ignore list the user picked (kept out of boosts); the list
+     * lives in the app's preferences, so context only has to be any context of the app.
+     */
+    @JvmStatic
+    fun isWhitelisted(context: Context, packageName: String?): Boolean {
+        return packageName != null && AppPrefs.getInstance().skipApps.any { it.pkgName == packageName }
+    }
+
+    /** The tasks a boost may stop: those with a package name that is not on the ignore list. */
+    @JvmStatic
+    fun prepareTasks(tasks: List<TaskInfo>): List<TaskInfo> {
+        val context = MyCleanApp.getInstance()
+        return tasks.filter { it.packageName != null && !isWhitelisted(context, it.packageName) }
     }
 
     /** The four colours of the circling progress drawable, in drawing order. */

@@ -88,7 +88,7 @@ public class TaskAdapter extends RecyclerView.Adapter<TaskAdapter.TaskHolder> {
         TaskInfo task = tasks.get(position);
         holder.titleView.setText(task.getTitle());
         try {
-            holder.iconView.setImageDrawable(context.getPackageManager().getApplicationIcon(task.getAppInfo()));
+            holder.iconView.setImageDrawable(context.getPackageManager().getApplicationIcon(task.getAppinfo()));
         } catch (Exception e) {
             holder.iconView.setImageDrawable(null);
         }
