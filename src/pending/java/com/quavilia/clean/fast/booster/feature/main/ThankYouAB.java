@@ -19,7 +19,7 @@ public final class ThankYouAB extends ActBase {
    }
 
    public static final void openExit(ThankYouAB activity) {
-      ExitAB.Companion.launch(activity);
+      ExitAB.companion.launch(activity);
    }
 
    public final void initView() {

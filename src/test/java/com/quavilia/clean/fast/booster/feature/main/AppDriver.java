@@ -25,11 +25,16 @@ final class AppDriver {
     private final List<ActivityController<?>> started = new ArrayList<>();
 
     MainActivity startMain() {
+        return startMain(null);
+    }
+
+    /** Starts MainActivity with the intent the app or a notification gives it (null: the launcher's). */
+    MainActivity startMain(android.content.Intent intent) {
         AppPrefs prefs = AppPrefs.getInstance();
         prefs.setBoolean("KEY_TERM_AND_POLICY", true);
         prefs.setLong("KEY_LAST_JUNK_FILE_SUCCESS", System.currentTimeMillis());
         prefs.setShowWallpaper(true);
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
         started.add(controller);
         idle();
         return controller.get();
@@ -42,10 +47,14 @@ final class AppDriver {
         return controller;
     }
 
-    /** Runs what is due on the main looper, a few times so that chained posts complete. */
+    /**
+     * Runs what is due on the main looper and lets a few frames pass (layout, pager pages), so that
+     * chained posts complete.
+     */
     static void idle() {
         for (int i = 0; i < 5; i++) {
             shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
         }
     }
 

@@ -2,6 +2,7 @@ package com.quavilia.clean.fast.booster.feature.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -14,15 +15,19 @@ import android.content.IntentFilter;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.view.KeyEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
 import app.ads.banner.AppPrefs;
+import app.ads.banner.AutoCleanFragment;
 import app.ads.banner.DimensionUtils;
 import app.ads.banner.ExitDialogFragment;
+import app.ads.banner.Feature;
 import app.ads.banner.FragmentTool;
 import app.ads.banner.HomeFragment;
+import app.ads.banner.ResultFragment;
 import app.ads.banner.SecurityScanFragment;
 import app.ads.banner.SettingsFragment;
 
@@ -175,6 +180,25 @@ public class RouterTest {
         }
         assertNotNull(next);
         assertEquals(ExitAB.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void resultScreenShowsItsResultSuggestionAndAutoClean() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+                .putExtra("data open result screen", Feature.FeatureType.JUNK_FILES.functionKey());
+        MainActivity main = app.startMain(intent);
+        AppDriver.advance(1500);
+
+        ResultFragment result = (ResultFragment) AppDriver.screen(main, ResultFragment.class);
+        assertNotNull(result);
+        assertEquals(main.getString(R.string.cleaned_device), result.getBinding().tvResult.getText().toString());
+        // a feature other than the one just finished is suggested
+        assertEquals(View.VISIBLE, result.getBinding().flSuggest.getVisibility());
+        assertNotEquals(main.getString(R.string.junk_clean), result.getBinding().tvSuggestTitle.getText().toString());
+
+        result.getBinding().btnAutoClean.performClick();
+        AppDriver.idle();
+        assertNotNull(AppDriver.screen(main, AutoCleanFragment.class));
     }
 
     @Test
