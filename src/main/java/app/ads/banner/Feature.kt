@@ -51,6 +51,18 @@ object Feature {
         ANTIVIRUS_REULT(34, "antivirus_result", R.string.security);
 
         fun functionKey(): Int = key
+
+        /** The app icon of the six social-app cleans; null for every other feature. */
+        val iconRes: Int?
+            get() = when (this) {
+                TWITTER -> R.drawable.ic_social_twitter
+                TELEGRAM -> R.drawable.ic_social_telegram
+                FACEBOOK -> R.drawable.ic_social_facebook
+                ZALO -> R.drawable.ic_social_zalo
+                INSTAGRAM -> R.drawable.ic_social_instagram
+                YOUTUBE -> R.drawable.ic_social_youtube
+                else -> null
+            }
     }
 
     /** The features the result screen suggests next. */

@@ -6,6 +6,7 @@ import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Environment
 import androidx.core.content.ContextCompat
+import java.io.File
 
 /**
  * Storage and runtime-permission checks.
@@ -32,4 +33,8 @@ object FileUtils {
         }
         return Build.VERSION.SDK_INT > 29 && !Environment.isExternalStorageManager()
     }
+
+    /** The entries of the folder at path; null when it is no folder or cannot be read. */
+    @JvmStatic
+    fun listFiles(path: String): Array<File>? = File(path).listFiles()
 }

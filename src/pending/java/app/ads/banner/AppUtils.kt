@@ -1,11 +1,13 @@
 package app.ads.banner
 
+import android.animation.ValueAnimator
 import android.app.Activity
 import android.app.ActivityManager
 import android.content.Context
 import android.graphics.Color
 import android.os.SystemClock
 import android.view.View
+import android.widget.TextView
 import com.quavilia.clean.fast.booster.MyCleanApp
 import java.text.DecimalFormat
 
@@ -61,5 +63,22 @@ object AppUtils {
         window.statusBarColor = Color.TRANSPARENT
         window.decorView.systemUiVisibility = window.decorView.systemUiVisibility or
             View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+    }
+
+    /**
+     * Counts from 0 up to size over one second, split as formatBytes writes it: "1.5" into
+     * sizeView and "KB" into unitView.
+     */
+    @JvmStatic
+    fun animateSize(size: Long, sizeView: TextView, unitView: TextView) {
+        ValueAnimator.ofFloat(0f, 1f).apply {
+            duration = 1000L
+            addUpdateListener {
+                val parts = formatBytes((size * (it.animatedValue as Float)).toLong()).split(" ")
+                sizeView.text = parts[0]
+                unitView.text = parts[1]
+            }
+            start()
+        }
     }
 }

@@ -470,8 +470,8 @@ abstract class BaseScreenFragment<VDB : ViewDataBinding> : Fragment() {
                         )
                     }
                     pushScreen(
-                        MainDupFragment.newInstance(),
-                        MainDupFragment::class.java.name
+                        DuplicateFilesFragment.newInstance(),
+                        DuplicateFilesFragment::class.java.name
                     )
                 })
                 activity?.let {
@@ -488,8 +488,8 @@ abstract class BaseScreenFragment<VDB : ViewDataBinding> : Fragment() {
                                 openScreenResult(Feature.FeatureType.DEEP_CLEAN)
                             }
                             pushScreen(
-                                MainDupFragment.newInstance(),
-                                MainDupFragment::class.java.name
+                                DuplicateFilesFragment.newInstance(),
+                                DuplicateFilesFragment::class.java.name
                             )
                         })
                         activity?.let {
@@ -500,8 +500,8 @@ abstract class BaseScreenFragment<VDB : ViewDataBinding> : Fragment() {
                             openScreenResult(Feature.FeatureType.DEEP_CLEAN)
                         }
                         pushFragment(
-                            MainDupFragment.newInstance(),
-                            MainDupFragment::class.java.name
+                            DuplicateFilesFragment.newInstance(),
+                            DuplicateFilesFragment::class.java.name
                         )
                     }
                 }

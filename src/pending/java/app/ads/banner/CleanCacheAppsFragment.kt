@@ -41,7 +41,7 @@ class CleanCacheAppsFragment : BaseScreenFragment<ActivitiCleanCacheAppsBinding>
     override fun getLayoutRes() = MasterR.layout.activiti_clean_cache_apps
 
     override fun getContentView(): View? {
-        return getBinding()?.toolbar?.root
+        return binding?.toolbar?.root
     }
 
     override fun setupViews() {
@@ -60,8 +60,8 @@ class CleanCacheAppsFragment : BaseScreenFragment<ActivitiCleanCacheAppsBinding>
 
     private suspend fun scanCacheFile() = withContext(Dispatchers.IO) {
         // Runs on the IO dispatcher, and every view change below is posted to the UI thread.
-        val scanner = activity?.let { AppScanner(it, AppStopCallback()) }
-        val itemsChild = scanner?.scanChildItems()
+        val scanner = activity?.let { CacheScanner(it, AppStopCallback()) }
+        val itemsChild = scanner?.scan()
         itemsChild?.forEach { item ->
             if (item.packageName.equals(packageName)) {
                 activity?.runOnUiThread {
@@ -71,10 +71,10 @@ class CleanCacheAppsFragment : BaseScreenFragment<ActivitiCleanCacheAppsBinding>
         }
         if (itemsChild != null && itemsChild.isNotEmpty()) {
             val gi = GroupItem().apply {
-                title = getStringRes(MasterR.string.system_cache)
+                title = getStringSafe(MasterR.string.system_cache)
                 total = scanner?.totalSize() ?: 0L
-                check = true
-                expand = true
+                isCheck = true
+                isExpand = true
                 type = 1
                 items = itemsChild
             }
@@ -85,8 +85,8 @@ class CleanCacheAppsFragment : BaseScreenFragment<ActivitiCleanCacheAppsBinding>
         // above run first and cleanedBytes already includes their sizes when this animation
         // starts.
         activity?.runOnUiThread {
-            getBinding()?.sizeTotal?.let {
-                getBinding()?.totalText?.let { it1 ->
+            binding?.sizeTotal?.let {
+                binding?.totalText?.let { it1 ->
                     AppUtils.animateSize(
                         cleanedBytes,
                         it, it1
@@ -129,29 +129,29 @@ class CleanCacheAppsFragment : BaseScreenFragment<ActivitiCleanCacheAppsBinding>
         if (!isInScanWindow) {
             if (size > 0) {
                 cleanedBytes += size
-                val binding = getBinding()
-                sizeText = AppUtils.formatSize(size)
+                val binding = binding
+                sizeText = AppUtils.formatBytes(size)
                 binding?.itemData?.sizeText?.text = sizeText
                 view?.findViewById<View>(R.id.K0)?.visibility = View.VISIBLE
                 binding?.itemData?.cacheLayout?.visibility = View.VISIBLE
             } else {
-                getBinding()?.itemData?.cacheLayout?.visibility = View.GONE
+                binding?.itemData?.cacheLayout?.visibility = View.GONE
             }
         } else {
             // Inside the window, an expired package entry hides the cache row and restamps the
             // time, which starts a fresh one-minute window.
             if (prefs.isPackageCacheExpired(packageName)) {
-                getBinding()?.itemData?.cacheLayout?.visibility = View.GONE
+                binding?.itemData?.cacheLayout?.visibility = View.GONE
                 prefs.setLong("KEY_LAST_JUNK_FILE_SUCCESS", System.currentTimeMillis())
             } else {
                 if (size > 0) {
                     cleanedBytes += size
-                    val binding = getBinding()
-                    sizeText = AppUtils.formatSize(size)
+                    val binding = binding
+                    sizeText = AppUtils.formatBytes(size)
                     binding?.itemData?.sizeText?.text = sizeText
                     binding?.itemData?.cacheLayout?.visibility = View.VISIBLE
                 } else {
-                    getBinding()?.itemData?.cacheLayout?.visibility = View.GONE
+                    binding?.itemData?.cacheLayout?.visibility = View.GONE
                 }
             }
         }
@@ -171,32 +171,32 @@ class CleanCacheAppsFragment : BaseScreenFragment<ActivitiCleanCacheAppsBinding>
         // Matching is against localized labels, so name_app must equal one of them exactly.
         // Otherwise packageName keeps its current value and appType stays null.
         this.packageName = when (appName) {
-            getStringRes(MasterR.string.zalo_clean) -> {
+            getStringSafe(MasterR.string.zalo_clean) -> {
                 this.appType = Feature.FeatureType.ZALO
                 "com.zing.zalo"
             }
 
-            getStringRes(MasterR.string.twitter_clean) -> {
+            getStringSafe(MasterR.string.twitter_clean) -> {
                 this.appType = Feature.FeatureType.TWITTER
                 "com.twitter.android"
             }
 
-            getStringRes(MasterR.string.text_delete_cache_telegram) -> {
+            getStringSafe(MasterR.string.text_delete_cache_telegram) -> {
                 this.appType = Feature.FeatureType.TELEGRAM
                 "org.telegram.messenger"
             }
 
-            getStringRes(MasterR.string.instagram_clean) -> {
+            getStringSafe(MasterR.string.instagram_clean) -> {
                 this.appType = Feature.FeatureType.INSTAGRAM
                 "com.instagram.android"
             }
 
-            getStringRes(MasterR.string.youtube_clean) -> {
+            getStringSafe(MasterR.string.youtube_clean) -> {
                 this.appType = Feature.FeatureType.YOUTUBE
                 "com.google.android.youtube"
             }
 
-            getStringRes(MasterR.string.facebook_clean) -> {
+            getStringSafe(MasterR.string.facebook_clean) -> {
                 this.appType = Feature.FeatureType.FACEBOOK
                 "com.facebook.katana"
             }
@@ -204,7 +204,7 @@ class CleanCacheAppsFragment : BaseScreenFragment<ActivitiCleanCacheAppsBinding>
             else -> this.packageName
         }
 
-        getBinding()?.appCleanerView?.updateIcon(this.appType?.iconRes)
+        binding?.appCleanerView?.updateIcon(this.appType?.iconRes)
         activity?.let {
             ConfigAds.getInstance().showBannerAds(
                 it,
@@ -217,17 +217,17 @@ class CleanCacheAppsFragment : BaseScreenFragment<ActivitiCleanCacheAppsBinding>
             )
         }
 
-        getBinding()?.toolbar?.titleText?.text = appName + " "
+        binding?.toolbar?.tvToolbar?.text = appName + " "
         setToolbarLightTintAlt()
 
-        getBinding()?.toolbar?.backImage?.setOnClickListener { onCleanCloseClick(it) }
-        getBinding()?.toolbar?.backImage?.visibility = View.VISIBLE
-        getBinding()?.toolbar?.menuImage?.visibility = View.GONE
+        binding?.toolbar?.imBackToolbar?.setOnClickListener { onCleanCloseClick(it) }
+        binding?.toolbar?.imBackToolbar?.visibility = View.VISIBLE
+        binding?.toolbar?.idMenuToolbar?.visibility = View.GONE
 
-        getBinding()?.itemData?.socialButton?.setOnClickListener { onCleanSocialClick(it) }
+        binding?.itemData?.socialButton?.setOnClickListener { onCleanSocialClick(it) }
 
-        getBinding()?.sizeTotal?.let {
-            getBinding()?.totalText?.let { it1 ->
+        binding?.sizeTotal?.let {
+            binding?.totalText?.let { it1 ->
                 AppUtils.animateSize(
                     0,
                     it, it1
@@ -270,12 +270,12 @@ class CleanCacheAppsFragment : BaseScreenFragment<ActivitiCleanCacheAppsBinding>
                 "act_clean_cache_data_detail"
             )
         }
-        getBinding()?.itemData?.imagesCard?.setOnClickListener { onCleanImagesClick(it) }
-        getBinding()?.itemData?.videosCard?.setOnClickListener { onCleanVideosClick(it) }
-        getBinding()?.itemData?.audioCard?.setOnClickListener { onCleanAudioClick(it) }
-        getBinding()?.suggest?.phoneBoostLayout?.setOnClickListener { onPhoneBoostClick(it) }
-        getBinding()?.suggest?.powerSavingLayout?.setOnClickListener { onPowerSavingClick(it) }
-        getBinding()?.suggest?.cpuCoolerLayout?.setOnClickListener { onCpuCoolerClick(it) }
+        binding?.itemData?.imagesCard?.setOnClickListener { onCleanImagesClick(it) }
+        binding?.itemData?.videosCard?.setOnClickListener { onCleanVideosClick(it) }
+        binding?.itemData?.audioCard?.setOnClickListener { onCleanAudioClick(it) }
+        binding?.suggest?.phoneBoostLayout?.setOnClickListener { onPhoneBoostClick(it) }
+        binding?.suggest?.powerSavingLayout?.setOnClickListener { onPowerSavingClick(it) }
+        binding?.suggest?.cpuCoolerLayout?.setOnClickListener { onCpuCoolerClick(it) }
 
     }
 
@@ -285,12 +285,12 @@ class CleanCacheAppsFragment : BaseScreenFragment<ActivitiCleanCacheAppsBinding>
     private var pendingScanJob: Job? = null
 
     private fun onCleanCloseClick(view: View) {
-        TrackingManager.trackingEvent(
+        AnalyticsTracker.trackEvent(
             context,
             TrackingEventName.CLEAN_SOCIAL_APP,
-            TrackingParam("action_type", "action"),
-            TrackingParam("action_name", "clean_close"),
-            TrackingParam("app_name", appName),
+            Pair("action_type", "action"),
+            Pair("action_name", "clean_close"),
+            Pair("app_name", appName),
         )
         popTopBackStack()
     }
@@ -301,12 +301,12 @@ class CleanCacheAppsFragment : BaseScreenFragment<ActivitiCleanCacheAppsBinding>
                 // Set before the detail screen opens so onResume knows which list to compare on
                 // return.
                 currentTab = 1
-                TrackingManager.trackingEvent(
+                AnalyticsTracker.trackEvent(
                     context,
                     TrackingEventName.CLEAN_SOCIAL_APP,
-                    TrackingParam("action_type", "action"),
-                    TrackingParam("action_name", "clean_image"),
-                    TrackingParam("app_name", appName),
+                    Pair("action_type", "action"),
+                    Pair("action_name", "clean_image"),
+                    Pair("app_name", appName),
                 )
                 openCacheDetail(appName, "images")
             })
@@ -325,12 +325,12 @@ class CleanCacheAppsFragment : BaseScreenFragment<ActivitiCleanCacheAppsBinding>
         ConfigAds.getInstance().setBackAction(
             CommonAdsAction {
                 currentTab = 2
-                TrackingManager.trackingEvent(
+                AnalyticsTracker.trackEvent(
                     context,
                     TrackingEventName.CLEAN_SOCIAL_APP,
-                    TrackingParam("action_type", "action"),
-                    TrackingParam("action_name", "clean_video"),
-                    TrackingParam("app_name", appName),
+                    Pair("action_type", "action"),
+                    Pair("action_name", "clean_video"),
+                    Pair("app_name", appName),
                 )
                 openCacheDetail(appName, "videos")
             })
@@ -348,12 +348,12 @@ class CleanCacheAppsFragment : BaseScreenFragment<ActivitiCleanCacheAppsBinding>
         ConfigAds.getInstance().setBackAction(
             CommonAdsAction {
                 currentTab = 3
-                TrackingManager.trackingEvent(
+                AnalyticsTracker.trackEvent(
                     context,
                     TrackingEventName.CLEAN_SOCIAL_APP,
-                    TrackingParam("action_type", "action"),
-                    TrackingParam("action_name", "clean_audio"),
-                    TrackingParam("app_name", appName),
+                    Pair("action_type", "action"),
+                    Pair("action_name", "clean_audio"),
+                    Pair("app_name", appName),
                 )
                 openCacheDetail(appName, "audios")
             })
@@ -368,12 +368,12 @@ class CleanCacheAppsFragment : BaseScreenFragment<ActivitiCleanCacheAppsBinding>
     }
 
     private fun onCleanSocialClick(view: View) {
-        TrackingManager.trackingEvent(
+        AnalyticsTracker.trackEvent(
             context,
             TrackingEventName.CLEAN_SOCIAL_APP,
-            TrackingParam("action_type", "action"),
-            TrackingParam("action_name", "clean_cached_file"),
-            TrackingParam("app_name", appName),
+            Pair("action_type", "action"),
+            Pair("action_name", "clean_cached_file"),
+            Pair("app_name", appName),
         )
         val chileItems: ArrayList<ChildItem> = ArrayList<ChildItem>()
         // groupItems only grows on the UI thread, which is also where this click runs.
@@ -399,7 +399,7 @@ class CleanCacheAppsFragment : BaseScreenFragment<ActivitiCleanCacheAppsBinding>
         // The detail screen opens from the callback handed to askUsageAccess, not directly.
         askUsageAccess({
             val tag = CacheAppDetailFragment::class.java.name
-            openFragment(
+            pushFragment(
                 CacheAppDetailFragment.newInstance(nameAppOther, typeFile),
                 tag
             )
@@ -421,24 +421,24 @@ class CleanCacheAppsFragment : BaseScreenFragment<ActivitiCleanCacheAppsBinding>
     private fun onSuggestFunctionClick(function: Feature.FeatureType?) {
         // The function opens before tracking. Types other than the three suggestions are not
         // tracked.
-        openFunction(function)
+        openFeature(function)
         when (function) {
-            Feature.FeatureType.CPU_COOLER -> TrackingManager.trackingScreen(
+            Feature.FeatureType.CPU_COOLER -> AnalyticsTracker.trackAction(
                 activity,
-                TrackingParam("function_name", "clean_app_other_screen"),
-                TrackingParam("action_name", "click_cpu_cooler"),
+                Pair("function_name", "clean_app_other_screen"),
+                Pair("action_name", "click_cpu_cooler"),
             )
 
-            Feature.FeatureType.PHONE_BOOST -> TrackingManager.trackingScreen(
+            Feature.FeatureType.PHONE_BOOST -> AnalyticsTracker.trackAction(
                 activity,
-                TrackingParam("function_name", "clean_app_other_screen"),
-                TrackingParam("action_name", "click_phone_booster"),
+                Pair("function_name", "clean_app_other_screen"),
+                Pair("action_name", "click_phone_booster"),
             )
 
-            Feature.FeatureType.POWER_SAVING -> TrackingManager.trackingScreen(
+            Feature.FeatureType.POWER_SAVING -> AnalyticsTracker.trackAction(
                 activity,
-                TrackingParam("function_name", "clean_app_other_screen"),
-                TrackingParam("action_name", "click_power_saving"),
+                Pair("function_name", "clean_app_other_screen"),
+                Pair("action_name", "click_power_saving"),
             )
 
             else -> {}
@@ -480,20 +480,20 @@ class CleanCacheAppsFragment : BaseScreenFragment<ActivitiCleanCacheAppsBinding>
             // followed by the items label. Null or empty shows the empty-cache layout instead.
             if (itemsCache != null && itemsCache.size >= 1) {
                 hasItems = true
-                getBinding()?.itemData?.imagesCard?.visibility = View.VISIBLE
-                getBinding()?.itemData?.itemCount?.text =
+                binding?.itemData?.imagesCard?.visibility = View.VISIBLE
+                binding?.itemData?.itemCount?.text =
                     itemsCache.size.toString() + resources.getString(MasterR.string.items)
             } else {
                 hasItems = false
-                getBinding()?.suggest?.cacheEmptyLayout?.visibility = View.VISIBLE
-                getBinding()?.itemData?.imagesCard?.visibility = View.GONE
+                binding?.suggest?.cacheEmptyLayout?.visibility = View.VISIBLE
+                binding?.itemData?.imagesCard?.visibility = View.GONE
             }
         }
 
         private fun updateAppSize(size: Long) {
             try {
-                getBinding()?.itemData?.appSizeText?.let { it1 ->
-                    getBinding()?.itemData?.appSizeHint?.let { it2 ->
+                binding?.itemData?.appSizeText?.let { it1 ->
+                    binding?.itemData?.appSizeHint?.let { it2 ->
                         AppUtils.animateSize(
                             size,
                             it1, it2
@@ -528,18 +528,18 @@ class CleanCacheAppsFragment : BaseScreenFragment<ActivitiCleanCacheAppsBinding>
                 runCatching {
                     view?.findViewById<View>(R.id.K0)?.visibility = View.GONE
                 }
-                getBinding()?.itemData?.videosCard?.visibility = View.GONE
+                binding?.itemData?.videosCard?.visibility = View.GONE
             } else {
-                getBinding()?.itemData?.videosCard?.visibility = View.VISIBLE
+                binding?.itemData?.videosCard?.visibility = View.VISIBLE
                 hasFiles = true
-                getBinding()?.suggest?.dataCountText?.text =
+                binding?.suggest?.dataCountText?.text =
                     (fileList?.size?.toString() ?: "null") + resources.getString(MasterR.string.items)
             }
         }
 
         private fun updateFileSize(size: Long) {
-            getBinding()?.itemData?.videoSizeHint?.let { it1 ->
-                getBinding()?.itemData?.videoSizeText?.let { it2 ->
+            binding?.itemData?.videoSizeHint?.let { it1 ->
+                binding?.itemData?.videoSizeText?.let { it2 ->
                     AppUtils.animateSize(
                         size,
                         it2, it1
@@ -549,7 +549,7 @@ class CleanCacheAppsFragment : BaseScreenFragment<ActivitiCleanCacheAppsBinding>
         }
     }
 
-    inner class AppStopCallback : AppScanner.Listener {
+    inner class AppStopCallback : CacheScanner.Callback {
         override fun onAppScanned(app: String) {
             activity?.runOnUiThread { }
         }
@@ -565,14 +565,14 @@ class CleanCacheAppsFragment : BaseScreenFragment<ActivitiCleanCacheAppsBinding>
             // 4.5 seconds after openTime.
             if (activity == null) return@launch
             setToolbarLightTint()
-            getBinding()?.appCleanerView?.visibility = View.GONE
+            binding?.appCleanerView?.visibility = View.GONE
             // With nothing found, the total is hidden rather than shown as zero.
             if (cleanedBytes == 0L) {
                 view?.findViewById<View>(R.id.K0)?.visibility = View.GONE
             } else {
                 view?.findViewById<View>(R.id.K0)?.visibility = View.VISIBLE
-                getBinding()?.sizeTotal?.let {
-                    getBinding()?.totalText?.let { it1 ->
+                binding?.sizeTotal?.let {
+                    binding?.totalText?.let { it1 ->
                         AppUtils.animateSize(
                             cleanedBytes,
                             it, it1
@@ -581,18 +581,18 @@ class CleanCacheAppsFragment : BaseScreenFragment<ActivitiCleanCacheAppsBinding>
                 }
             }
             view?.findViewById<View>(R.id.L0)?.visibility = View.VISIBLE
-            getBinding()?.headerText?.visibility = View.VISIBLE
-            getBinding()?.suggestLayout?.visibility = View.VISIBLE
-            getBinding()?.suggestLayout?.visibility = View.VISIBLE
+            binding?.headerText?.visibility = View.VISIBLE
+            binding?.suggestLayout?.visibility = View.VISIBLE
+            binding?.suggestLayout?.visibility = View.VISIBLE
 
             YoYo.with(Techniques.FadeIn)
-                .duration(500).playOn(getBinding()?.sizeTotal)
+                .duration(500).playOn(binding?.sizeTotal)
 
             YoYo.with(Techniques.FadeIn)
-                .duration(500).playOn(getBinding()?.totalText)
+                .duration(500).playOn(binding?.totalText)
 
             YoYo.with(Techniques.FadeInUp)
-                .duration(500).playOn(getBinding()?.suggestLayout)
+                .duration(500).playOn(binding?.suggestLayout)
         }
 
     }
@@ -622,10 +622,10 @@ class CleanCacheAppsFragment : BaseScreenFragment<ActivitiCleanCacheAppsBinding>
                 view?.findViewById<View>(R.id.D0)?.visibility = View.VISIBLE
                 view?.findViewById<View>(R.id.C0)?.visibility = View.GONE
                 view?.findViewById<View>(R.id.B0)?.visibility = View.GONE
-                setBackgroundColorRes(MasterR.color.color_blue)
+                setBackgroundColor(MasterR.color.color_blue)
                 setToolbarLightTintAlt()
                 // Runs once per type-1 item, each time with the current cleanedBytes total.
-                getBinding()?.cleanFilesCache?.startCleaning(
+                binding?.cleanFilesCache?.startCleaning(
                     JunkCleanStopListener(),
                     cleanedBytes,
                     context
@@ -644,17 +644,16 @@ class CleanCacheAppsFragment : BaseScreenFragment<ActivitiCleanCacheAppsBinding>
 
             // sizeText holds the last single-item size formatted by updateItemSize, or "0 MB" if
             // no size was positive.
-            val sizeCleaned = sizeText + " " + getStringRes(MasterR.string.junk_clean)
+            val sizeCleaned = sizeText + " " + getStringSafe(MasterR.string.junk_clean)
             // This timestamp opens the one-minute window that updateItemSize checks on the next
             // scan.
             AppPrefs.getInstance()
                 .setLong("KEY_LAST_JUNK_FILE_SUCCESS", System.currentTimeMillis())
-            showResultPage(
+            openScreenResult(
                 Feature.FeatureType.CLEAN_CACHE_FILE,
-                true,
-                sizeCleaned,
-                isReplace = false,
-                actionType = "first_result"
+                enableFirstAds = true,
+                title = sizeCleaned,
+                screenAds = "first_result"
             )
 
         }

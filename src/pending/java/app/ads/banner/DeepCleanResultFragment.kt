@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.meltato.sdk.common.sdk_ads.ConfigAds
 import com.meltato.sdk.common.sdk_ads.model.dto.TrackingEventName
 import com.cleanphone.junkfile.booster.speed.master.R
-import com.quavilia.clean.fast.booster.R.id
+import com.quavilia.clean.fast.booster.R as BoosterR
 import com.quavilia.clean.fast.booster.databinding.ActivityResultDeepcleanBinding
 import com.quavilia.clean.fast.booster.feature.main.MainActivity
 
@@ -59,7 +59,7 @@ class DeepCleanResultFragment : BaseScreenFragment<ActivityResultDeepcleanBindin
     // The back stack is popped first; then the stored MainActivity action runs, and pendingAction
     // is reset to a no-op.
     popBackStackImmediateSafe(null, 1)
-    MainActivity.currentAction.invoke()
+    MainActivity.bootstrapAction.invoke()
     MainActivity.bootstrapAction = {
     }
     // Returning true marks the back press as handled.
@@ -76,23 +76,23 @@ class DeepCleanResultFragment : BaseScreenFragment<ActivityResultDeepcleanBindin
     // A missing argument defaults to 1 and shows the deep-clean title; any other value shows the
     // notification-manager title.
     if (arguments?.getInt("type screen", 1) != 1) {
-      binding?.toolbar?.titleText?.text = getString(R.string.notification_manager)
+      binding?.toolbar?.tvToolbar?.text = getString(R.string.notification_manager)
     } else {
-      binding?.toolbar?.titleText?.text = getString(R.string.deep_clean)
+      binding?.toolbar?.tvToolbar?.text = getString(R.string.deep_clean)
     }
     // The fragment must be attached, since the context is cast to Activity. If the ad fails to
     // load, its container is hidden so no blank space is left.
     ConfigAds.getInstance().showBannerAds(
       activity = context as Activity,
-      adContainer = findCachedView(id.ads_container) as? ViewGroup,
+      adContainer = findCachedView(BoosterR.id.ads_container) as? ViewGroup,
       screen = "act_result_deepclean",
-      onAdsFail = { findCachedView(id.ads_container)?.visibility = View.GONE }
+      onAdsFail = { findCachedView(BoosterR.id.ads_container)?.visibility = View.GONE }
     )
-    binding?.toolbar?.titleText?.text = getString(R.string.deep_clean)
-    binding?.toolbar?.titleText?.setTextColor(resources.getColor(R.color.white))
-    binding?.toolbar?.backImage?.setImageResource(R.drawable.ic_back_white)
-    binding?.toolbar?.backImage?.visibility = View.VISIBLE
-    binding?.toolbar?.backImage?.setOnClickListener(::onBackClicked)
+    binding?.toolbar?.tvToolbar?.text = getString(R.string.deep_clean)
+    binding?.toolbar?.tvToolbar?.setTextColor(resources.getColor(R.color.white))
+    binding?.toolbar?.imBackToolbar?.setImageResource(R.drawable.ic_back_white)
+    binding?.toolbar?.imBackToolbar?.visibility = View.VISIBLE
+    binding?.toolbar?.imBackToolbar?.setOnClickListener(::onBackClicked)
   }
 
   /**
@@ -114,10 +114,10 @@ class DeepCleanResultFragment : BaseScreenFragment<ActivityResultDeepcleanBindin
    */
   override fun onDestroyView() {
     super.onDestroyView()
-    clearFindViewByIdCache()
+    clearViewCache()
   }
 
-  override fun clearFindViewByIdCache() {
+  override fun clearViewCache() {
     viewCache.clear()
   }
 }

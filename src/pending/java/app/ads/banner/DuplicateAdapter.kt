@@ -74,7 +74,7 @@ class DuplicateAdapter(
                     .error(R.drawable.ic_item_clean_error).into(it)
             }
             holder.itemCheckBox?.isChecked = qr.isChecked
-            holder.sizeText?.text = FileSizeFormatter.format(qr.size)
+            holder.sizeText?.text = AppUtils.formatBytes(qr.size)
             // The click fires after the box has toggled, so isChecked already holds the new state.
             // Setting isChecked in code never triggers this click listener.
             holder.itemCheckBox?.setOnClickListener {
@@ -88,7 +88,7 @@ class DuplicateAdapter(
             dataArrayList.lastIndexOf(section)
             holder.sectionText?.text = section.title
             holder.sectionSizeText?.text =
-                FileSizeFormatter.format(section.totalSize)
+                AppUtils.formatBytes(section.totalSize)
             holder.sectionCheckBox?.setOnClickListener {
                 sectionStateChangeListener.onSectionCheckChanged(section, holder.sectionCheckBox?.isChecked?:false)
             }

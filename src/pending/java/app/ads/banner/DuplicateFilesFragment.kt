@@ -146,13 +146,13 @@ class DuplicateFilesFragment : BaseScreenFragment<ActivityDupicateMainBinding>()
 
     fun setupToolbar() {
         binding?.toolbarBinding?.apply {
-            titleText?.text = getStringSafe(R.string.deep_clean)
-            titleText?.setTextColor(getColorCompat(R.color.color_blue_light))
-            backImage?.setImageResource(R.drawable.ic_arrow_back)
-            backImage?.isVisible = true
-            backImage?.setOnClickListener(::onToolbarBackClick)
+            tvToolbar?.text = getStringSafe(R.string.deep_clean)
+            tvToolbar?.setTextColor(getColorCompat(R.color.color_blue_light))
+            imBackToolbar?.setImageResource(R.drawable.ic_arrow_back)
+            imBackToolbar?.isVisible = true
+            imBackToolbar?.setOnClickListener(::onToolbarBackClick)
         }
-        showInterstitialAds(id = "ac_main_dup")
+        loadBannerAds("ac_main_dup")
     }
 
     private fun onToolbarBackClick(v: View) {
@@ -162,7 +162,7 @@ class DuplicateFilesFragment : BaseScreenFragment<ActivityDupicateMainBinding>()
     override fun onClick(view: View) {
         // Type 1 is the default, so a click that matches no branch below, such as containerTop,
         // opens the image scan.
-        var args = FileScanFragment.newInstance(1)
+        var args = ScanFileFragment.newInstance(1)
 
         when (view.id) {
             R.id.mainDup_videoDupContainer -> {
@@ -174,7 +174,7 @@ class DuplicateFilesFragment : BaseScreenFragment<ActivityDupicateMainBinding>()
                 )
                 // The types passed are 1 image, 2 video, 3 audio, 4 doc and 5 other, going by the
                 // tracking name in each branch.
-                args = FileScanFragment.newInstance(2)
+                args = ScanFileFragment.newInstance(2)
             }
             R.id.mainDup_audioDupContainer -> {
                 AnalyticsTracker.trackEvent(
@@ -183,7 +183,7 @@ class DuplicateFilesFragment : BaseScreenFragment<ActivityDupicateMainBinding>()
                     Pair("action_type", "action"),
                     Pair("action_name", "scan_dup_audio")
                 )
-                args = FileScanFragment.newInstance(3)
+                args = ScanFileFragment.newInstance(3)
             }
             R.id.mainDup_docDupContainer -> {
                 AnalyticsTracker.trackEvent(
@@ -192,7 +192,7 @@ class DuplicateFilesFragment : BaseScreenFragment<ActivityDupicateMainBinding>()
                     Pair("action_type", "action"),
                     Pair("action_name", "scan_dup_doc")
                 )
-                args = FileScanFragment.newInstance(4)
+                args = ScanFileFragment.newInstance(4)
             }
             R.id.mainDup_otherDupContainer -> {
                 AnalyticsTracker.trackEvent(
@@ -201,7 +201,7 @@ class DuplicateFilesFragment : BaseScreenFragment<ActivityDupicateMainBinding>()
                     Pair("action_type", "action"),
                     Pair("action_name", "scan_other_file")
                 )
-                args = FileScanFragment.newInstance(5)
+                args = ScanFileFragment.newInstance(5)
             }
             R.id.mainDup_imageDupContainer -> {
                 AnalyticsTracker.trackEvent(
@@ -210,13 +210,13 @@ class DuplicateFilesFragment : BaseScreenFragment<ActivityDupicateMainBinding>()
                     Pair("action_type", "action"),
                     Pair("action_name", "scan_dup_image")
                 )
-                args = FileScanFragment.newInstance(1)
+                args = ScanFileFragment.newInstance(1)
             }
 
         }
-        openFragment(
+        pushFragment(
             args,
-            FileScanFragment::class.java.name
+            ScanFileFragment::class.java.name
         )
     }
 
@@ -241,10 +241,10 @@ class DuplicateFilesFragment : BaseScreenFragment<ActivityDupicateMainBinding>()
                     intent.action = Settings.ACTION_MANAGE_ALL_FILES_ACCESS_PERMISSION
                     settingsLauncher?.launch(intent)
                 }
-            } else if (!FileUtils.hasStorageAccess(context)) {
+            } else if (FileUtils.needsStoragePermission(requireContext())) {
                 activity?.onBackPressed()
             }
-        } else if (FileUtils.isStorageDenied(context)) {
+        } else if (FileUtils.needsStoragePermission(requireContext())) {
             activity?.onBackPressed()
         }
     }
@@ -253,7 +253,7 @@ class DuplicateFilesFragment : BaseScreenFragment<ActivityDupicateMainBinding>()
      * The returned result is not read. Storage state is checked again through FileUtils.
      */
     private fun onSettingsResult(result: ActivityResult) {
-        if (FileUtils.isStorageDenied(context)) {
+        if (FileUtils.needsStoragePermission(requireContext())) {
             activity?.onBackPressed()
         }
     }

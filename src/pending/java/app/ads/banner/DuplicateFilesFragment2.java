@@ -46,6 +46,12 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.text.StringsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 public class DuplicateFilesFragment2 extends BaseScreenFragment<ActivityDuplicateBinding>
         implements FragmentCallbacks {
@@ -171,7 +177,7 @@ public class DuplicateFilesFragment2 extends BaseScreenFragment<ActivityDuplicat
         }
         ActivityDuplicateBinding binding = getBinding();
         LayoutToolbarBinding toolbarBinding = binding != null ? binding.toolbarBinding : null;
-        TextView textView = toolbarBinding != null ? toolbarBinding.titleText : null;
+        TextView textView = toolbarBinding != null ? toolbarBinding.tvToolbar : null;
         if (textView != null) {
             textView.setText(getStringSafe(R.string.deep_clean));
         }
@@ -194,7 +200,7 @@ public class DuplicateFilesFragment2 extends BaseScreenFragment<ActivityDuplicat
             setupAdapter();
             ActivityDuplicateBinding binding1 = getBinding();
             if (binding1 != null) {
-                TextView cleanButton = binding1.cleanButton;
+                TextView cleanButton = binding1.titleText;
                 if (cleanButton != null) {
                     cleanButton.setOnClickListener(view -> onCleanClick(this, view));
                 }
@@ -309,7 +315,7 @@ public class DuplicateFilesFragment2 extends BaseScreenFragment<ActivityDuplicat
         int i = 0;
         // Result of the SD card folder picker
         if (requestCode == 100 && resultCode == -1) {
-            SharedPreferences access$getPrefs2 = PrefsProvider.getPrefs();
+            SharedPreferences access$getPrefs2 = AppPrefs.getInstance().getPreferences();
             if (access$getPrefs2 != null) {
                 editor = access$getPrefs2.edit();
             } else {
@@ -399,7 +405,7 @@ public class DuplicateFilesFragment2 extends BaseScreenFragment<ActivityDuplicat
     public boolean onBackPressed() {
         // Back always returns to DuplicateFilesFragment, and returning true marks the event as
         // handled.
-        BaseScreenFragment.navigateTo$default(this, DuplicateFilesFragment.class.getName(), 0, 2, null);
+        popBackStackSafe(DuplicateFilesFragment.class.getName(), 0);
         return true;
     }
 
@@ -430,14 +436,14 @@ public class DuplicateFilesFragment2 extends BaseScreenFragment<ActivityDuplicat
         this.mediaType = requireArguments != null ? Integer.valueOf(requireArguments.getInt(KEY_RECYCLER_VIEW_TYPE, 0)) : null;
         final ActivityDuplicateBinding binding = this.getBinding();
         final LayoutToolbarBinding toolbarBinding = binding != null ? binding.toolbarBinding : null;
-        final TextView textView = toolbarBinding != null ? toolbarBinding.titleText : null;
+        final TextView textView = toolbarBinding != null ? toolbarBinding.tvToolbar : null;
         if (textView != null) {
             textView.setText(this.getStringSafe(R.string.deep_title));
         }
         final ActivityDuplicateBinding binding2 = this.getBinding();
         if (binding2 != null) {
             final LayoutToolbarBinding layoutToolbarBinding2 = binding2.toolbarBinding;
-            final TextView textView2 = layoutToolbarBinding2 != null ? layoutToolbarBinding2.titleText : null;
+            final TextView textView2 = layoutToolbarBinding2 != null ? layoutToolbarBinding2.tvToolbar : null;
             if (textView2 != null) {
                 textView2.setTextColor(this.getColorCompat(R.color.color_blue_light));
             }
@@ -445,7 +451,7 @@ public class DuplicateFilesFragment2 extends BaseScreenFragment<ActivityDuplicat
         final ActivityDuplicateBinding binding3 = this.getBinding();
         if (binding3 != null) {
             final LayoutToolbarBinding layoutToolbarBinding4 = binding3.toolbarBinding;
-            final ImageView imageView = layoutToolbarBinding4 != null ? layoutToolbarBinding4.backImage : null;
+            final ImageView imageView = layoutToolbarBinding4 != null ? layoutToolbarBinding4.imBackToolbar : null;
             if (imageView != null) {
                 imageView.setImageResource(R.drawable.ic_arrow_back);
             }
@@ -453,7 +459,7 @@ public class DuplicateFilesFragment2 extends BaseScreenFragment<ActivityDuplicat
         final ActivityDuplicateBinding binding4 = this.getBinding();
         if (binding4 != null) {
             final LayoutToolbarBinding layoutToolbarBinding5 = binding4.toolbarBinding;
-            final ImageView imageView2 = (layoutToolbarBinding5 != null) ? layoutToolbarBinding5.backImage : null;
+            final ImageView imageView2 = (layoutToolbarBinding5 != null) ? layoutToolbarBinding5.imBackToolbar : null;
             if (imageView2 != null) {
                 imageView2.setVisibility(View.VISIBLE);
             }
@@ -461,7 +467,7 @@ public class DuplicateFilesFragment2 extends BaseScreenFragment<ActivityDuplicat
         final ActivityDuplicateBinding binding5 = this.getBinding();
         if (binding5 != null) {
             final LayoutToolbarBinding layoutToolbarBinding6 = binding5.toolbarBinding;
-            final ImageView imageView3 = (layoutToolbarBinding6 != null) ? layoutToolbarBinding6.backImage : null;
+            final ImageView imageView3 = (layoutToolbarBinding6 != null) ? layoutToolbarBinding6.imBackToolbar : null;
             if (imageView3 != null) {
                 imageView3.setOnClickListener(view -> onBackClick(this, view));
             }
@@ -590,7 +596,7 @@ public class DuplicateFilesFragment2 extends BaseScreenFragment<ActivityDuplicat
      * Runs when the confirm dialog is accepted. It refreshes the list and then calls the
      * ActionHolder callback, if one is set.
      */
-    private final class ConfirmAction extends LambdaBase implements Function0 {
+    private final class ConfirmAction extends Lambda implements Function0 {
         ConfirmAction() {
             super(0);
         }
@@ -617,7 +623,7 @@ public class DuplicateFilesFragment2 extends BaseScreenFragment<ActivityDuplicat
      * Runs from the progress dialog. It restyles the header, deletes files, then plays the clean
      * animation that leads to the result screen.
      */
-    private final class ClearSelectedAction extends LambdaBase implements Function0 {
+    private final class ClearSelectedAction extends Lambda implements Function0 {
         ClearSelectedAction() {
             super(0);
         }
@@ -632,14 +638,14 @@ public class DuplicateFilesFragment2 extends BaseScreenFragment<ActivityDuplicat
 
             final ActivityDuplicateBinding binding = getBinding();
             final LayoutToolbarBinding toolbarBinding = binding != null ? binding.toolbarBinding : null;
-            final TextView textView = toolbarBinding != null ? toolbarBinding.titleText : null;
+            final TextView textView = toolbarBinding != null ? toolbarBinding.tvToolbar : null;
             if (textView != null) {
                 textView.setText(getStringSafe(R.string.deep_title));
             }
             final ActivityDuplicateBinding binding2 = getBinding();
             if (binding2 != null) {
                 final LayoutToolbarBinding layoutToolbarBinding2 = binding2.toolbarBinding;
-                final TextView textView2 = layoutToolbarBinding2 != null ? layoutToolbarBinding2.titleText : null;
+                final TextView textView2 = layoutToolbarBinding2 != null ? layoutToolbarBinding2.tvToolbar : null;
                 if (textView2 != null) {
                     textView2.setTextColor(getColorCompat(R.color.white));
                 }
@@ -647,7 +653,7 @@ public class DuplicateFilesFragment2 extends BaseScreenFragment<ActivityDuplicat
             final ActivityDuplicateBinding binding3 = getBinding();
             if (binding3 != null) {
                 final LayoutToolbarBinding layoutToolbarBinding4 = binding3.toolbarBinding;
-                final ImageView imageView = layoutToolbarBinding4 != null ? layoutToolbarBinding4.backImage : null;
+                final ImageView imageView = layoutToolbarBinding4 != null ? layoutToolbarBinding4.imBackToolbar : null;
                 if (imageView != null) {
                     imageView.setImageResource(R.drawable.ic_arrow_back_white);
                 }
@@ -655,7 +661,7 @@ public class DuplicateFilesFragment2 extends BaseScreenFragment<ActivityDuplicat
             final ActivityDuplicateBinding binding4 = getBinding();
             if (binding4 != null) {
                 final LayoutToolbarBinding layoutToolbarBinding5 = binding4.toolbarBinding;
-                final ViewGroup rootLayout = (layoutToolbarBinding5 != null) ? layoutToolbarBinding5.rootLayout : null;
+                final ViewGroup rootLayout = (layoutToolbarBinding5 != null) ? layoutToolbarBinding5.layoutToolbar : null;
                 if (rootLayout != null) {
                     rootLayout.setBackgroundColor(getColorCompat(R.color.color_blue_header));
                 }
@@ -696,7 +702,7 @@ public class DuplicateFilesFragment2 extends BaseScreenFragment<ActivityDuplicat
                                 }
                             }
                             if (((GroupItemFile) groupItems.get(i)).getItems().size() == 0) {
-                                CollectionUtils.asMutableList(groupItems).remove(groupData);
+                                TypeIntrinsics.asMutableList(groupItems).remove(groupData);
                                 if (groupData != null) {
                                     DuplicateGroupAdapter duplicateGroupAdapter2 = adapter;
                                     if (duplicateGroupAdapter2 != null) {

@@ -75,7 +75,7 @@ class ScanFileFragment : BaseScreenFragment<ActivityDupicateEmptyBinding>() {
         // Both branches open DuplicateFilesFragment. The only difference is whether the call goes
         // through openScreenWithAds while a scan is running.
         val action: () -> Unit = {
-            openScreen(DuplicateFilesFragment::class.java.name)
+            popBackStackSafe(DuplicateFilesFragment::class.java.name)
         }
 
         // Nếu không đang scan, thực hiện action ngay
@@ -83,7 +83,8 @@ class ScanFileFragment : BaseScreenFragment<ActivityDupicateEmptyBinding>() {
             action()
         } else {
             // Đang scan: thực hiện action qua openScreenWithAds
-            openScreenWithAds { action() }
+            ConfigAds.getInstance().setBackAction(CommonAdsAction { action() })
+            activity?.let { ConfigAds.getInstance().showFullAds(it, "ac_scan_dup") }
         }
         // Returning true marks the back event as handled.
         return true
@@ -93,10 +94,10 @@ class ScanFileFragment : BaseScreenFragment<ActivityDupicateEmptyBinding>() {
         // Layout ad container
         com.meltato.sdk.common.sdk_ads.ConfigAds.getInstance().showBannerAds(
             activity = requireActivity(),
-            adContainer = binding?.rootView as? ViewGroup,
+            adContainer = binding?.act as? ViewGroup,
             screen = "empty_act_duplicate",
             onAdsFail = {
-                binding?.rootView?.visibility = View.GONE
+                binding?.act?.visibility = View.GONE
             },
             onAdsImpression = null
         )
@@ -133,14 +134,14 @@ class ScanFileFragment : BaseScreenFragment<ActivityDupicateEmptyBinding>() {
     }
 
     override fun setupViews() {
-        binding?.toolbarBinding?.titleText?.text = getStringById(R.string.deep_clean)
-        binding?.toolbarBinding?.titleText?.setTextColor(getColorById(R.color.white))
-        binding?.toolbarBinding?.backImage?.setImageResource(R.drawable.ic_arrow_back_white)
-        binding?.toolbarBinding?.backImage?.visibility = View.VISIBLE
-        binding?.toolbarBinding?.backImage?.setOnClickListener { onBackClick(it) }
+        binding?.toolbarBinding?.tvToolbar?.text = getStringSafe(R.string.deep_clean)
+        binding?.toolbarBinding?.tvToolbar?.setTextColor(getColorCompat(R.color.white))
+        binding?.toolbarBinding?.imBackToolbar?.setImageResource(R.drawable.ic_arrow_back_white)
+        binding?.toolbarBinding?.imBackToolbar?.visibility = View.VISIBLE
+        binding?.toolbarBinding?.imBackToolbar?.setOnClickListener { onBackClick(it) }
 
         // Uses the same key that getScreenAdKey returns.
-        activity?.let { showInterstitialAds("ac_scan_dup") }
+        activity?.let { loadBannerAds("ac_scan_dup") }
     }
 
     /**
@@ -165,43 +166,43 @@ class ScanFileFragment : BaseScreenFragment<ActivityDupicateEmptyBinding>() {
     private fun initFileCategories() {
         // This must run after filesByType is assigned and before scanDirectory, or categorizeFile
         // finds no list to add to.
-        filesByType?.put(getStringById(R.string.apk), ArrayList())
-        filesByType?.put(getStringById(R.string.zip), ArrayList())
-        filesByType?.put(getStringById(R.string.vcf), ArrayList())
+        filesByType?.put(getStringSafe(R.string.apk), ArrayList())
+        filesByType?.put(getStringSafe(R.string.zip), ArrayList())
+        filesByType?.put(getStringSafe(R.string.vcf), ArrayList())
 
-        filesByType?.put(getStringById(R.string.mp3), ArrayList())
-        filesByType?.put(getStringById(R.string.aac), ArrayList())
-        filesByType?.put(getStringById(R.string.amr), ArrayList())
-        filesByType?.put(getStringById(R.string.m4a), ArrayList())
-        filesByType?.put(getStringById(R.string.ogg), ArrayList())
-        filesByType?.put(getStringById(R.string.wav), ArrayList())
-        filesByType?.put(getStringById(R.string.flac), ArrayList())
+        filesByType?.put(getStringSafe(R.string.mp3), ArrayList())
+        filesByType?.put(getStringSafe(R.string.aac), ArrayList())
+        filesByType?.put(getStringSafe(R.string.amr), ArrayList())
+        filesByType?.put(getStringSafe(R.string.m4a), ArrayList())
+        filesByType?.put(getStringSafe(R.string.ogg), ArrayList())
+        filesByType?.put(getStringSafe(R.string.wav), ArrayList())
+        filesByType?.put(getStringSafe(R.string.flac), ArrayList())
 
-        filesByType?.put(getStringById(R.string._3gp), ArrayList())
-        filesByType?.put(getStringById(R.string.mp4), ArrayList())
-        filesByType?.put(getStringById(R.string.mkv), ArrayList())
-        filesByType?.put(getStringById(R.string.webm), ArrayList())
+        filesByType?.put(getStringSafe(R.string._3gp), ArrayList())
+        filesByType?.put(getStringSafe(R.string.mp4), ArrayList())
+        filesByType?.put(getStringSafe(R.string.mkv), ArrayList())
+        filesByType?.put(getStringSafe(R.string.webm), ArrayList())
 
-        filesByType?.put(getStringById(R.string.jpg), ArrayList())
-        filesByType?.put(getStringById(R.string.jpeg), ArrayList())
-        filesByType?.put(getStringById(R.string.png), ArrayList())
-        filesByType?.put(getStringById(R.string.bmp), ArrayList())
-        filesByType?.put(getStringById(R.string.gif), ArrayList())
+        filesByType?.put(getStringSafe(R.string.jpg), ArrayList())
+        filesByType?.put(getStringSafe(R.string.jpeg), ArrayList())
+        filesByType?.put(getStringSafe(R.string.png), ArrayList())
+        filesByType?.put(getStringSafe(R.string.bmp), ArrayList())
+        filesByType?.put(getStringSafe(R.string.gif), ArrayList())
 
-        filesByType?.put(getStringById(R.string.doc), ArrayList())
-        filesByType?.put(getStringById(R.string.docx), ArrayList())
-        filesByType?.put(getStringById(R.string.html), ArrayList())
-        filesByType?.put(getStringById(R.string.pdf), ArrayList())
-        filesByType?.put(getStringById(R.string.txt), ArrayList())
-        filesByType?.put(getStringById(R.string.xml), ArrayList())
-        filesByType?.put(getStringById(R.string.xlsx), ArrayList())
+        filesByType?.put(getStringSafe(R.string.doc), ArrayList())
+        filesByType?.put(getStringSafe(R.string.docx), ArrayList())
+        filesByType?.put(getStringSafe(R.string.html), ArrayList())
+        filesByType?.put(getStringSafe(R.string.pdf), ArrayList())
+        filesByType?.put(getStringSafe(R.string.txt), ArrayList())
+        filesByType?.put(getStringSafe(R.string.xml), ArrayList())
+        filesByType?.put(getStringSafe(R.string.xlsx), ArrayList())
 
-        filesByType?.put(getStringById(R.string.js), ArrayList())
-        filesByType?.put(getStringById(R.string.css), ArrayList())
-        filesByType?.put(getStringById(R.string.dat), ArrayList())
-        filesByType?.put(getStringById(R.string.cache), ArrayList())
-        filesByType?.put(getStringById(R.string.nomedia), ArrayList())
-        filesByType?.put(getStringById(R.string.emptyshow), ArrayList())
+        filesByType?.put(getStringSafe(R.string.js), ArrayList())
+        filesByType?.put(getStringSafe(R.string.css), ArrayList())
+        filesByType?.put(getStringSafe(R.string.dat), ArrayList())
+        filesByType?.put(getStringSafe(R.string.cache), ArrayList())
+        filesByType?.put(getStringSafe(R.string.nomedia), ArrayList())
+        filesByType?.put(getStringSafe(R.string.emptyshow), ArrayList())
     }
 
     /**
@@ -293,43 +294,43 @@ class ScanFileFragment : BaseScreenFragment<ActivityDupicateEmptyBinding>() {
     private fun categorizeFile(file: File) {
         val fileName = file.name
         when {
-            fileName.endsWith(".apk") -> filesByType?.get(getStringById(R.string.apk))?.add(file)
-            fileName.endsWith(".zip") -> filesByType?.get(getStringById(R.string.zip))?.add(file)
-            fileName.endsWith(".vcf") -> filesByType?.get(getStringById(R.string.vcf))?.add(file)
+            fileName.endsWith(".apk") -> filesByType?.get(getStringSafe(R.string.apk))?.add(file)
+            fileName.endsWith(".zip") -> filesByType?.get(getStringSafe(R.string.zip))?.add(file)
+            fileName.endsWith(".vcf") -> filesByType?.get(getStringSafe(R.string.vcf))?.add(file)
 
-            fileName.endsWith(".mp3") -> filesByType?.get(getStringById(R.string.mp3))?.add(file)
-            fileName.endsWith(".aac") -> filesByType?.get(getStringById(R.string.aac))?.add(file)
-            fileName.endsWith(".amr") -> filesByType?.get(getStringById(R.string.amr))?.add(file)
-            fileName.endsWith(".m4a") -> filesByType?.get(getStringById(R.string.m4a))?.add(file)
-            fileName.endsWith(".ogg") -> filesByType?.get(getStringById(R.string.ogg))?.add(file)
-            fileName.endsWith(".wav") -> filesByType?.get(getStringById(R.string.wav))?.add(file)
-            fileName.endsWith(".flac") -> filesByType?.get(getStringById(R.string.flac))?.add(file)
+            fileName.endsWith(".mp3") -> filesByType?.get(getStringSafe(R.string.mp3))?.add(file)
+            fileName.endsWith(".aac") -> filesByType?.get(getStringSafe(R.string.aac))?.add(file)
+            fileName.endsWith(".amr") -> filesByType?.get(getStringSafe(R.string.amr))?.add(file)
+            fileName.endsWith(".m4a") -> filesByType?.get(getStringSafe(R.string.m4a))?.add(file)
+            fileName.endsWith(".ogg") -> filesByType?.get(getStringSafe(R.string.ogg))?.add(file)
+            fileName.endsWith(".wav") -> filesByType?.get(getStringSafe(R.string.wav))?.add(file)
+            fileName.endsWith(".flac") -> filesByType?.get(getStringSafe(R.string.flac))?.add(file)
 
-            fileName.endsWith(".3gp") -> filesByType?.get(getStringById(R.string._3gp))?.add(file)
-            fileName.endsWith(".mp4") -> filesByType?.get(getStringById(R.string.mp4))?.add(file)
-            fileName.endsWith(".mkv") -> filesByType?.get(getStringById(R.string.mkv))?.add(file)
-            fileName.endsWith(".webm") -> filesByType?.get(getStringById(R.string.webm))?.add(file)
+            fileName.endsWith(".3gp") -> filesByType?.get(getStringSafe(R.string._3gp))?.add(file)
+            fileName.endsWith(".mp4") -> filesByType?.get(getStringSafe(R.string.mp4))?.add(file)
+            fileName.endsWith(".mkv") -> filesByType?.get(getStringSafe(R.string.mkv))?.add(file)
+            fileName.endsWith(".webm") -> filesByType?.get(getStringSafe(R.string.webm))?.add(file)
 
-            fileName.endsWith(".jpg") -> filesByType?.get(getStringById(R.string.jpg))?.add(file)
-            fileName.endsWith(".jpeg") -> filesByType?.get(getStringById(R.string.jpeg))?.add(file)
-            fileName.endsWith(".png") -> filesByType?.get(getStringById(R.string.png))?.add(file)
-            fileName.endsWith(".bmp") -> filesByType?.get(getStringById(R.string.bmp))?.add(file)
-            fileName.endsWith(".gif") -> filesByType?.get(getStringById(R.string.gif))?.add(file)
+            fileName.endsWith(".jpg") -> filesByType?.get(getStringSafe(R.string.jpg))?.add(file)
+            fileName.endsWith(".jpeg") -> filesByType?.get(getStringSafe(R.string.jpeg))?.add(file)
+            fileName.endsWith(".png") -> filesByType?.get(getStringSafe(R.string.png))?.add(file)
+            fileName.endsWith(".bmp") -> filesByType?.get(getStringSafe(R.string.bmp))?.add(file)
+            fileName.endsWith(".gif") -> filesByType?.get(getStringSafe(R.string.gif))?.add(file)
 
-            fileName.endsWith(".doc") -> filesByType?.get(getStringById(R.string.doc))?.add(file)
-            fileName.endsWith(".docx") -> filesByType?.get(getStringById(R.string.docx))?.add(file)
-            fileName.endsWith(".html") -> filesByType?.get(getStringById(R.string.html))?.add(file)
-            fileName.endsWith(".pdf") -> filesByType?.get(getStringById(R.string.pdf))?.add(file)
-            fileName.endsWith(".txt") -> filesByType?.get(getStringById(R.string.txt))?.add(file)
-            fileName.endsWith(".xml") -> filesByType?.get(getStringById(R.string.xml))?.add(file)
-            fileName.endsWith(".xlsx") -> filesByType?.get(getStringById(R.string.xlsx))?.add(file)
+            fileName.endsWith(".doc") -> filesByType?.get(getStringSafe(R.string.doc))?.add(file)
+            fileName.endsWith(".docx") -> filesByType?.get(getStringSafe(R.string.docx))?.add(file)
+            fileName.endsWith(".html") -> filesByType?.get(getStringSafe(R.string.html))?.add(file)
+            fileName.endsWith(".pdf") -> filesByType?.get(getStringSafe(R.string.pdf))?.add(file)
+            fileName.endsWith(".txt") -> filesByType?.get(getStringSafe(R.string.txt))?.add(file)
+            fileName.endsWith(".xml") -> filesByType?.get(getStringSafe(R.string.xml))?.add(file)
+            fileName.endsWith(".xlsx") -> filesByType?.get(getStringSafe(R.string.xlsx))?.add(file)
 
-            fileName.endsWith(".js") -> filesByType?.get(getStringById(R.string.js))?.add(file)
-            fileName.endsWith(".css") -> filesByType?.get(getStringById(R.string.css))?.add(file)
-            fileName.endsWith(".dat") -> filesByType?.get(getStringById(R.string.dat))?.add(file)
-            fileName.endsWith(".cache") -> filesByType?.get(getStringById(R.string.cache))?.add(file)
-            fileName.endsWith(".nomedia") -> filesByType?.get(getStringById(R.string.nomedia))?.add(file)
-            fileName.endsWith(".emptyshow") -> filesByType?.get(getStringById(R.string.emptyshow))?.add(file)
+            fileName.endsWith(".js") -> filesByType?.get(getStringSafe(R.string.js))?.add(file)
+            fileName.endsWith(".css") -> filesByType?.get(getStringSafe(R.string.css))?.add(file)
+            fileName.endsWith(".dat") -> filesByType?.get(getStringSafe(R.string.dat))?.add(file)
+            fileName.endsWith(".cache") -> filesByType?.get(getStringSafe(R.string.cache))?.add(file)
+            fileName.endsWith(".nomedia") -> filesByType?.get(getStringSafe(R.string.nomedia))?.add(file)
+            fileName.endsWith(".emptyshow") -> filesByType?.get(getStringSafe(R.string.emptyshow))?.add(file)
         }
     }
 
@@ -505,41 +506,41 @@ class ScanFileFragment : BaseScreenFragment<ActivityDupicateEmptyBinding>() {
         // keys are fixed, so each call overwrites the previous scan's values.
         return when (type) {
             1 -> { // Image Files
-                imageFiles[getStringById(R.string.jpg)] = filesByType?.get(getStringById(R.string.jpg))
-                imageFiles[getStringById(R.string.jpeg)] = filesByType?.get(getStringById(R.string.jpeg))
-                imageFiles[getStringById(R.string.png)] = filesByType?.get(getStringById(R.string.png))
-                imageFiles[getStringById(R.string.bmp)] = filesByType?.get(getStringById(R.string.bmp))
-                imageFiles[getStringById(R.string.gif)] = filesByType?.get(getStringById(R.string.gif))
+                imageFiles[getStringSafe(R.string.jpg)] = filesByType?.get(getStringSafe(R.string.jpg))
+                imageFiles[getStringSafe(R.string.jpeg)] = filesByType?.get(getStringSafe(R.string.jpeg))
+                imageFiles[getStringSafe(R.string.png)] = filesByType?.get(getStringSafe(R.string.png))
+                imageFiles[getStringSafe(R.string.bmp)] = filesByType?.get(getStringSafe(R.string.bmp))
+                imageFiles[getStringSafe(R.string.gif)] = filesByType?.get(getStringSafe(R.string.gif))
                 imageFiles
             }
 
             2 -> { // Video Files
-                videoFiles[getStringById(R.string._3gp)] = filesByType?.get(getStringById(R.string._3gp))
-                videoFiles[getStringById(R.string.mp4)] = filesByType?.get(getStringById(R.string.mp4))
-                videoFiles[getStringById(R.string.mkv)] = filesByType?.get(getStringById(R.string.mkv))
-                videoFiles[getStringById(R.string.webm)] = filesByType?.get(getStringById(R.string.webm))
+                videoFiles[getStringSafe(R.string._3gp)] = filesByType?.get(getStringSafe(R.string._3gp))
+                videoFiles[getStringSafe(R.string.mp4)] = filesByType?.get(getStringSafe(R.string.mp4))
+                videoFiles[getStringSafe(R.string.mkv)] = filesByType?.get(getStringSafe(R.string.mkv))
+                videoFiles[getStringSafe(R.string.webm)] = filesByType?.get(getStringSafe(R.string.webm))
                 videoFiles
             }
 
             3 -> { // Audio Files
-                audioFiles[getStringById(R.string.mp3)] = filesByType?.get(getStringById(R.string.mp3))
-                audioFiles[getStringById(R.string.aac)] = filesByType?.get(getStringById(R.string.aac))
-                audioFiles[getStringById(R.string.amr)] = filesByType?.get(getStringById(R.string.amr))
-                audioFiles[getStringById(R.string.m4a)] = filesByType?.get(getStringById(R.string.m4a))
-                audioFiles[getStringById(R.string.ogg)] = filesByType?.get(getStringById(R.string.ogg))
-                audioFiles[getStringById(R.string.wav)] = filesByType?.get(getStringById(R.string.wav))
-                audioFiles[getStringById(R.string.flac)] = filesByType?.get(getStringById(R.string.flac))
+                audioFiles[getStringSafe(R.string.mp3)] = filesByType?.get(getStringSafe(R.string.mp3))
+                audioFiles[getStringSafe(R.string.aac)] = filesByType?.get(getStringSafe(R.string.aac))
+                audioFiles[getStringSafe(R.string.amr)] = filesByType?.get(getStringSafe(R.string.amr))
+                audioFiles[getStringSafe(R.string.m4a)] = filesByType?.get(getStringSafe(R.string.m4a))
+                audioFiles[getStringSafe(R.string.ogg)] = filesByType?.get(getStringSafe(R.string.ogg))
+                audioFiles[getStringSafe(R.string.wav)] = filesByType?.get(getStringSafe(R.string.wav))
+                audioFiles[getStringSafe(R.string.flac)] = filesByType?.get(getStringSafe(R.string.flac))
                 audioFiles
             }
 
             4 -> { // Document Files
-                documentFiles[getStringById(R.string.doc)] = filesByType?.get(getStringById(R.string.doc))
-                documentFiles[getStringById(R.string.docx)] = filesByType?.get(getStringById(R.string.docx))
-                documentFiles[getStringById(R.string.html)] = filesByType?.get(getStringById(R.string.html))
-                documentFiles[getStringById(R.string.pdf)] = filesByType?.get(getStringById(R.string.pdf))
-                documentFiles[getStringById(R.string.txt)] = filesByType?.get(getStringById(R.string.txt))
-                documentFiles[getStringById(R.string.xml)] = filesByType?.get(getStringById(R.string.xml))
-                documentFiles[getStringById(R.string.xlsx)] = filesByType?.get(getStringById(R.string.xlsx))
+                documentFiles[getStringSafe(R.string.doc)] = filesByType?.get(getStringSafe(R.string.doc))
+                documentFiles[getStringSafe(R.string.docx)] = filesByType?.get(getStringSafe(R.string.docx))
+                documentFiles[getStringSafe(R.string.html)] = filesByType?.get(getStringSafe(R.string.html))
+                documentFiles[getStringSafe(R.string.pdf)] = filesByType?.get(getStringSafe(R.string.pdf))
+                documentFiles[getStringSafe(R.string.txt)] = filesByType?.get(getStringSafe(R.string.txt))
+                documentFiles[getStringSafe(R.string.xml)] = filesByType?.get(getStringSafe(R.string.xml))
+                documentFiles[getStringSafe(R.string.xlsx)] = filesByType?.get(getStringSafe(R.string.xlsx))
                 documentFiles
             }
 
@@ -547,13 +548,13 @@ class ScanFileFragment : BaseScreenFragment<ActivityDupicateEmptyBinding>() {
             // returns filesByType itself, which also includes the media, document, nomedia and
             // emptyshow lists.
             5 -> { // All Files
-                otherFiles[getStringById(R.string.zip)] = filesByType?.get(getStringById(R.string.zip))
-                otherFiles[getStringById(R.string.apk)] = filesByType?.get(getStringById(R.string.apk))
-                otherFiles[getStringById(R.string.vcf)] = filesByType?.get(getStringById(R.string.vcf))
-                otherFiles[getStringById(R.string.js)] = filesByType?.get(getStringById(R.string.js))
-                otherFiles[getStringById(R.string.css)] = filesByType?.get(getStringById(R.string.css))
-                otherFiles[getStringById(R.string.dat)] = filesByType?.get(getStringById(R.string.dat))
-                otherFiles[getStringById(R.string.cache)] = filesByType?.get(getStringById(R.string.cache))
+                otherFiles[getStringSafe(R.string.zip)] = filesByType?.get(getStringSafe(R.string.zip))
+                otherFiles[getStringSafe(R.string.apk)] = filesByType?.get(getStringSafe(R.string.apk))
+                otherFiles[getStringSafe(R.string.vcf)] = filesByType?.get(getStringSafe(R.string.vcf))
+                otherFiles[getStringSafe(R.string.js)] = filesByType?.get(getStringSafe(R.string.js))
+                otherFiles[getStringSafe(R.string.css)] = filesByType?.get(getStringSafe(R.string.css))
+                otherFiles[getStringSafe(R.string.dat)] = filesByType?.get(getStringSafe(R.string.dat))
+                otherFiles[getStringSafe(R.string.cache)] = filesByType?.get(getStringSafe(R.string.cache))
                 otherFiles
             }
 
@@ -582,12 +583,12 @@ class ScanFileFragment : BaseScreenFragment<ActivityDupicateEmptyBinding>() {
      */
     private fun getScanTitle(type: Int): String? {
         return when (type) {
-            1 -> getStringById(R.string.scan_image_file)
-            2 -> getStringById(R.string.scan_video_file)
-            3 -> getStringById(R.string.scan_audio_file)
-            4 -> getStringById(R.string.scan_doc_file)
-            5 -> getStringById(R.string.scan_all_file)
-            else -> getStringById(R.string.app_name)
+            1 -> getStringSafe(R.string.scan_image_file)
+            2 -> getStringSafe(R.string.scan_video_file)
+            3 -> getStringSafe(R.string.scan_audio_file)
+            4 -> getStringSafe(R.string.scan_doc_file)
+            5 -> getStringSafe(R.string.scan_all_file)
+            else -> getStringSafe(R.string.app_name)
         }
     }
 
@@ -653,7 +654,7 @@ class ScanFileFragment : BaseScreenFragment<ActivityDupicateEmptyBinding>() {
                             val isDirectory = false
                             val modifiedTime = duplicateFiles[i].lastModified()
                             val fileInfoFormatter = FileInfoFormatter.format(duplicateFiles[i].lastModified())
-                            val sizeByte = FileInfoFormatter.size(duplicateFiles[i])
+                            val sizeByte = AppUtils.formatBytes(duplicateFiles[i].length())
                             dupFiles.add(FileEntry(
                                 path = filePath,
                                 name = fileName,
@@ -661,7 +662,7 @@ class ScanFileFragment : BaseScreenFragment<ActivityDupicateEmptyBinding>() {
                                 isDir = isDirectory,
                                 modifiedTime = modifiedTime,
                                 formattedDate = fileInfoFormatter,
-                                sizeByte = 1,
+                                sizeByte = duplicateFiles[i].length(),
                                 sizeUnderName = sizeByte
                             ))
                         }
@@ -724,12 +725,12 @@ class ScanFileFragment : BaseScreenFragment<ActivityDupicateEmptyBinding>() {
             // Kiểm tra context
             if (context != null) {
                 ConfigAds.getInstance().setBackAction(CommonAdsAction(action = {
-                    var intent = Intent(context, DuplicateFragment::class.java)
+                    var intent = Intent(context, DuplicateFilesFragment2::class.java)
                     intent.putExtra("title_tool_bar", getScanTitle(scanType))
                     intent.putExtra("type", scanType)
 
-                    val fragment = DuplicateFragment.newInstance(scanType)
-                    replaceFragment(fragment, DuplicateFragment::class.java.name)
+                    val fragment = DuplicateFilesFragment2.companion.newInstance(scanType)
+                    pushCleanerScreen(fragment, DuplicateFilesFragment2::class.java.name)
                 }))
                 activity?.let {
                     ConfigAds.getInstance().showFullAds(it, "ac_dup_dup")

@@ -3,12 +3,14 @@ package app.ads.banner;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import com.cleanphone.junkfile.booster.speed.master.R;
 /**
  * Opens DeepCleanResultFragment, created with argument 1, from the given fragment once the stored
  * action is invoked.
  */
 @SuppressWarnings({"unused", "RedundantSuppression", "UnnecessaryLambda"})
-public final class ShowResultAction extends LambdaBase implements Function0 {
+public final class ShowResultAction extends Lambda implements Function0 {
     public final DuplicateFilesFragment2 fragment;
 
     @Override
@@ -24,9 +26,9 @@ public final class ShowResultAction extends LambdaBase implements Function0 {
 
     public final void invoke_2() {
         DuplicateFilesFragment2 target = fragment;
-        final DeepCleanResultFragment result2 = DeepCleanResultFragment.factory.newInstance(1);
+        final DeepCleanResultFragment result2 = DeepCleanResultFragment.Companion.newInstance(1);
         String name = DeepCleanResultFragment.class.getName();
         Intrinsics.checkNotNullExpressionValue(name, "ActResultDeepClean::class.java.name");
-        BaseScreenFragment.openFragment$default(target, result2, name, 0, 4, null);
+        target.pushFragment(result2, name, R.id.mainFrameLayoutContainer);
     }
 }

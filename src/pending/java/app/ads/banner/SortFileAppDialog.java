@@ -21,6 +21,7 @@ import com.cleanphone.junkfile.booster.speed.master.R;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * A dialog fragment for sorting files and applications.
@@ -150,32 +151,32 @@ public final class SortFileAppDialog extends DialogFragment {
     public final void bindClickListeners(View mView) {
         // These ids come from a different R class than the layout; a missing view yields null and
         // that option gets no listener.
-        LinearLayout sortTimeBefore = mView.findViewById(com.quavilia.clean.fast.booster.R.id.layoutTimeBefore);
+        LinearLayout sortTimeBefore = mView.findViewById(com.quavilia.clean.fast.booster.R.id.btn_sellect_time_before);
         if (sortTimeBefore != null) {
             sortTimeBefore.setOnClickListener(view -> onSortTimeBeforeClick(SortFileAppDialog.this, view));
         }
 
-        LinearLayout sortTimeBeforeNow = mView.findViewById(com.quavilia.clean.fast.booster.R.id.layoutTimeBeforeNow);
+        LinearLayout sortTimeBeforeNow = mView.findViewById(com.quavilia.clean.fast.booster.R.id.btn_sellect_time_before_now);
         if (sortTimeBeforeNow != null) {
             sortTimeBeforeNow.setOnClickListener(view -> onSortTimeBeforeNowClick(SortFileAppDialog.this, view));
         }
 
-        LinearLayout sortSizeLtoS = mView.findViewById(com.quavilia.clean.fast.booster.R.id.layoutSizeLargeToSmall);
+        LinearLayout sortSizeLtoS = mView.findViewById(com.quavilia.clean.fast.booster.R.id.btn_sort_size_largetosmall);
         if (sortSizeLtoS != null) {
             sortSizeLtoS.setOnClickListener(view -> onSortSizeDescClick(SortFileAppDialog.this, view));
         }
 
-        LinearLayout sortSizeStoL = mView.findViewById(com.quavilia.clean.fast.booster.R.id.layoutSizeSmallToLarge);
+        LinearLayout sortSizeStoL = mView.findViewById(com.quavilia.clean.fast.booster.R.id.btn_sort_size_smalltolarge);
         if (sortSizeStoL != null) {
             sortSizeStoL.setOnClickListener(view -> onSortSizeAscClick(SortFileAppDialog.this, view));
         }
 
-        LinearLayout sortNameAtoZ = mView.findViewById(com.quavilia.clean.fast.booster.R.id.layoutNameAToZ);
+        LinearLayout sortNameAtoZ = mView.findViewById(com.quavilia.clean.fast.booster.R.id.btn_sort_name_a_z);
         if (sortNameAtoZ != null) {
             sortNameAtoZ.setOnClickListener(view -> onSortNameAscClick(SortFileAppDialog.this, view));
         }
 
-        LinearLayout sortNameZtoA = mView.findViewById(com.quavilia.clean.fast.booster.R.id.layoutNameZToA);
+        LinearLayout sortNameZtoA = mView.findViewById(com.quavilia.clean.fast.booster.R.id.btn_sort_name_z_a);
         if (sortNameZtoA != null) {
             sortNameZtoA.setOnClickListener(view -> onSortNameDescClick(SortFileAppDialog.this, view));
         }

@@ -1,0 +1,24 @@
+package app.ads.banner
+
+import android.content.Context
+
+/**
+ * Finds the videos a social app keeps on shared storage (see AppMediaFiles); start works on the
+ * calling thread and reports each file's name, then the total size, then the list.
+ */
+class FileCacheScanner(context: Context, private val appName: String, private val callback: Callback?) {
+
+    interface Callback {
+        fun onItemsFound(fileList: ArrayList<DuplicateItem>?)
+
+        fun onSizeUpdated(size: Long)
+
+        fun onFileName(nameFile: String)
+    }
+
+    fun start() {
+        val items = AppMediaFiles.find(appName, AppMediaFiles.VIDEOS) { callback?.onFileName(it.name) }
+        callback?.onSizeUpdated(items.sumOf { it.size })
+        callback?.onItemsFound(items)
+    }
+}
