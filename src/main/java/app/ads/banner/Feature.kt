@@ -50,8 +50,6 @@ object Feature {
         SECURE_WIFI_CLEAN(33, "wifi_security", R.string.title_wifi_security),
         ANTIVIRUS_REULT(34, "antivirus_result", R.string.security);
 
-        fun functionKey(): Int = key
-
         /** The app icon of the six social-app cleans; null for every other feature. */
         val iconRes: Int?
             get() = when (this) {
@@ -63,6 +61,8 @@ object Feature {
                 YOUTUBE -> R.drawable.ic_social_youtube
                 else -> null
             }
+
+        fun functionKey(): Int = key
     }
 
     /** The features the result screen suggests next. */

@@ -651,8 +651,9 @@ class CleanCacheAppsFragment : BaseScreenFragment<ActivitiCleanCacheAppsBinding>
                 .setLong("KEY_LAST_JUNK_FILE_SUCCESS", System.currentTimeMillis())
             openScreenResult(
                 Feature.FeatureType.CLEAN_CACHE_FILE,
-                enableFirstAds = true,
-                title = sizeCleaned,
+                true,
+                sizeCleaned,
+                isProgress = false,
                 screenAds = "first_result"
             )
 

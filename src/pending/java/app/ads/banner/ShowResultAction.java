@@ -4,7 +4,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import com.cleanphone.junkfile.booster.speed.master.R;
 /**
  * Opens DeepCleanResultFragment, created with argument 1, from the given fragment once the stored
  * action is invoked.
@@ -29,6 +28,6 @@ public final class ShowResultAction extends Lambda implements Function0 {
         final DeepCleanResultFragment result2 = DeepCleanResultFragment.Companion.newInstance(1);
         String name = DeepCleanResultFragment.class.getName();
         Intrinsics.checkNotNullExpressionValue(name, "ActResultDeepClean::class.java.name");
-        target.pushFragment(result2, name, R.id.mainFrameLayoutContainer);
+        target.pushFragment(result2, name, com.cleanphone.junkfile.booster.speed.master.R.id.mainFrameLayoutContainer);
     }
 }
