@@ -242,7 +242,7 @@ public class DuplicateFilesFragment2 extends BaseScreenFragment<ActivityDuplicat
 
             duplicateGroupAdapter2.notifyDataChanged();
         }
-        showInterstitialAds("ac_dup_dup");
+        loadBannerAds("ac_dup_dup");
 
     }
 
@@ -340,7 +340,7 @@ public class DuplicateFilesFragment2 extends BaseScreenFragment<ActivityDuplicat
 
                 // Only a tree URI from the external storage provider that is not the primary
                 // volume is stored as the SD card.
-                if (Companion.isSdCardUri(access$getCompanion$cp, sdUri2)) {
+                if (access$getCompanion$cp.isValidSdCardUri(sdUri2)) {
                     if (editor != null) {
                         editor.putString("sdCardUri", String.valueOf(sdUri2));
                     }

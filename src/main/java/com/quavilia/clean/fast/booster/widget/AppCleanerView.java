@@ -39,12 +39,12 @@ public final class AppCleanerView extends ConstraintLayout {
     public final void updateIcon(Integer iconRes) {
         this.getVisibility();
         // These ids come from the booster package's R, not the R used to inflate the layout.
-        LottieAnimationView animationView = (LottieAnimationView) findCachedView(com.quavilia.clean.fast.booster.R.id.av_cleaner);
+        LottieAnimationView animationView = (LottieAnimationView) findCachedView(com.quavilia.clean.fast.booster.R.id.animAppCleaner_lottie);
         if (animationView != null) {
             animationView.playAnimation();
         }
         if (iconRes != null) {
-            ((ImageView) findCachedView(com.quavilia.clean.fast.booster.R.id.iv_app_icon)).setImageResource(iconRes);
+            ((ImageView) findCachedView(com.quavilia.clean.fast.booster.R.id.animAppCleaner_imgApp)).setImageResource(iconRes);
         }
 
     }
