@@ -1,7 +1,7 @@
 package app.ads.banner;
 
 /**
- * Told when a screen's scan or clean animation starts and when it has finished.
+ * Told when a scan or clean animation starts and when it has stopped.
  */
 public interface AnimationListener {
     void onStart();

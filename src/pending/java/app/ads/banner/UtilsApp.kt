@@ -3,8 +3,10 @@ package app.ads.banner
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.AppOpsManager
+import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import android.net.Uri
@@ -48,6 +50,19 @@ object UtilsApp {
         }
     }
 
+    /**
+     * Registers receiver for the app's own broadcasts and the system's, as
+     * ContextCompat.registerReceiver(..., RECEIVER_NOT_EXPORTED) does from androidx.core 1.9: the
+     * flag exists from API 33, and from API 34 a receiver of other broadcasts must carry it.
+     */
+    fun registerNotExported(context: Context, receiver: BroadcastReceiver, filter: IntentFilter) {
+        if (Build.VERSION.SDK_INT >= 33) {
+            context.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED)
+        } else {
+            context.registerReceiver(receiver, filter)
+        }
+    }
+
     fun openUrl(context: Context?, url: String?) {
         if (context == null) return
         try {
@@ -82,14 +97,14 @@ object UtilsApp {
                         newName = if (newName.contains(".")) newName.replace(
                             ".",
                             "($j).") else "$newName($j)"
-                        (if (newName.lowercase() == it.name.lowercase()) {
+                        if (newName.lowercase() == it.name.lowercase()) {
                             j += 1
                             // Recursion stops before index 100; past that the last computed suffix
                             // is returned.
                             if (j < 100) {
                                 result = findPerfectConflictEndRename(path, name, j)
                             }
-                        })
+                        }
                     }
                 }?.awaitAll()
             } catch (e: Exception) {
@@ -216,7 +231,7 @@ object UtilsApp {
 
     fun isNotifyDisabled(): Boolean {
         return try {
-            val remoteConfig = Gson().fromJson(RemoteConfigStore.getConfigJson(), HashMap::class.java)
+            val remoteConfig = Gson().fromJson(AdsPrefs.otherConfigData, HashMap::class.java)
             // Only a JSON boolean true disables notifications; a missing key, other values, or any
             // parse error give false.
             remoteConfig["disable_notify"] == true
@@ -226,7 +241,7 @@ object UtilsApp {
     }
 
     fun isInTimeRange(startDatetime: String = "23:00", endDatetime: String = "07:00") : Boolean {
-        val simpleDateFormat = SimpleDateFormat("hh:mm", Locale.ENGLISH)
+        val simpleDateFormat = SimpleDateFormat("HH:mm", Locale.ENGLISH)
         try {
             val startTime = simpleDateFormat.parse(startDatetime)
             val endTime = simpleDateFormat.parse(endDatetime)
