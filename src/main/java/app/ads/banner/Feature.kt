@@ -52,6 +52,18 @@ object Feature {
         SECURE_WIFI_CLEAN(33, "wifi_security", R.string.title_wifi_security),
         ANTIVIRUS_REULT(34, "antivirus_result", R.string.security);
 
+        /** The app icon of the six social-app cleans; null for every other feature. */
+        val iconRes: Int?
+            get() = when (this) {
+                TWITTER -> R.drawable.ic_social_twitter
+                TELEGRAM -> R.drawable.ic_social_telegram
+                FACEBOOK -> R.drawable.ic_social_facebook
+                ZALO -> R.drawable.ic_social_zalo
+                INSTAGRAM -> R.drawable.ic_social_instagram
+                YOUTUBE -> R.drawable.ic_social_youtube
+                else -> null
+            }
+
         fun functionKey(): Int = key
 
         /** The screen title; the result screen's suggestion card shows it as its headline. */

@@ -169,4 +169,21 @@ object AppUtils {
             ShortcutDto(ActivityType.CLEAN_PHONE, context.getString(R.string.junk_clean), R.drawable.ic_notify_default)
         )
     }
+
+    /**
+     * Counts from 0 up to size over one second, split as formatBytes writes it: "1.5" into
+     * sizeView and "KB" into unitView.
+     */
+    @JvmStatic
+    fun animateSize(size: Long, sizeView: TextView, unitView: TextView) {
+        ValueAnimator.ofFloat(0f, 1f).apply {
+            duration = 1000L
+            addUpdateListener {
+                val parts = formatBytes((size * (it.animatedValue as Float)).toLong()).split(" ")
+                sizeView.text = parts[0]
+                unitView.text = parts[1]
+            }
+            start()
+        }
+    }
 }

@@ -471,8 +471,8 @@ abstract class BaseScreenFragment<VDB : ViewDataBinding> : Fragment() {
                         )
                     }
                     pushScreen(
-                        MainDupFragment.newInstance(),
-                        MainDupFragment::class.java.name
+                        DuplicateFilesFragment.newInstance(),
+                        DuplicateFilesFragment::class.java.name
                     )
                 })
                 activity?.let {
@@ -489,8 +489,8 @@ abstract class BaseScreenFragment<VDB : ViewDataBinding> : Fragment() {
                                 openScreenResult(Feature.FeatureType.DEEP_CLEAN)
                             }
                             pushScreen(
-                                MainDupFragment.newInstance(),
-                                MainDupFragment::class.java.name
+                                DuplicateFilesFragment.newInstance(),
+                                DuplicateFilesFragment::class.java.name
                             )
                         })
                         activity?.let {
@@ -501,8 +501,8 @@ abstract class BaseScreenFragment<VDB : ViewDataBinding> : Fragment() {
                             openScreenResult(Feature.FeatureType.DEEP_CLEAN)
                         }
                         pushFragment(
-                            MainDupFragment.newInstance(),
-                            MainDupFragment::class.java.name
+                            DuplicateFilesFragment.newInstance(),
+                            DuplicateFilesFragment::class.java.name
                         )
                     }
                 }
