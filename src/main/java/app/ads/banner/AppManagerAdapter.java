@@ -117,13 +117,13 @@ public final class AppManagerAdapter extends RecyclerView.Adapter<RecyclerView.V
             View view = itemView;
             AppManagerAdapter appManagerAdapter = AppManagerAdapter.this;
 
-            TextView titleTv = view.findViewById(R.id.g2);
+            TextView titleTv = view.findViewById(R.id.itemApp_tvName);
             if (titleTv != null) {
                 titleTv.setText(item.getTitle());
             }
 
             // Nếu có thêm text kích thước thì set (đang ẩn)
-            TextView sizeTv = view.findViewById(R.id.h2);
+            TextView sizeTv = view.findViewById(R.id.itemApp_tvSize);
             if (sizeTv != null) {
                 sizeTv.setText(item.getSize());
             }
@@ -136,9 +136,9 @@ public final class AppManagerAdapter extends RecyclerView.Adapter<RecyclerView.V
             // request left from the previous item bound to this holder.
             Glide.with(itemView.getContext())
                     .load(item.getIcon())
-                    .into((ImageView) view.findViewById(R.id.f2));
+                    .into((ImageView) view.findViewById(R.id.itemApp_imgIconApp));
 
-            AppCompatCheckBox checkBox = view.findViewById(R.id.e2);
+            AppCompatCheckBox checkBox = view.findViewById(R.id.itemApp_btnUninstall);
 
             // Only Boolean.TRUE counts as checked; null and false both leave the box unchecked.
             if (Boolean.TRUE.equals(item.getCheckBoxApp())) {
@@ -149,7 +149,7 @@ public final class AppManagerAdapter extends RecyclerView.Adapter<RecyclerView.V
                             "bind: item.pkgName " + item.getPkgName() +
                                     " check " + isChecked);
                     // Cập nhật UI checkbox
-                    ((AppCompatCheckBox) view.findViewById(R.id.e2)).setChecked(isChecked);
+                    ((AppCompatCheckBox) view.findViewById(R.id.itemApp_btnUninstall)).setChecked(isChecked);
                 }
 
                 // Đảm bảo luôn add vào danh sách đồng bộ
@@ -157,7 +157,7 @@ public final class AppManagerAdapter extends RecyclerView.Adapter<RecyclerView.V
                         new AppSelectDto(String.valueOf(item.getPkgName()),
                                 String.valueOf(item.getTitle())));
             } else {
-                ((AppCompatCheckBox) view.findViewById(R.id.e2))
+                ((AppCompatCheckBox) view.findViewById(R.id.itemApp_btnUninstall))
                         .setChecked(false);
             }
 

@@ -102,4 +102,13 @@ object AppUtils {
             ShortcutDto(ActivityType.CLEAN_PHONE, context.getString(R.string.junk_clean), R.drawable.ic_notify_default)
         )
     }
+
+    /** Asks the launcher to pin the game booster's shortcut, which opens the booster. */
+    @JvmStatic
+    fun createGameShortcut(context: Context) {
+        SystemUtils.createShortcut(
+            context,
+            ShortcutDto(ActivityType.GAME_BOOST, context.getString(R.string.game_booster), R.drawable.img_game_booster)
+        )
+    }
 }

@@ -35,6 +35,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
+import ax.bx.cx.FmGameBoost
 import com.meltato.sdk.common.sdk_ads.ConfigAds
 import com.meltato.sdk.common.sdk_ads.model.dto.CommonAdsAction
 import com.cleanphone.junkfile.booster.speed.master.R
@@ -691,8 +692,8 @@ abstract class BaseScreenFragment<VDB : ViewDataBinding> : Fragment() {
             Feature.FeatureType.GAME_BOOSTER -> {
                 ConfigAds.getInstance().setBackAction(CommonAdsAction {
                     pushFragment(
-                        GameBoostFragment.newInstance(),
-                        GameBoostFragment::class.java.name
+                        FmGameBoost.newInstance(),
+                        FmGameBoost::class.java.name
                     )
                 })
                 activity?.let {
@@ -1091,6 +1092,17 @@ abstract class BaseScreenFragment<VDB : ViewDataBinding> : Fragment() {
                 } catch (e: Exception) {
                 }
             }, 500)
+        }
+    }
+
+    /**
+     * popBackStackImmediateSafe posted to the main thread instead of run at once; doAfter runs
+     * right after the pop.
+     */
+    fun popBackStackImmediateDeferred(tag: String? = null, flags: Int = 0, doAfter: () -> Unit = {}) {
+        Handler(Looper.getMainLooper()).post {
+            popBackStackImmediateSafe(tag, flags)
+            doAfter()
         }
     }
 

@@ -23,6 +23,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.pm.ShortcutInfoCompat
 import androidx.core.content.pm.ShortcutManagerCompat
 import androidx.core.graphics.drawable.IconCompat
+import ax.bx.cx.FmGameBoost
 import com.cleanphone.junkfile.booster.speed.master.R
 import com.quavilia.clean.fast.booster.MyCleanApp
 import com.quavilia.clean.fast.booster.feature.main.MainActivity
@@ -278,7 +279,7 @@ object SystemUtils {
     fun getActivityClass(activityType: ActivityType): Class<*> {
         return when (activityType) {
             ActivityType.GAME_BOOST -> {
-                GameBoostFragment::class.java
+                FmGameBoost::class.java
             }
             ActivityType.CLEAN_PHONE -> {
                 JunkFileFragment::class.java

@@ -1,6 +1,13 @@
 package ax.bx.cx
 
 import app.ads.banner.AnalyticsTracker
+import app.ads.banner.AppPrefs
+import app.ads.banner.AppUtils
+import app.ads.banner.BaseScreenFragment
+import app.ads.banner.ProcessKiller
+import app.ads.banner.RecentAppScanner
+import app.ads.banner.SystemUtils
+import app.ads.banner.TotalRamTracker
 import android.content.pm.PackageManager
 import android.os.Bundle
 import android.os.Handler
@@ -23,7 +30,8 @@ import com.quavilia.clean.fast.booster.R as BoosterR
 import com.quavilia.clean.fast.booster.databinding.ActivityGameBoostBinding
 import com.quavilia.clean.fast.booster.feature.main.MainActivity
 import com.quavilia.clean.fast.booster.feature.select_app.AppSelectDto
-import com.quavilia.clean.fast.booster.feature.select_app.FmAppSelect
+import com.quavilia.clean.fast.booster.feature.select_app.AppSelectFragment
+import java.util.Random
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -68,8 +76,8 @@ class FmGameBoost : BaseScreenFragment<ActivityGameBoostBinding>() {
     // The back action is invoked and then reset to an empty lambda, so it runs at most once.
     val mainAction: () -> Unit = {
       popBackStackImmediateSafe(null, 1)
-      MainActivity.backAction.invoke()
-      MainActivity.backAction = {}
+      MainActivity.bootstrapAction.invoke()
+      MainActivity.bootstrapAction = {}
     }
     // While running apps are still being killed, the pop is deferred and mainAction runs after it.
     if (isKillingApp) {
@@ -92,7 +100,7 @@ class FmGameBoost : BaseScreenFragment<ActivityGameBoostBinding>() {
       progressRam.setCurrentProgress(cpuUse.toDouble())
       // On only when the permission is granted and the hide-notification preference is set.
       switchBoost.isChecked = activity?.let {
-        PermissionHelper.isPermissionGranted(it)
+        SystemUtils.isNotificationListenerEnabled(it)
       } == true && AppPrefs.getInstance().isHideNotification()
     }
     lifecycleScope.launch(Dispatchers.Main) {
@@ -147,12 +155,12 @@ class FmGameBoost : BaseScreenFragment<ActivityGameBoostBinding>() {
         },
       )
     }
-    binding?.toolbar?.btnBack?.visibility = View.VISIBLE
-    setupToolbar()
+    binding?.toolbar?.imBackToolbar?.visibility = View.VISIBLE
+    setToolbarLightTint()
     binding?.toolbar?.apply {
-      btnBack.setOnClickListener(::onBackClick)
-      btnBack.visibility = View.VISIBLE
-      tvTitle.text = getStringSafe(R.string.game_booster)
+      imBackToolbar.setOnClickListener(::onBackClick)
+      imBackToolbar.visibility = View.VISIBLE
+      tvToolbar.text = getStringSafe(R.string.game_booster)
     }
 
     binding?.tvGameCount?.text = String.format(getStringSafe(R.string.game_add), "0")
@@ -207,10 +215,10 @@ class FmGameBoost : BaseScreenFragment<ActivityGameBoostBinding>() {
     // The first entry is the "add game" item with no package name. A blank package on click opens
     // the selector, and the count excludes this entry.
     list.add(AppSelectDto(title = getStringSafe(R.string.text_add_game)))
-    AppPrefs.getInstance().getSelectedGames()?.let {
+    AppPrefs.getInstance().gameBoostApps?.let {
       list.addAll(it)
     }
-    AppPrefs.getInstance().getExtraGames()?.let { gameList ->
+    AppPrefs.getInstance().gameBoostOtherApps?.let { gameList ->
       list.addAll(gameList)
     }
     adapter = GameAppAdapter(list)
@@ -223,8 +231,8 @@ class FmGameBoost : BaseScreenFragment<ActivityGameBoostBinding>() {
         if (packageName.isNullOrBlank()) {
           if (activity != null) {
             val fragment =
-              FmAppSelect.newInstance(FmAppSelect.SelectType.GAME_BOOST) {}
-            fragment.setOnSelectDone {
+              AppSelectFragment.newInstance(AppSelectFragment.SelectType.GAME_BOOST) {}
+            fragment.onSelectedCallback = {
               // The list is refilled in place and then notifyDataSetChanged is called, rather than
               // building a new adapter.
               list.clear()
@@ -234,7 +242,7 @@ class FmGameBoost : BaseScreenFragment<ActivityGameBoostBinding>() {
                 )
               )
               list.addAll(
-                AppPrefs.getInstance().getSelectedGames()!!
+                AppPrefs.getInstance().gameBoostApps!!
               )
               // The count and the list are updated only while the selection fragment still has a
               // context.
@@ -246,8 +254,8 @@ class FmGameBoost : BaseScreenFragment<ActivityGameBoostBinding>() {
                 adapter?.notifyDataSetChanged()
               }
             }
-            openFragment(
-              fragment, FmAppSelect::class.java.name
+            pushFragment(
+              fragment, AppSelectFragment::class.java.name
             )
           }
         } else {
@@ -270,13 +278,13 @@ class FmGameBoost : BaseScreenFragment<ActivityGameBoostBinding>() {
     // This stays true until killApps returns, and onBackPressed reads it to defer the pop.
     isKillingApp = true
     killJob = lifecycleScope.launch(Dispatchers.Main) {
-      val loader = TaskListLoader(object : TaskListLoader.TitleCallback {
-        override fun onTitleChanged(title: String?) {}
+      val loader = RecentAppScanner(object : RecentAppScanner.TitleCallback {
+        override fun onTaskTitle(str: String) {}
       })
       // Running tasks are loaded on IO, while killApps runs back on Main.
-      val list = withContext(Dispatchers.IO) { loader.loadRunningTasks(activity) }
+      val list = withContext(Dispatchers.IO) { loader.loadAppInfos(activity) }
       val killer = ProcessKiller()
-      killer.killApps(activity, list)
+      killer.killTasks(activity, list)
       isKillingApp = false
     }
   }
@@ -315,7 +323,7 @@ class FmGameBoost : BaseScreenFragment<ActivityGameBoostBinding>() {
     }
     // Gắn animation vào view vòng tròn
     view?.findViewById<ImageView>(BoosterR.id.iv_loading)?.startAnimation(rotateAnimation)
-    requireView().findViewById<ImageView>(BoosterR.id.iv_boosting).visibility = View.VISIBLE
+    requireView().findViewById<ImageView>(BoosterR.id.iv_boosting)?.visibility = View.VISIBLE
 
     // Sau 2 giây thì mở game
     Handler().postDelayed({
@@ -370,7 +378,7 @@ class FmGameBoost : BaseScreenFragment<ActivityGameBoostBinding>() {
     super.onResume()
     // Hiển thị quảng cáo
     activity?.let {
-      ConfigAds.getInstance().showBannerAds(activity = it, containerView = view?.findViewById<View>(BoosterR.id.frame_ads) as? ViewGroup, screen = "ac_game_boost")
+      ConfigAds.getInstance().showBannerAds(activity = it, adContainer = view?.findViewById<View>(BoosterR.id.frame_ads) as? ViewGroup, screen = "ac_game_boost")
     }
     // The list is reloaded only after the first setup, so returning from the selector refreshes
     // it.

@@ -8,10 +8,10 @@ import androidx.lifecycle.lifecycleScope
 import app.ads.banner.AnalyticsTracker
 import app.ads.banner.AppPrefs
 import app.ads.banner.BaseScreenFragment
-import app.ads.banner.GameBoostFragment
 import app.ads.banner.GameBoosterOtherScreen
 import app.ads.banner.InstalledAppScanner
 import app.ads.banner.show
+import ax.bx.cx.FmGameBoost
 import com.meltato.sdk.common.sdk_ads.ConfigAds
 import com.meltato.sdk.common.sdk_ads.model.dto.TrackingEventName
 import com.cleanphone.junkfile.booster.speed.master.R
@@ -35,7 +35,7 @@ class AppSelectFragment : BaseScreenFragment<ActivitySelectAppBinding>() {
     private val checkedApps = ArrayList<AppSelectDto>()
     private var isGameBoostMode2 = false
     private var selectType: SelectType? = null
-    private var onSelectedCallback: (() -> Unit)? = null
+    var onSelectedCallback: (() -> Unit)? = null
 
     companion object {
         /**
@@ -81,7 +81,7 @@ class AppSelectFragment : BaseScreenFragment<ActivitySelectAppBinding>() {
         }
 
        if (selectType == SelectType.GAME_BOOST) pushCleanerScreen(
-           GameBoostFragment.newInstance(), GameBoostFragment::class.java.name) else popTopBackStack()
+           FmGameBoost.newInstance(), FmGameBoost::class.java.name) else popTopBackStack()
         return true
     }
 
