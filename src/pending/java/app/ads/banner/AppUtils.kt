@@ -185,5 +185,13 @@ object AppUtils {
             }
             start()
         }
+
+    /** Asks the launcher to pin the game booster's shortcut, which opens the booster. */
+    @JvmStatic
+    fun createGameShortcut(context: Context) {
+        SystemUtils.createShortcut(
+            context,
+            ShortcutDto(ActivityType.GAME_BOOST, context.getString(R.string.game_booster), R.drawable.img_game_booster)
+        )
     }
 }
