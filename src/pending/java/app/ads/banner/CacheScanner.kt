@@ -24,7 +24,8 @@ class CacheScanner(private val context: Context, private val callback: Callback?
         val found = ArrayList<ChildItem>()
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val pm = context.packageManager
-            val stats = context.getSystemService(Context.STORAGE_STATS_SERVICE) as? StorageStatsManager
+            val stats = context.applicationContext
+                .getSystemService(Context.STORAGE_STATS_SERVICE) as? StorageStatsManager
             for (app in pm.getInstalledApplications(0)) {
                 val label = pm.getApplicationLabel(app).toString()
                 callback?.onAppScanned(label)

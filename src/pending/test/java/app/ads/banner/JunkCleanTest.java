@@ -15,6 +15,7 @@ import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.BatteryManager;
+import android.os.Environment;
 import android.os.Process;
 import android.os.storage.StorageManager;
 import android.view.View;
@@ -43,6 +44,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -164,13 +166,14 @@ public class JunkCleanTest {
   @Test
   public void homeRightAfterACleanShowsStorageUsedWithoutScanning() throws Exception {
     JunkScannersTest.write("old.apk", 3000);
+    ShadowStatFs.registerStats(Environment.getDataDirectory(), 1000, 250, 250);
     AppPrefs.getInstance().setFunctionEndTime(Feature.FeatureType.JUNK_FILES);
     MainActivity main = startMain(System.currentTimeMillis() - HOUR);
     TextView junkFound = main.getHomeFragment().getHomeTab().getBinding().junkFoundText;
 
     waitFor(() -> junkFound.getText().toString().startsWith(main.getString(R.string.storaged_used)));
 
-    assertTrue(junkFound.getText().toString().matches(main.getString(R.string.storaged_used) + " [\\d.,]+%"));
+    assertEquals(main.getString(R.string.storaged_used) + " 75%", junkFound.getText().toString());
     assertEquals(0L, AppPrefs.getInstance().getLong("key junk file", 0L));
   }
 
