@@ -1,6 +1,7 @@
 package com.quavilia.clean.fast.booster.adapter;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -61,7 +62,11 @@ public final class TaskListAdapter extends RecyclerView.Adapter<TaskListAdapter.
     @Override
     public void onBindViewHolder(@NonNull TaskViewHolder holder, int position) {
         TaskInfo task = tasks.get(position);
-        holder.icon.setImageDrawable(task.getIcon());
+        try {
+            holder.icon.setImageDrawable(context.getPackageManager().getApplicationIcon(task.getPackageName()));
+        } catch (PackageManager.NameNotFoundException e) {
+            holder.icon.setImageDrawable(null);
+        }
         holder.name.setText(task.getTitle());
         String virusName = task.getVirusName();
         if (virusName != null && !virusName.isEmpty()) {

@@ -3,7 +3,6 @@ package com.quavilia.clean.fast.booster.model;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
-import android.graphics.drawable.Drawable;
 
 import app.ads.banner.Feature;
 
@@ -11,14 +10,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * One installed app as a scan lists it: package, label and icon read from its ApplicationInfo,
+ * One installed app as a scan lists it: package and label read from its ApplicationInfo,
  * plus what the security scan found (granted sensitive permissions, a virus name).
  */
 public final class TaskInfo {
     private final ApplicationInfo appInfo;
     private final String packageName;
     private final String title;
-    private Drawable icon;
     private boolean isChecked;
     private List<Feature.Permission> lstPermissionDangerous = new ArrayList<>();
     private String virusName = "";
@@ -29,11 +27,6 @@ public final class TaskInfo {
         PackageManager pm = context.getPackageManager();
         CharSequence label = appInfo.loadLabel(pm);
         this.title = label != null ? label.toString() : appInfo.packageName;
-        try {
-            this.icon = appInfo.loadIcon(pm);
-        } catch (Exception e) {
-            this.icon = null;
-        }
     }
 
     public final ApplicationInfo getAppInfo() {
@@ -46,10 +39,6 @@ public final class TaskInfo {
 
     public final String getTitle() {
         return this.title;
-    }
-
-    public final Drawable getIcon() {
-        return this.icon;
     }
 
     public final boolean isChecked() {
