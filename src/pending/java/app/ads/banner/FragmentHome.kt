@@ -337,7 +337,7 @@ class FragmentHome : BaseScreenFragment<FragmentHomeNew2Binding>(), ValueConsume
      * State 1 is scanning (blue), 2 is at risk (orange) and 3 is excellent (green, and it also
      * loads RAM and storage). A repeat of the current state is ignored unless update is true.
      */
-    private fun setState(state: Int, update : Boolean = false) {
+    fun setState(state: Int, update : Boolean = false) {
         if(currentState == state && !update) return
         currentState = state
 

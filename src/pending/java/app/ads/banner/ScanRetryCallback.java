@@ -1,13 +1,13 @@
 package app.ads.banner;
 
-import app.ads.banner.cu0;
-import app.ads.banner.fx1;
-import app.ads.banner.xh0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the stored feature on the stored fragment each time it is invoked.
  */
-public final class ScanRetryCallback extends cu0 implements xh0 {
+public final class ScanRetryCallback extends Lambda implements Function1 {
     public final Feature.FeatureType item;
     public final SecurityResultFragment fragment;
 
@@ -20,7 +20,7 @@ public final class ScanRetryCallback extends cu0 implements xh0 {
     @Override
     public Object invoke(Object p1) {
         invoke(((Boolean) p1).booleanValue());
-        return fx1.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -17,10 +17,11 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 
-import app.ads.banner.cu0;
-import app.ads.banner.fx1;
-import app.ads.banner.xh0;
-import app.ads.banner.zl;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.random.Random;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.meltato.sdk.common.sdk_ads.ConfigAds;
@@ -136,7 +137,7 @@ public final class SecurityResultFragment extends BaseScreenFragment<ActivityRes
             }
             // featureType2 drives everything below: the hidden row, the home tab state, the icon,
             // the texts, the button colour and the click target.
-            Feature.FeatureType featureType2 = (Feature.FeatureType) zl.W(arrayList, PriorityComparator.instance);
+            Feature.FeatureType featureType2 = (Feature.FeatureType) CollectionsKt.random(arrayList, Random.Default);
             // Hides the row for the suggested feature so it is not offered both in the card and as
             // a row. Comparing name() strings matches the same constant as ==. A feature outside
             // these four leaves every row visible.
@@ -257,12 +258,12 @@ public final class SecurityResultFragment extends BaseScreenFragment<ActivityRes
                             // State 2 is applied first and the switch below may override it. For
                             // example, priority 2 ends in state 4, priority 5 in state 3, and
                             // priorities 1 and 3 in state 1.
-                            FragmentHome.setStateDefaults$default(homeTab, 2, false, 2, null);
+                            homeTab.setState(2, false);
                         }
                     }
                 }
                 // The break inside each nested if leaves the switch, just as the outer break does.
-                switch (featureType2.getPriority()) {
+                switch (featureType2.functionKey()) {
                     case 1:
                         MainActivity tabActivity2 = actBase instanceof MainActivity ? (MainActivity) actBase : null;
                         if (tabActivity2 != null) {
@@ -270,7 +271,7 @@ public final class SecurityResultFragment extends BaseScreenFragment<ActivityRes
                             if (homeFragment2 != null) {
                                 FragmentHome homeTab2 = homeFragment2.getHomeTab();
                                 if (homeTab2 != null) {
-                                    FragmentHome.setStateDefaults$default(homeTab2, 1, false, 2, null);
+                                    homeTab2.setState(1, false);
                                     break;
                                 }
                             }
@@ -283,7 +284,7 @@ public final class SecurityResultFragment extends BaseScreenFragment<ActivityRes
                             if (homeFragment3 != null) {
                                 FragmentHome homeTab3 = homeFragment3.getHomeTab();
                                 if (homeTab3 != null) {
-                                    FragmentHome.setStateDefaults$default(homeTab3, 4, false, 2, null);
+                                    homeTab3.setState(4, false);
                                     break;
                                 }
                             }
@@ -296,7 +297,7 @@ public final class SecurityResultFragment extends BaseScreenFragment<ActivityRes
                             if (homeFragment4 != null) {
                                 FragmentHome homeTab4 = homeFragment4.getHomeTab();
                                 if (homeTab4 != null) {
-                                    FragmentHome.setStateDefaults$default(homeTab4, 1, false, 2, null);
+                                    homeTab4.setState(1, false);
                                     break;
                                 }
                             }
@@ -313,7 +314,7 @@ public final class SecurityResultFragment extends BaseScreenFragment<ActivityRes
                             if (homeFragment5 != null) {
                                 FragmentHome homeTab5 = homeFragment5.getHomeTab();
                                 if (homeTab5 != null) {
-                                    FragmentHome.setStateDefaults$default(homeTab5, 3, false, 2, null);
+                                    homeTab5.setState(3, false);
                                     break;
                                 }
                             }
@@ -324,7 +325,7 @@ public final class SecurityResultFragment extends BaseScreenFragment<ActivityRes
             ActivityResultAntivirutsBinding viewBinding10 = getBinding();
             ImageView imageView = viewBinding10 != null ? viewBinding10.suggestIcon : null;
             if (imageView != null) {
-                imageView.setImageResource(featureType2.getIconRes());
+                imageView.setImageResource(featureType2.getFeatureIcon());
             }
             ActivityResultAntivirutsBinding viewBinding11 = getBinding();
             TextView textView = viewBinding11 != null ? viewBinding11.summaryText : null;
@@ -334,12 +335,12 @@ public final class SecurityResultFragment extends BaseScreenFragment<ActivityRes
             ActivityResultAntivirutsBinding viewBinding12 = getBinding();
             TextView textView2 = viewBinding12 != null ? viewBinding12.suggestTitle : null;
             if (textView2 != null) {
-                textView2.setText(getStringSafe(featureType2.getSummaryRes()));
+                textView2.setText(getStringSafe(featureType2.getFeatureDesc()));
             }
             ActivityResultAntivirutsBinding viewBinding13 = getBinding();
             Button button = viewBinding13 != null ? viewBinding13.suggestButton : null;
             if (button != null) {
-                button.setText(getStringSafe(featureType2.getButtonTextRes()));
+                button.setText(getStringSafe(featureType2.getFeatureTitle()));
             }
             ActivityResultAntivirutsBinding viewBinding14 = getBinding();
             Button backgroundButton;
@@ -350,14 +351,14 @@ public final class SecurityResultFragment extends BaseScreenFragment<ActivityRes
             // Only ShapeDrawable and GradientDrawable backgrounds are recoloured with the feature
             // colour. Any other background keeps its existing colour.
             if (background instanceof ShapeDrawable) {
-                ((ShapeDrawable) background).getPaint().setColor(getColorCompat(featureType2.getColorRes()));
+                ((ShapeDrawable) background).getPaint().setColor(getColorCompat(featureType2.getMainColor()));
                 ActivityResultAntivirutsBinding viewBinding15 = getBinding();
                 Button button2 = viewBinding15 != null ? viewBinding15.suggestButton : null;
                 if (button2 != null) {
                     button2.setBackground(background);
                 }
             } else if (background instanceof GradientDrawable) {
-                ((GradientDrawable) background).setColor(getColorCompat(featureType2.getColorRes()));
+                ((GradientDrawable) background).setColor(getColorCompat(featureType2.getMainColor()));
                 ActivityResultAntivirutsBinding viewBinding16 = getBinding();
                 Button button3 = viewBinding16 != null ? viewBinding16.suggestButton : null;
                 if (button3 != null) {
@@ -387,7 +388,7 @@ public final class SecurityResultFragment extends BaseScreenFragment<ActivityRes
         if (featureType == Feature.FeatureType.JUNK_FILES) {
             try {
                 // Opens the junk file scan once the storage permission request has returned
-                final class StoragePermissionCallback extends cu0 implements xh0 {
+                final class StoragePermissionCallback extends Lambda implements Function1 {
                     StoragePermissionCallback() {
                         super(1);
                     }
@@ -398,13 +399,13 @@ public final class SecurityResultFragment extends BaseScreenFragment<ActivityRes
                      */
                     public final void invoke(boolean granted) {
                         SecurityResultFragment target = fragment;
-                        target.runAfterDelay(new ScanRetryCallback(target, featureType), 0L);
+                        target.askUsageAccess(new ScanRetryCallback(target, featureType), 0L);
                     }
 
                     @Override
                     public Object invoke(Object p1) {
                         invoke(((Boolean) p1).booleanValue());
-                        return fx1.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 // Any exception thrown while making the request is swallowed, and the feature is
@@ -482,26 +483,26 @@ public final class SecurityResultFragment extends BaseScreenFragment<ActivityRes
         }
         ActivityResultAntivirutsBinding viewBinding5 = getBinding();
         LayoutToolbarBinding toolbar;
-        TextView textView3 = (viewBinding5 == null || (toolbar = viewBinding5.toolbar) == null) ? null : toolbar.titleText;
+        TextView textView3 = (viewBinding5 == null || (toolbar = viewBinding5.toolbar) == null) ? null : toolbar.tvToolbar;
         if (textView3 != null) {
             textView3.setText(getStringSafe(R.string.security));
         }
         ActivityResultAntivirutsBinding viewBinding6 = getBinding();
         LayoutToolbarBinding toolbar2;
         TextView titleText;
-        if (!(viewBinding6 == null || (toolbar2 = viewBinding6.toolbar) == null || (titleText = toolbar2.titleText) == null)) {
+        if (!(viewBinding6 == null || (toolbar2 = viewBinding6.toolbar) == null || (titleText = toolbar2.tvToolbar) == null)) {
             // The title and back arrow are both white on this screen.
             titleText.setTextColor(ContextCompat.getColor(requireContext(), R.color.white));
         }
         ActivityResultAntivirutsBinding viewBinding7 = getBinding();
         LayoutToolbarBinding toolbar3;
         ImageView backImage;
-        if (!(viewBinding7 == null || (toolbar3 = viewBinding7.toolbar) == null || (backImage = toolbar3.backImage) == null)) {
+        if (!(viewBinding7 == null || (toolbar3 = viewBinding7.toolbar) == null || (backImage = toolbar3.imBackToolbar) == null)) {
             backImage.setImageResource(R.drawable.ic_arrow_back_white);
         }
         ActivityResultAntivirutsBinding viewBinding8 = getBinding();
         LayoutToolbarBinding toolbar4;
-        ImageView imageView = (viewBinding8 == null || (toolbar4 = viewBinding8.toolbar) == null) ? null : toolbar4.backImage;
+        ImageView imageView = (viewBinding8 == null || (toolbar4 = viewBinding8.toolbar) == null) ? null : toolbar4.imBackToolbar;
         if (imageView != null) {
             imageView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -512,7 +513,7 @@ public final class SecurityResultFragment extends BaseScreenFragment<ActivityRes
         }
         ActivityResultAntivirutsBinding viewBinding9 = getBinding();
         LayoutToolbarBinding toolbar5;
-        ImageView imageView2 = (viewBinding9 == null || (toolbar5 = viewBinding9.toolbar) == null) ? null : toolbar5.backImage;
+        ImageView imageView2 = (viewBinding9 == null || (toolbar5 = viewBinding9.toolbar) == null) ? null : toolbar5.imBackToolbar;
         if (imageView2 != null) {
             imageView2.setVisibility(View.VISIBLE);
         }
@@ -520,7 +521,7 @@ public final class SecurityResultFragment extends BaseScreenFragment<ActivityRes
         LayoutToolbarBinding toolbar6;
         ImageView imageView3 = null;
         if (!(viewBinding10 == null || (toolbar6 = viewBinding10.toolbar) == null)) {
-            imageView3 = toolbar6.menuImage;
+            imageView3 = toolbar6.idMenuToolbar;
         }
         if (imageView3 != null) {
             imageView3.setVisibility(View.GONE);

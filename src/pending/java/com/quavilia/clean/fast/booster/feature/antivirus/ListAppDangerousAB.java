@@ -10,11 +10,10 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ads.banner.AnalyticsTracker;
 import app.ads.banner.SecurityScanFragment;
 
 import com.quavilia.clean.fast.booster.R;
-import com.quavilia.clean.fast.booster.adapter.DangerousAppAdapter;
+import com.quavilia.clean.fast.booster.adapter.TaskListAdapter;
 import com.quavilia.clean.fast.booster.feature.ActBase;
 import com.quavilia.clean.fast.booster.model.TaskInfo;
 
@@ -32,7 +31,7 @@ public final class ListAppDangerousAB extends ActBase {
 
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
 
-    public DangerousAppAdapter adapter;
+    public TaskListAdapter adapter;
     public ArrayList<TaskInfo> taskList = new ArrayList<>();
     public int selectedPosition = -1;
 
@@ -48,66 +47,66 @@ public final class ListAppDangerousAB extends ActBase {
 
     public final void initView() {
         setupToolbar();
-        View toolbarView = findCachedView(R.id.cl_toolbar);
+        View toolbarView = findCachedView(R.id.actListAppvirutDanger_header);
         if (toolbarView != null) {
-            ImageView backButton = (ImageView) toolbarView.findViewById(R.id.im_back_toolbar_security);
+            ImageView backButton = (ImageView) toolbarView.findViewById(R.id.im_back_toolbar);
             if (backButton != null) {
                 // Replaces the listener set in setupToolbar; both listeners finish the activity.
                 backButton.setOnClickListener(view -> onBackClicked(this, view));
             }
         }
-        TextView textView = (TextView) findCachedView(R.id.tv_cancel);
+        TextView textView = (TextView) findCachedView(R.id.tv_skip_all);
         if (textView != null) {
             textView.setOnClickListener(view -> onCancelClicked(this, view));
         }
     }
 
     public final void setupToolbar() {
-        View toolbarView = findCachedView(R.id.cl_toolbar);
+        View toolbarView = findCachedView(R.id.actListAppvirutDanger_header);
         TextView tvTitle2 = null;
         ImageView imgBack3;
         if (toolbarView != null) {
-            imgBack3 = (ImageView) toolbarView.findViewById(R.id.im_back_toolbar_security);
+            imgBack3 = (ImageView) toolbarView.findViewById(R.id.im_back_toolbar);
         } else {
             imgBack3 = null;
         }
         if (imgBack3 != null) {
             imgBack3.setVisibility(0);
         }
-        View toolbarView2 = findCachedView(R.id.cl_toolbar);
+        View toolbarView2 = findCachedView(R.id.actListAppvirutDanger_header);
         if (toolbarView2 != null) {
-            ImageView imgBack = (ImageView) toolbarView2.findViewById(R.id.im_back_toolbar_security);
+            ImageView imgBack = (ImageView) toolbarView2.findViewById(R.id.im_back_toolbar);
             if (imgBack != null) {
                 imgBack.setImageResource(com.cleanphone.junkfile.booster.speed.master.R.drawable.ic_arrow_back_white);
             }
         }
-        View toolbarView3 = findCachedView(R.id.cl_toolbar);
+        View toolbarView3 = findCachedView(R.id.actListAppvirutDanger_header);
         if (toolbarView3 != null) {
-            TextView tvTitle = (TextView) toolbarView3.findViewById(R.id.tv_toolbar_security);
+            TextView tvTitle = (TextView) toolbarView3.findViewById(R.id.tv_toolbar);
             if (tvTitle != null) {
                 tvTitle.setTextColor(ContextCompat.getColor(this, com.cleanphone.junkfile.booster.speed.master.R.color.white));
             }
         }
-        View toolbarView4 = findCachedView(R.id.cl_toolbar);
+        View toolbarView4 = findCachedView(R.id.actListAppvirutDanger_header);
         if (toolbarView4 != null) {
-            ImageView imgBack2 = (ImageView) toolbarView4.findViewById(R.id.im_back_toolbar_security);
+            ImageView imgBack2 = (ImageView) toolbarView4.findViewById(R.id.im_back_toolbar);
             if (imgBack2 != null) {
                 imgBack2.setOnClickListener(view -> onToolbarBackClicked(this, view));
             }
         }
-        View toolbarView5 = findCachedView(R.id.cl_toolbar);
+        View toolbarView5 = findCachedView(R.id.actListAppvirutDanger_header);
         ImageView imgBack4;
         if (toolbarView5 != null) {
-            imgBack4 = (ImageView) toolbarView5.findViewById(R.id.im_back_toolbar_security);
+            imgBack4 = (ImageView) toolbarView5.findViewById(R.id.im_back_toolbar);
         } else {
             imgBack4 = null;
         }
         if (imgBack4 != null) {
             imgBack4.setVisibility(0);
         }
-        View toolbarView6 = findCachedView(R.id.cl_toolbar);
+        View toolbarView6 = findCachedView(R.id.actListAppvirutDanger_header);
         if (toolbarView6 != null) {
-            tvTitle2 = (TextView) toolbarView6.findViewById(R.id.tv_toolbar_security);
+            tvTitle2 = (TextView) toolbarView6.findViewById(R.id.tv_toolbar);
         }
         if (tvTitle2 != null) {
             tvTitle2.setText(getStringRes(com.cleanphone.junkfile.booster.speed.master.R.string.security));
@@ -120,18 +119,18 @@ public final class ListAppDangerousAB extends ActBase {
         // removing by index.
         this.taskList.clear();
         List<TaskInfo> list = this.taskList;
-        list.addAll(SecurityScanFragment.Companion.getDangerousApps());
-        TextView textView = (TextView) findCachedView(R.id.tv_count);
+        list.addAll(SecurityScanFragment.Companion.getRiskTasks());
+        TextView textView = (TextView) findCachedView(R.id.tv_total_issues);
         String string = getString(com.cleanphone.junkfile.booster.speed.master.R.string.app_dangerous);
         // For example, 4 apps put "4" into the one placeholder of app_dangerous.
         String format = String.format(string, Arrays.copyOf(new Object[]{String.valueOf(taskList.size())}, 1));
         textView.setText(format);
-        this.adapter = new DangerousAppAdapter(getApplicationContext(), DangerousAppAdapter.Mode.ONLY_VIEW, this.taskList);
-        DangerousAppAdapter dangerousAppAdapter = this.adapter;
+        this.adapter = new TaskListAdapter(getApplicationContext(), TaskListAdapter.Mode.ONLY_VIEW, this.taskList);
+        TaskListAdapter dangerousAppAdapter = this.adapter;
         if (dangerousAppAdapter != null) {
             dangerousAppAdapter.setOnItemClickListener(position -> showUninstallDialog(this, position));
         }
-        RecyclerView rvTaskList = (RecyclerView) findCachedView(R.id.rcv_dangerous);
+        RecyclerView rvTaskList = (RecyclerView) findCachedView(R.id.actDamgerVirutApp_rcy);
         if (rvTaskList != null) {
             rvTaskList.setAdapter(this.adapter);
         }
@@ -140,7 +139,7 @@ public final class ListAppDangerousAB extends ActBase {
     public static final void showUninstallDialog(ListAppDangerousAB activity, int position) {
         // Stored before the dialog shows, so the uninstall result can find the row.
         activity.selectedPosition = position;
-        AnalyticsTracker dialog = AnalyticsTracker.newInstance(activity.taskList.get(position), info -> uninstallApp(activity, info));
+        PerUninstallDialog dialog = PerUninstallDialog.newInstance(activity.taskList.get(position), info -> uninstallApp(activity, info));
         if (dialog != null) {
             dialog.show(activity.getSupportFragmentManager(), "");
         }
@@ -149,7 +148,7 @@ public final class ListAppDangerousAB extends ActBase {
     @Override
     public View initHeaderView() {
         // getRootView returns the root of the whole window, not the toolbar itself.
-        return findCachedView(R.id.cl_toolbar).getRootView();
+        return findCachedView(R.id.actListAppvirutDanger_header).getRootView();
     }
 
     @Override
@@ -160,13 +159,13 @@ public final class ListAppDangerousAB extends ActBase {
             // The same index is removed from the shared list and from the local copy to keep them
             // aligned. The adapter is told after taskList has shrunk, and the count text is
             // rebuilt from the new size.
-            SecurityScanFragment.Companion.getDangerousApps().remove(this.selectedPosition);
+            SecurityScanFragment.Companion.getRiskTasks().remove(this.selectedPosition);
             this.taskList.remove(this.selectedPosition);
-            DangerousAppAdapter dangerousAppAdapter = this.adapter;
+            TaskListAdapter dangerousAppAdapter = this.adapter;
             if (dangerousAppAdapter != null) {
                 dangerousAppAdapter.notifyItemRemoved(this.selectedPosition);
             }
-            TextView textView = (TextView) findCachedView(R.id.tv_count);
+            TextView textView = (TextView) findCachedView(R.id.tv_total_issues);
             String string = getString(com.cleanphone.junkfile.booster.speed.master.R.string.app_dangerous);
             String format = String.format(string, Arrays.copyOf(new Object[]{String.valueOf(taskList.size())}, 1));
             textView.setText(format);

@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.quavilia.clean.fast.booster.R;
-import com.quavilia.clean.fast.booster.adapter.VirusAdapter;
+import com.quavilia.clean.fast.booster.adapter.TaskListAdapter;
 import com.quavilia.clean.fast.booster.feature.ActBase;
 import com.quavilia.clean.fast.booster.model.TaskInfo;
 
@@ -32,7 +32,7 @@ public final class ListAppVirusAB extends ActBase {
 
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
 
-    public VirusAdapter adapter;
+    public TaskListAdapter adapter;
     public int selectedPosition = -1;
     public final List<TaskInfo> taskList = new ArrayList<>();
 
@@ -49,7 +49,7 @@ public final class ListAppVirusAB extends ActBase {
 
     @Override
     public View initHeaderView() {
-        return findCachedView(R.id.cl_toolbar_security).getRootView();
+        return findCachedView(R.id.actListAppvirut_header).getRootView();
     }
 
     @Override
@@ -77,77 +77,76 @@ public final class ListAppVirusAB extends ActBase {
      */
     public final void removeSelectedApp() {
         this.taskList.remove(this.selectedPosition);
-        VirusAdapter virusAdapter = this.adapter;
+        TaskListAdapter virusAdapter = this.adapter;
         virusAdapter.notifyItemRemoved(this.selectedPosition);
-        ((TextView) findCachedView(R.id.tv_virus_count)).setText(String.valueOf(this.taskList.size()));
+        ((TextView) findCachedView(R.id.tv_title)).setText(String.valueOf(this.taskList.size()));
     }
 
     public final void loadVirusApps() {
         // Cleared first so that reloading does not duplicate rows.
         this.taskList.clear();
         List<TaskInfo> list = this.taskList;
-        list.addAll(SecurityScanFragment.Companion.getVirusApps());
-        TextView textView = (TextView) findCachedView(R.id.tv_virus_summary);
+        list.addAll(SecurityScanFragment.Companion.getScannedTasks());
+        TextView textView = (TextView) findCachedView(R.id.tv_total_issuesVirut);
         if (textView != null) {
             String string = getString(com.cleanphone.junkfile.booster.speed.master.R.string.app_dangerous);
             // For example, 5 apps put "5" into the single placeholder of app_dangerous.
             String format = String.format(string, Arrays.copyOf(new Object[]{String.valueOf(taskList.size())}, 1));
             textView.setText(format);
         }
-        this.adapter = new VirusAdapter(this.taskList, new VirusAdapter.Listener() {
-        });
-        ((RecyclerView) findCachedView(R.id.rv_virus)).setAdapter(this.adapter);
+        this.adapter = new TaskListAdapter(this, TaskListAdapter.Mode.ONLY_VIEW, this.taskList);
+        ((RecyclerView) findCachedView(R.id.rcv_app)).setAdapter(this.adapter);
     }
 
     /**
      * Each step is skipped when the toolbar container or the child view is not found.
      */
     public final void setupToolbar() {
-        View toolbarView = findCachedView(R.id.cl_toolbar_security);
+        View toolbarView = findCachedView(R.id.actListAppvirut_header);
         TextView tvTitle2 = null;
         ImageView imgBack3;
         if (toolbarView != null) {
-            imgBack3 = (ImageView) toolbarView.findViewById(R.id.im_back_toolbar_security);
+            imgBack3 = (ImageView) toolbarView.findViewById(R.id.im_back_toolbar);
         } else {
             imgBack3 = null;
         }
         if (imgBack3 != null) {
             imgBack3.setVisibility(0);
         }
-        View toolbarView2 = findCachedView(R.id.cl_toolbar_security);
+        View toolbarView2 = findCachedView(R.id.actListAppvirut_header);
         if (toolbarView2 != null) {
-            ImageView imgBack = (ImageView) toolbarView2.findViewById(R.id.im_back_toolbar_security);
+            ImageView imgBack = (ImageView) toolbarView2.findViewById(R.id.im_back_toolbar);
             if (imgBack != null) {
                 imgBack.setImageResource(com.cleanphone.junkfile.booster.speed.master.R.drawable.ic_arrow_back_white);
             }
         }
-        View toolbarView3 = findCachedView(R.id.cl_toolbar_security);
+        View toolbarView3 = findCachedView(R.id.actListAppvirut_header);
         if (toolbarView3 != null) {
-            TextView tvTitle = (TextView) toolbarView3.findViewById(R.id.tv_toolbar_security);
+            TextView tvTitle = (TextView) toolbarView3.findViewById(R.id.tv_toolbar);
             if (tvTitle != null) {
                 tvTitle.setTextColor(ContextCompat.getColor(this, com.cleanphone.junkfile.booster.speed.master.R.color.white));
             }
         }
-        View toolbarView4 = findCachedView(R.id.cl_toolbar_security);
+        View toolbarView4 = findCachedView(R.id.actListAppvirut_header);
         if (toolbarView4 != null) {
-            ImageView imgBack2 = (ImageView) toolbarView4.findViewById(R.id.im_back_toolbar_security);
+            ImageView imgBack2 = (ImageView) toolbarView4.findViewById(R.id.im_back_toolbar);
             if (imgBack2 != null) {
                 imgBack2.setOnClickListener(view -> onBackClicked(this, view));
             }
         }
-        View toolbarView5 = findCachedView(R.id.cl_toolbar_security);
+        View toolbarView5 = findCachedView(R.id.actListAppvirut_header);
         ImageView imgBack4;
         if (toolbarView5 != null) {
-            imgBack4 = (ImageView) toolbarView5.findViewById(R.id.im_back_toolbar_security);
+            imgBack4 = (ImageView) toolbarView5.findViewById(R.id.im_back_toolbar);
         } else {
             imgBack4 = null;
         }
         if (imgBack4 != null) {
             imgBack4.setVisibility(0);
         }
-        View toolbarView6 = findCachedView(R.id.cl_toolbar_security);
+        View toolbarView6 = findCachedView(R.id.actListAppvirut_header);
         if (toolbarView6 != null) {
-            tvTitle2 = (TextView) toolbarView6.findViewById(R.id.tv_toolbar_security);
+            tvTitle2 = (TextView) toolbarView6.findViewById(R.id.tv_toolbar);
         }
         if (tvTitle2 != null) {
             tvTitle2.setText(getStringRes(com.cleanphone.junkfile.booster.speed.master.R.string.security));
