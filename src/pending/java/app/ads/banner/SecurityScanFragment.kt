@@ -380,9 +380,9 @@ class SecurityScanFragment : BaseScreenFragment<ActivitySecurityAppBinding>() {
                 // With no risk apps and no scanned files, 0 + 0 = 0, so the result screen opens
                 // and this fragment pops itself.
                 if (threatTotal == 0) {
-                 openAntivirusResult(threatTotal.toString() , "")
-
                  popTopBackStack()
+
+                 openAntivirusResult(threatTotal.toString() , "")
 
               }
 
