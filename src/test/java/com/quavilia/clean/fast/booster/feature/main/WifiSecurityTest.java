@@ -97,6 +97,7 @@ public class WifiSecurityTest {
         LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, on);
         shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, on);
+        shadowOf(lm).setLocationEnabled(on);
     }
 
     /** The screen reads the Wi-Fi through both the app's and the activity's WifiManager. */
