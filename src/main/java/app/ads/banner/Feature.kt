@@ -52,6 +52,18 @@ object Feature {
         SECURE_WIFI_CLEAN(33, "wifi_security", R.string.title_wifi_security),
         ANTIVIRUS_REULT(34, "antivirus_result", R.string.security);
 
+        /** The app icon of the six social-app cleans; null for every other feature. */
+        val iconRes: Int?
+            get() = when (this) {
+                TWITTER -> R.drawable.ic_social_twitter
+                TELEGRAM -> R.drawable.ic_social_telegram
+                FACEBOOK -> R.drawable.ic_social_facebook
+                ZALO -> R.drawable.ic_social_zalo
+                INSTAGRAM -> R.drawable.ic_social_instagram
+                YOUTUBE -> R.drawable.ic_social_youtube
+                else -> null
+            }
+
         fun functionKey(): Int = key
 
         /** The screen title; the result screen's suggestion card shows it as its headline. */
@@ -112,6 +124,34 @@ object Feature {
             POWER_SAVING -> "result_battery.json"
             else -> "restult_like.json"
         }
+    }
+
+    /** The platform's dangerous (runtime) permissions the security scan reports when granted. */
+    enum class Permission(val permissionName: String) {
+        READ_CALENDAR("android.permission.READ_CALENDAR"),
+        WRITE_CALENDAR("android.permission.WRITE_CALENDAR"),
+        CAMERA("android.permission.CAMERA"),
+        READ_CONTACTS("android.permission.READ_CONTACTS"),
+        WRITE_CONTACTS("android.permission.WRITE_CONTACTS"),
+        GET_ACCOUNTS("android.permission.GET_ACCOUNTS"),
+        ACCESS_FINE_LOCATION("android.permission.ACCESS_FINE_LOCATION"),
+        ACCESS_COARSE_LOCATION("android.permission.ACCESS_COARSE_LOCATION"),
+        RECORD_AUDIO("android.permission.RECORD_AUDIO"),
+        READ_PHONE_STATE("android.permission.READ_PHONE_STATE"),
+        CALL_PHONE("android.permission.CALL_PHONE"),
+        READ_CALL_LOG("android.permission.READ_CALL_LOG"),
+        WRITE_CALL_LOG("android.permission.WRITE_CALL_LOG"),
+        ADD_VOICEMAIL("com.android.voicemail.permission.ADD_VOICEMAIL"),
+        USE_SIP("android.permission.USE_SIP"),
+        PROCESS_OUTGOING_CALLS("android.permission.PROCESS_OUTGOING_CALLS"),
+        BODY_SENSORS("android.permission.BODY_SENSORS"),
+        SEND_SMS("android.permission.SEND_SMS"),
+        RECEIVE_SMS("android.permission.RECEIVE_SMS"),
+        READ_SMS("android.permission.READ_SMS"),
+        RECEIVE_WAP_PUSH("android.permission.RECEIVE_WAP_PUSH"),
+        RECEIVE_MMS("android.permission.RECEIVE_MMS"),
+        READ_EXTERNAL_STORAGE("android.permission.READ_EXTERNAL_STORAGE"),
+        WRITE_EXTERNAL_STORAGE("android.permission.WRITE_EXTERNAL_STORAGE")
     }
 
     /** The features the result screen suggests next. */

@@ -128,7 +128,7 @@ public final class ScanAppInstallAB extends ActivityDialogBase {
       this.setDialogGravity(17);
       this.setContentView(R.layout.activiti_app_install);
       // getDefault may return null, and then notification 10008 is not cancelled.
-      NotificationHelper notificationHelper = NotificationHelper.companion.getDefault();
+      NotificationHelper notificationHelper = NotificationHelper.Companion.getDefault();
       if (notificationHelper != null) {
          notificationHelper.cancelNotification(10008);
       }

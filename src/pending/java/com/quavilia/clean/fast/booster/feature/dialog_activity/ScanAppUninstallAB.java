@@ -130,7 +130,7 @@ public final class ScanAppUninstallAB extends ActivityDialogBase {
       this.setDialogGravity(17);
       this.setContentView(R.layout.activiti_app_uninstall);
       // getDefault may return null, and then notification 10009 is not cancelled.
-      NotificationHelper notificationHelper = NotificationHelper.companion.getDefault();
+      NotificationHelper notificationHelper = NotificationHelper.Companion.getDefault();
       if (notificationHelper != null) {
          notificationHelper.cancelNotification(10009);
       }
