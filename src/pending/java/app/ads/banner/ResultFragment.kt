@@ -441,9 +441,9 @@ class ResultFragment : BaseScreenFragment<AcitivityResultBinding>() {
             action()
             AppPrefs.getInstance().markNotificationUpdated()
             AdsLogger.logDebug("AlarmRvr try restart service")
-            val serviceManager = ServiceManager.getInstance()
+            val serviceManager = ServiceManager.instance
             if (serviceManager != null) {
-                serviceManager.updateNotification()
+                serviceManager.refreshNotification()
             } else {
                 val intent = Intent(context, ServiceManager::class.java)
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

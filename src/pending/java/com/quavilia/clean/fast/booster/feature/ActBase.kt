@@ -274,7 +274,7 @@ open class ActBase : AppCompatActivity(), LifecycleObserver {
                                                 }
                                                 mDownTimer?.cancel()
                                                 callback?.invoke(true)
-                                                ServiceManager.getInstance()?.startStorageObserver()
+                                                ServiceManager.instance?.startStorageObserver()
                                                 setEnableShowResumeAds()
                                             }
                                         }
