@@ -92,6 +92,7 @@ object AppUtils {
             addUpdateListener { view.setBackgroundColor(it.animatedValue as Int) }
             start()
         }
+    }
 
     /** An app the user installed, not part of the system image. */
     @JvmStatic
@@ -185,6 +186,7 @@ object AppUtils {
             }
             start()
         }
+    }
 
     /** Asks the launcher to pin the game booster's shortcut, which opens the booster. */
     @JvmStatic

@@ -56,6 +56,10 @@ public final class TaskInfo {
         return this.title;
     }
 
+    public final void setTitle(String title) {
+        this.title = title;
+    }
+
     public final Drawable getIcon() {
         return this.icon;
     }
