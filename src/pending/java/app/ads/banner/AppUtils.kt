@@ -4,6 +4,7 @@ import android.animation.ValueAnimator
 import android.app.Activity
 import android.app.ActivityManager
 import android.content.Context
+import android.content.pm.ApplicationInfo
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.os.Build
@@ -17,6 +18,7 @@ import com.cleanphone.junkfile.booster.speed.master.R
 import com.quavilia.clean.fast.booster.MyCleanApp
 import com.quavilia.clean.fast.booster.model.ActivityType
 import com.quavilia.clean.fast.booster.model.ShortcutDto
+import com.quavilia.clean.fast.booster.model.TaskInfo
 import java.text.DecimalFormat
 
 /**
@@ -71,6 +73,47 @@ object AppUtils {
         window.statusBarColor = Color.TRANSPARENT
         window.decorView.systemUiVisibility = window.decorView.systemUiVisibility or
             View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+    }
+
+    /** Writes formatBytes(size) split in two: "1.5" into sizeView and "KB" into unitView. */
+    @JvmStatic
+    fun setSizeText(size: Long, sizeView: TextView, unitView: TextView) {
+        val parts = formatBytes(size).split(" ")
+        sizeView.text = parts[0]
+        unitView.text = parts[1]
+    }
+
+    /** Fades view's background from fromColor to toColor over duration ms; nothing for a null view. */
+    @JvmStatic
+    fun animateColor(fromColor: Int, toColor: Int, duration: Long, view: View?) {
+        if (view == null) return
+        ValueAnimator.ofArgb(fromColor, toColor).apply {
+            this.duration = duration
+            addUpdateListener { view.setBackgroundColor(it.animatedValue as Int) }
+            start()
+        }
+    }
+
+    /** An app the user installed, not part of the system image. */
+    @JvmStatic
+    fun isUserApp(applicationInfo: ApplicationInfo): Boolean {
+        return applicationInfo.flags and ApplicationInfo.FLAG_SYSTEM == 0
+    }
+
+    /**
+     * Whether packageName is on the ignore list the user picked (kept out of boosts); the list
+     * lives in the app's preferences, so context only has to be any context of the app.
+     */
+    @JvmStatic
+    fun isWhitelisted(context: Context, packageName: String?): Boolean {
+        return packageName != null && AppPrefs.getInstance().skipApps.any { it.pkgName == packageName }
+    }
+
+    /** The tasks a boost may stop: those with a package name that is not on the ignore list. */
+    @JvmStatic
+    fun prepareTasks(tasks: List<TaskInfo>): List<TaskInfo> {
+        val context = MyCleanApp.getInstance()
+        return tasks.filter { it.packageName != null && !isWhitelisted(context, it.packageName) }
     }
 
     /** The four colours of the circling progress drawable, in drawing order. */
@@ -143,5 +186,14 @@ object AppUtils {
             }
             start()
         }
+    }
+
+    /** Asks the launcher to pin the game booster's shortcut, which opens the booster. */
+    @JvmStatic
+    fun createGameShortcut(context: Context) {
+        SystemUtils.createShortcut(
+            context,
+            ShortcutDto(ActivityType.GAME_BOOST, context.getString(R.string.game_booster), R.drawable.img_game_booster)
+        )
     }
 }

@@ -44,6 +44,9 @@ class HomeFragment : BaseScreenFragment<HomeFragmentBinding>(), ValueConsumer<An
     var homeTab: FragmentHome? = null
         private set
 
+    var toolTab: FragmentTool? = null
+        private set
+
     private var needsWallpaper = false
 
     override fun getLayoutRes(): Int = R.layout.home_fragment
@@ -429,6 +432,10 @@ class HomeFragment : BaseScreenFragment<HomeFragmentBinding>(), ValueConsumer<An
         homeTab?.let { home ->
             tabs.add(Pair(home, getStringSafe(R.string.title_home)))
         }
+        toolTab = FragmentTool.newInstance()
+        toolTab?.let { tools ->
+            tabs.add(Pair(tools, getStringSafe(R.string.title_tools)))
+        }
 
         // With page 0 the home tab and page 1 tools, a limit of 2 keeps both pages alive.
         binding?.homeViewPager?.offscreenPageLimit = 2
@@ -463,7 +470,7 @@ class HomeFragment : BaseScreenFragment<HomeFragmentBinding>(), ValueConsumer<An
         // tint.
         binding?.bottomNavigation?.itemIconTintList = null
         // Premium users don't get the header settings button.
-        if (DimensionUtils.isPremium()) {
+        if (DimensionUtils.isPurchased()) {
             binding?.headerBinding?.headerSettings?.let {
                 it.hide()
             }
@@ -575,7 +582,7 @@ class HomeFragment : BaseScreenFragment<HomeFragmentBinding>(), ValueConsumer<An
             "function" to "setting_booster"
         )
         // Premium users, or a detached fragment, get only the analytics events.
-        if (DimensionUtils.isPremium() || activity == null) {
+        if (DimensionUtils.isPurchased() || activity == null) {
             return
         }
         activity?.let { PremiumActivity.launch(it) }
@@ -588,7 +595,7 @@ class HomeFragment : BaseScreenFragment<HomeFragmentBinding>(), ValueConsumer<An
         val settings = AppPrefs.getInstance()
         val isShown = settings.getBooleanOrDefault("KEY_TERM_AND_POLICY", false)
         if (!isShown) {
-            val df = PolicyDisplayFragment.newInstance()
+            val df = PolicyDisplayFragment.Companion().newInstance()
             pushCleanerScreen(df, PolicyDisplayFragment::class.java.name)
         }
     }
@@ -702,7 +709,7 @@ class HomeFragment : BaseScreenFragment<HomeFragmentBinding>(), ValueConsumer<An
         // result of the previous check.
         checkWallpaperState()
         if (!needsWallpaper) {
-            val quickClean = QuickCleanPreviewFragment.newInstance()
+            val quickClean = QuickCleanPreviewFragment.Companion().newInstance()
             pushCleanerScreen(
                 quickClean, QuickCleanPreviewFragment::class.java.name
             )
@@ -789,7 +796,7 @@ class HomeFragment : BaseScreenFragment<HomeFragmentBinding>(), ValueConsumer<An
             binding?.bottomNavigation?.selectedItemId = R.id.navigation_home
             return true
         }
-        if (!DimensionUtils.isPremium()) {
+        if (!DimensionUtils.isPurchased()) {
             activity?.let { act ->
                 ConfigAds.getInstance().showInterstitial(act, ScreenAds.BACK_APP, {
                     try {

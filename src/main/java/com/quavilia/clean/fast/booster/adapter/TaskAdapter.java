@@ -86,9 +86,9 @@ public class TaskAdapter extends RecyclerView.Adapter<TaskAdapter.TaskHolder> {
     @Override
     public void onBindViewHolder(TaskHolder holder, int position) {
         TaskInfo task = tasks.get(position);
-        holder.titleView.setText(task.title);
+        holder.titleView.setText(task.getTitle());
         try {
-            holder.iconView.setImageDrawable(context.getPackageManager().getApplicationIcon(task.appInfo));
+            holder.iconView.setImageDrawable(context.getPackageManager().getApplicationIcon(task.getAppinfo()));
         } catch (Exception e) {
             holder.iconView.setImageDrawable(null);
         }
@@ -99,11 +99,11 @@ public class TaskAdapter extends RecyclerView.Adapter<TaskAdapter.TaskHolder> {
         }
         button.setVisibility(View.VISIBLE);
         button.setOnCheckedChangeListener(null);
-        button.setChecked(task.isChecked);
-        button.setEnabled(task.clickEnable);
-        holder.itemView.setEnabled(task.clickEnable);
+        button.setChecked(task.isChecked());
+        button.setEnabled(task.getClickEnable());
+        holder.itemView.setEnabled(task.getClickEnable());
         button.setOnCheckedChangeListener((view, isChecked) -> {
-            task.isChecked = isChecked;
+            task.setChecked(isChecked);
             if (listener != null) {
                 listener.onItemChecked(isChecked, task);
             }
@@ -112,7 +112,7 @@ public class TaskAdapter extends RecyclerView.Adapter<TaskAdapter.TaskHolder> {
             }
         });
         holder.itemView.setOnClickListener(view -> {
-            if (!task.clickEnable) {
+            if (!task.getClickEnable()) {
                 return;
             }
             button.toggle();
@@ -124,7 +124,7 @@ public class TaskAdapter extends RecyclerView.Adapter<TaskAdapter.TaskHolder> {
 
     private boolean allChecked() {
         for (TaskInfo task : tasks) {
-            if (!task.isChecked) {
+            if (!task.isChecked()) {
                 return false;
             }
         }
