@@ -17,6 +17,18 @@ class LockPreferences private constructor(context: Context) {
         return preferences.getBoolean(key, defaultValue)
     }
 
+    fun putBoolean(key: String, value: Boolean) {
+        preferences.edit().putBoolean(key, value).apply()
+    }
+
+    fun getString(key: String, defaultValue: String?): String? {
+        return preferences.getString(key, defaultValue)
+    }
+
+    fun putString(key: String, value: String?) {
+        preferences.edit().putString(key, value).apply()
+    }
+
     companion object {
         private var instance: LockPreferences? = null
 

@@ -44,11 +44,11 @@ class PermissionAppLockFragment : BaseScreenFragment<FragmentPermissionAppLockFm
             binding?.autoLayout?.hide()
         }
         refreshPermissionStates()
-        binding?.toolbarBinding?.backImage?.show()
-        binding?.toolbarBinding?.backImage?.setOnClickListener {
+        binding?.toolbarBinding?.imBackToolbar?.show()
+        binding?.toolbarBinding?.imBackToolbar?.setOnClickListener {
             popTopBackStack()
         }
-        binding?.toolbarBinding?.titleText?.text = getStringSafe(R.string.app_lock)
+        binding?.toolbarBinding?.tvToolbar?.text = getStringSafe(R.string.app_lock)
         setToolbarLightTint()
     }
 
@@ -164,7 +164,7 @@ class PermissionAppLockFragment : BaseScreenFragment<FragmentPermissionAppLockFm
      * after the user returns from a settings screen.
      */
     fun onItemClick() {
-        val drawOptionEnable = binding?.popupLayout?.isVisible == true && canDrawOverlay(context)
+        val drawOptionEnable = binding?.quickBoostLayout?.isVisible == true && canDrawOverlay(context)
         // Negated here, unlike refreshPermissionStates: true means the row is shown and the op is
         // not yet allowed, so this step still needs the MIUI permission editor.
         val backgroundOptionEnable = binding?.startBackgroundLayout?.isVisible == true && !canShowBackgroundPopup(context)
@@ -203,7 +203,7 @@ class PermissionAppLockFragment : BaseScreenFragment<FragmentPermissionAppLockFm
             val intent = Intent(context, SplashLockAB::class.java)
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
             // The flag is set before this screen leaves the back stack and the lock splash starts.
-            AppPrefs.getInstance().appLockStart = true
+            AppPrefs.getInstance().setAppLockStart(true)
             popTopBackStack()
             startActivity(intent)
         }
@@ -214,7 +214,7 @@ class PermissionAppLockFragment : BaseScreenFragment<FragmentPermissionAppLockFm
     }
 
     fun refreshPermissionStates() {
-        val drawOptionEnable = binding?.popupLayout?.isVisible == true && canDrawOverlay(context)
+        val drawOptionEnable = binding?.quickBoostLayout?.isVisible == true && canDrawOverlay(context)
         // The background and auto-start rows are hidden off MIUI, so their ticks stay in the
         // not-done state there.
         val backgroundOptionEnable = binding?.startBackgroundLayout?.isVisible == true && canShowBackgroundPopup(context)
@@ -224,10 +224,10 @@ class PermissionAppLockFragment : BaseScreenFragment<FragmentPermissionAppLockFm
             autoStartEnabled = status == PermissionStatusChecker.Status.ENABLED
         }
 
-        binding?.quickBoostTick1?.setImageResource(getIconRes(drawOptionEnable))
-        binding?.quickBoostTick2?.setImageResource(getIconRes(backgroundOptionEnable))
-        binding?.quickBoostTick3?.setImageResource(getIconRes(usageOptionEnable))
-        binding?.quickBoostTick4?.setImageResource(getIconRes(autoStartEnabled))
+        binding?.quickBoostTick?.setImageResource(getIconRes(drawOptionEnable))
+        binding?.quickBoostTick1?.setImageResource(getIconRes(backgroundOptionEnable))
+        binding?.quickBoostTick2?.setImageResource(getIconRes(usageOptionEnable))
+        binding?.quickBoostTick3?.setImageResource(getIconRes(autoStartEnabled))
     }
 
     override fun onResume() {

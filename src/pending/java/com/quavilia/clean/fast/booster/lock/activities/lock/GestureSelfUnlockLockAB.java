@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.ads.banner.LockManager;
 import app.ads.banner.PatternChecker;
-import app.ads.banner.AdsStorage;
+import app.ads.banner.LockPreferences;
 
 import com.meltato.sdk.common.sdk_ads.ConfigAds;
 import com.meltato.sdk.common.sdk_ads.model.dto.AdsLayoutType;
@@ -95,9 +95,9 @@ public final class GestureSelfUnlockLockAB extends LockActivityBase {
         View adContainer = findCachedView(R.id.R1);
         // If R1 is not a ViewGroup, null is passed as the container. The callback hides R1
         // whenever the ad library invokes it.
-        ads.showBannerAds(this, adContainer instanceof ViewGroup ? (ViewGroup) adContainer : null, "ac_un_lock", "ac_un_lock", AdsLayoutType.ROUND_ALL_LAYOUT, new Function0<Object>() {
+        ads.showBannerAds(this, adContainer instanceof ViewGroup ? (ViewGroup) adContainer : null, "ac_un_lock", "ac_un_lock", AdsLayoutType.ROUND_ALL_LAYOUT, new Function0<Unit>() {
             @Override
-            public Object invoke() {
+            public Unit invoke() {
                 hideAdContainer();
                 return Unit.INSTANCE;
             }
@@ -206,7 +206,7 @@ public final class GestureSelfUnlockLockAB extends LockActivityBase {
                 // From the third counted failure on, every further failure writes false to the
                 // "AutoRecordPic" storage flag again.
                 if (failedAttempts >= 3) {
-                    AdsStorage instance = AdsStorage.Companion.getInstance();
+                    LockPreferences instance = LockPreferences.getInstance();
                     if (instance != null) {
                         instance.putBoolean("AutoRecordPic", false);
                     }
@@ -241,7 +241,7 @@ public final class GestureSelfUnlockLockAB extends LockActivityBase {
 
     private void resetPattern() {
         if (lockPatternView != null) {
-            lockPatternView.reset();
+            lockPatternView.clearPattern();
         }
     }
 
@@ -256,9 +256,9 @@ public final class GestureSelfUnlockLockAB extends LockActivityBase {
         View adContainer = findCachedView(R.id.R1);
         // Runs on every resume, not only once after creation. Uses the same "ac_un_lock" placement
         // and the same hide-R1 callback as initData.
-        ads.showBannerAds(this, adContainer instanceof ViewGroup ? (ViewGroup) adContainer : null, "ac_un_lock", "ac_un_lock", new Function0<Object>() {
+        ads.showBannerAds(this, adContainer instanceof ViewGroup ? (ViewGroup) adContainer : null, "ac_un_lock", "ac_un_lock", new Function0<Unit>() {
             @Override
-            public Object invoke() {
+            public Unit invoke() {
                 hideAdContainer();
                 return Unit.INSTANCE;
             }

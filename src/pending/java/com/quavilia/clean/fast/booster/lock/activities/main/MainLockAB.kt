@@ -121,7 +121,7 @@ class MainLockAB : LockActivityBase(), LockListView, View.OnClickListener {
         viewPager?.offscreenPageLimit = 2
         // The pager does not save or restore its own state, so the pages come only from the latest
         // loadData result.
-        viewPager?.saveEnabled = false
+        viewPager?.isSaveEnabled = false
         // 6. Gán Adapter
         pagerAdapter = LockPagerAdapter(
             this@MainLockAB.supportFragmentManager,

@@ -5,11 +5,12 @@ import android.os.Bundle;
 
 import androidx.core.content.ContextCompat;
 
-import app.ads.banner.AppLog;
-import app.ads.banner.EmptyResult;
+import app.ads.banner.AdsLogger;
 import app.ads.banner.LockServiceManager;
-import app.ads.banner.PermissionHelper;
+import app.ads.banner.UtilsApp;
 import app.ads.banner.LockPreferences;
+
+import kotlin.Unit;
 
 import com.meltato.sdk.common.sdk_ads.ConfigAds;
 import com.meltato.sdk.common.sdk_ads.model.dto.CommonAdsAction;
@@ -52,7 +53,7 @@ public final class SplashLockAB extends LockActivityBase {
         // so opening the create-password screen is left to the ads SDK running this action.
         adsCompanion.getInstance().setBackAction(new CommonAdsAction(() -> {
             openCreatePwd();
-            return EmptyResult.INSTANCE;
+            return Unit.INSTANCE;
         }));
 
         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
@@ -72,11 +73,11 @@ public final class SplashLockAB extends LockActivityBase {
         super.onActivityResult(requestCode, resultCode, data);
         // For request 1, continue only if the permission is now granted; otherwise log and close.
         if (requestCode == 1) {
-            if (PermissionHelper.isGranted(this)) {
+            if (UtilsApp.INSTANCE.hasUsageStatsPermission(this)) {
                 // Open create password
                 openCreatePassword();
             } else {
-                AppLog.log("Permission denied");
+                AdsLogger.INSTANCE.log("Permission denied");
                 finish();
             }
         }
@@ -98,7 +99,7 @@ public final class SplashLockAB extends LockActivityBase {
         // Start service load app
         LockServiceManager.Companion serviceManager = LockServiceManager.Companion;
         // The app-list loading service starts on every launch, whatever the lock state.
-        serviceManager.getOrCreate().withContext(this).startServiceCompat(ServiceLoadAppList.class);
+        serviceManager.getSharedInstance().withContext(this).startServiceCompat(ServiceLoadAppList.class);
         // Create new job
         LockPreferences.Companion prefsCompanion = LockPreferences.Companion;
         LockPreferences lockStatePrefs = prefsCompanion.getInstance();
@@ -106,7 +107,7 @@ public final class SplashLockAB extends LockActivityBase {
         // the flag is stored as true.
         boolean isLocked = lockStatePrefs != null && lockStatePrefs.getBoolean("app_lock_state", false);
         if (isLocked) {
-            serviceManager.getOrCreate().withContext(this).enqueueJobService(ServiceLock.class, 10089);
+            serviceManager.getSharedInstance().withContext(this).enqueueJobService(ServiceLock.class, 10089);
         }
 
         // Is Lock
@@ -122,7 +123,7 @@ public final class SplashLockAB extends LockActivityBase {
             ConfigAds.Companion adsCompanion = ConfigAds.Companion;
             adsCompanion.getInstance().setBackAction(new CommonAdsAction(() -> {
                 openGestureUnlock();
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             }));
 
             adsCompanion.getInstance().showFullAds(this, "ac_un_lock");

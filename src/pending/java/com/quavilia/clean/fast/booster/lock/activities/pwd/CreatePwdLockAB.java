@@ -8,11 +8,12 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import app.ads.banner.EmptyResult;
 import app.ads.banner.LockPatternPresenter;
 import app.ads.banner.PatternCallback;
 import app.ads.banner.PatternStorage;
 import app.ads.banner.ViewVisibility;
+
+import kotlin.Unit;
 
 import com.meltato.sdk.common.sdk_ads.ConfigAds;
 import com.meltato.sdk.common.sdk_ads.model.dto.AdsLayoutType;
@@ -122,7 +123,7 @@ public final class CreatePwdLockAB extends LockActivityBase implements View.OnCl
                     if (container != null) {
                         container.setVisibility(View.GONE);
                     }
-                    return EmptyResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }, null);
     }
 
@@ -157,7 +158,7 @@ public final class CreatePwdLockAB extends LockActivityBase implements View.OnCl
         // patternView is assigned in initData. If it is still null here, no listener or haptic
         // feedback gets attached.
         patternManager = new PatternStorage(this);
-        (patternListener = new PatternListenerHolder(this.patternView)).setOnDetectedListener(pattern -> {
+        (patternListener = new PatternListenerHolder(this.patternView)).setCallback(pattern -> {
             // The presenter is read at detection time, so a pattern drawn while it is null is
             // dropped.
             LockPatternPresenter currentPresenter = presenter;
