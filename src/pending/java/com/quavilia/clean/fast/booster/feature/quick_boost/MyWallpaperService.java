@@ -25,9 +25,9 @@ import androidx.core.content.ContextCompat;
 import app.ads.banner.AnalyticsTracker;
 import app.ads.banner.AdsLogger;
 import app.ads.banner.SystemUtils;
-import app.ads.banner.f01;
-import app.ads.banner.fx1;
-import app.ads.banner.vh0;
+import kotlin.math.MathKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.meltato.sdk.common.sdk_ads.model.dto.CommonAdsAction;
@@ -173,7 +173,7 @@ public final class MyWallpaperService extends WallpaperService {
             // after running it means it fires only once.
             if (animationProgress >= 900) {
                 if (pendingAction != null) {
-                    vh0<fx1> performActionResult = pendingAction.getAction();
+                    Function0<Unit> performActionResult = pendingAction.getAction();
                     if (performActionResult != null) {
                         performActionResult.invoke();
                     }
@@ -246,7 +246,7 @@ public final class MyWallpaperService extends WallpaperService {
          */
         public final void resetIcons() {
             if (pendingAction != null) {
-                vh0<fx1> performActionResult = pendingAction.getAction();
+                Function0<Unit> performActionResult = pendingAction.getAction();
                 if (performActionResult != null) {
                     performActionResult.invoke();
                 }
@@ -470,15 +470,15 @@ public final class MyWallpaperService extends WallpaperService {
                 // The title starts two textMargins below the animation and is one margin tall. The
                 // description starts a quarter margin lower and is two margins tall. With a margin
                 // of 48 the title spans bottom+96 to +144 and the description +156 to +252.
-                this.lottieView.layout(0, (int) f01.a(height / 6.7), 0 + width, (int) f01.a(height / 6.7) + (int) f01.a(height / 2.7));
+                this.lottieView.layout(0, (int) MathKt.roundToInt(height / 6.7), 0 + width, (int) MathKt.roundToInt(height / 6.7) + (int) MathKt.roundToInt(height / 2.7));
                 this.titleView.layout(textMargin,
-                        ((int) f01.a(height / 6.7) + (int) f01.a(height / 2.7)) + textMargin + textMargin,
-                        width - textMargin, ((int) f01.a(height / 6.7) + (int) f01.a(height / 2.7)) + textMargin + textMargin + textMargin
+                        ((int) MathKt.roundToInt(height / 6.7) + (int) MathKt.roundToInt(height / 2.7)) + textMargin + textMargin,
+                        width - textMargin, ((int) MathKt.roundToInt(height / 6.7) + (int) MathKt.roundToInt(height / 2.7)) + textMargin + textMargin + textMargin
                 );
                 descView.layout(textMargin,
-                        ((int) f01.a(height / 6.7) + (int) f01.a(height / 2.7)) + textMargin + textMargin
+                        ((int) MathKt.roundToInt(height / 6.7) + (int) MathKt.roundToInt(height / 2.7)) + textMargin + textMargin
                                 + textMargin + textMargin / 4,
-                        width - textMargin, ((int) f01.a(height / 6.7) + (int) f01.a(height / 2.7)) + textMargin + textMargin
+                        width - textMargin, ((int) MathKt.roundToInt(height / 6.7) + (int) MathKt.roundToInt(height / 2.7)) + textMargin + textMargin
                                 + textMargin + textMargin / 4 + textMargin + textMargin
                 );
             } else {

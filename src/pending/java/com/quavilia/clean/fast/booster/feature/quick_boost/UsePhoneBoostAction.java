@@ -8,18 +8,18 @@ import android.content.Intent;
 import app.ads.banner.AnalyticsTracker;
 import app.ads.banner.Feature;
 import app.ads.banner.UtilsApp;
-import app.ads.banner.cu0;
-import app.ads.banner.fx1;
-import app.ads.banner.vh0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import com.meltato.sdk.common.sdk_ads.model.dto.TrackingEventName;
 import com.quavilia.clean.fast.booster.MyCleanApp;
 import com.quavilia.clean.fast.booster.feature.main.MainActivity;
 
 /**
- * Callback the wallpaper wraps in a CommonAdsAction; invoke runs the boost and returns fx1.a.
+ * Callback the wallpaper wraps in a CommonAdsAction; invoke runs the boost and returns Unit.INSTANCE.
  */
-public final class UsePhoneBoostAction extends cu0 implements vh0<fx1> {
+public final class UsePhoneBoostAction extends Lambda implements Function0<Unit> {
         public final MyWallpaperService service;
 
         public UsePhoneBoostAction(MyWallpaperService service) {
@@ -28,9 +28,9 @@ public final class UsePhoneBoostAction extends cu0 implements vh0<fx1> {
         }
 
         @Override
-        public fx1 invoke() {
+        public Unit invoke() {
             performAction();
-            return fx1.a;
+            return Unit.INSTANCE;
         }
 
         public final void performAction() {
