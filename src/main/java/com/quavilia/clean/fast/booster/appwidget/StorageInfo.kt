@@ -3,6 +3,7 @@ package com.quavilia.clean.fast.booster.appwidget
 import android.content.Context
 import android.os.Environment
 import android.os.StatFs
+import android.text.format.Formatter
 
 /**
  * Storage figures of the device's internal storage (the data partition).
@@ -19,5 +20,15 @@ object StorageInfo {
         val free = statFs.availableBlocksLong * statFs.blockSizeLong
         val total = statFs.blockCountLong * statFs.blockSizeLong
         return listOf(free, total)
+    }
+
+    /**
+     * The widgets' storage line: used and total size, e.g. "12 GB/32 GB".
+     */
+    @JvmStatic
+    fun getMemoryString(context: Context): String {
+        val (free, total) = getRamAndStorage(context)
+        return Formatter.formatShortFileSize(context, total - free) + "/" +
+                Formatter.formatShortFileSize(context, total)
     }
 }

@@ -229,25 +229,25 @@ class BatteryWidgetProvider : AppWidgetProvider() {
                     // replace the title with the low-battery text.
                     if (intBattery > 40) {
                         val currentColor = ContextCompat.getColor(context, R.color.color_green)
-                        view.setColors(currentColor, currentColor, isGradient = false)
+                        view.setColors(currentColor, currentColor, false)
                         remoteViews.setImageViewResource(
                             R.id.homeWidget_imvBattery,
                             R.drawable.ic_widget_pin_green
                         )
                     } else {
                         val currentColor = ContextCompat.getColor(context, R.color.color_yellow_pin)
-                        view.setColors(currentColor, currentColor, isGradient = false)
+                        view.setColors(currentColor, currentColor, false)
                         remoteViews.setImageViewResource(
                             R.id.homeWidget_imvBattery,
                             R.drawable.ic_widget_pin_yellow
                         )
                         remoteViews.setTextViewText(
                             R.id.batteryWidget_titleValue,
-                            SystemUtils.instance.getStringSafe(context, R.string.lower_battery)
+                            SystemUtils.getStringSafe(context, R.string.lower_battery)
                         )
                     }
                     view.setProgressCircle(
-                        intBattery
+                        intBattery.toFloat()
                     )
                     // drawToBitmap needs a view that is already laid out with a non-zero size, so
                     // layout must come before it. Here that size is a sizeWidget square.

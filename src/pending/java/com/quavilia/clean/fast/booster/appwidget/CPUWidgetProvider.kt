@@ -15,7 +15,7 @@ import app.ads.banner.AnalyticsTracker
 import app.ads.banner.Feature
 import app.ads.banner.AdsLogger
 import app.ads.banner.SystemUtils
-import app.ads.banner.sx
+import kotlinx.coroutines.Dispatchers
 import com.meltato.sdk.common.sdk_ads.model.dto.TrackingEventName
 import com.cleanphone.junkfile.booster.speed.master.R
 import com.quavilia.clean.fast.booster.feature.splash.SplashActivity
@@ -237,9 +237,9 @@ class CPUWidgetProvider : AppWidgetProvider() {
             val imgSize =
                 context.resources?.getDimensionPixelSize(R.dimen.size_48) ?: 48
 
-            GlobalScope.launch(sx.c()) {
+            GlobalScope.launch(Dispatchers.Main) {
                 try {
-                    val cpuValue = async(sx.a()) {
+                    val cpuValue = async(Dispatchers.IO) {
                         readCpuTemperature()
                     }.await()
                     val imgProgress = CommonCircleProgress(context)
@@ -277,7 +277,7 @@ class CPUWidgetProvider : AppWidgetProvider() {
                             )
                         )
                     }
-                    imgProgress.setProgressCircle(cpuValue)
+                    imgProgress.setProgressCircle(cpuValue.toFloat())
                     // drawToBitmap needs a laid-out view of nonzero size, so layout must come
                     // before the draw.
                     imgProgress.layout(

@@ -169,7 +169,7 @@ class CleanWidgetProvider : AppWidgetProvider() {
                 addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 putExtra(
                     "widget_open_funtion",
-                    Feature.FeatureType.JUNK_FILES.name
+                    Feature.FeatureType.JUNK_FILES.functionKey()
                 )
             }
             // Every widget id uses request code 669201 with an equal intent, so they share one
@@ -188,8 +188,8 @@ class CleanWidgetProvider : AppWidgetProvider() {
             GlobalScope.launch(Dispatchers.Main) {
                 try {
                     // Both queries start on IO before either await, so they run in parallel.
-                    val result = async(Dispatchers.IO) { MemoryInfoHelper.getMemoryInfo(context) }
-                    val memory = async(Dispatchers.IO) { MemoryInfoHelper.getMemoryString(context) }
+                    val result = async(Dispatchers.IO) { StorageInfo.getRamAndStorage(context) }
+                    val memory = async(Dispatchers.IO) { StorageInfo.getMemoryString(context) }
                     val commonCircleProgress =
                         CommonCircleProgress(context)
                     commonCircleProgress.setStrokeColor(R.color.color_main)

@@ -167,10 +167,10 @@ class MyAppWidgetProvider : AppWidgetProvider() {
                     }
                     //memory
                     val memoryInfoDeferred = async(Dispatchers.Default) {
-                        MemoryUtils.getMemoryInfo(context)
+                        StorageInfo.getRamAndStorage(context)
                     }
                     val memoryStringDeferred = async(Dispatchers.Default) {
-                        MemoryUtils.getMemoryString(context)
+                        StorageInfo.getMemoryString(context)
                     }
                     try {
                         //draw circle

@@ -333,11 +333,11 @@ public final class MyWallpaperService extends WallpaperService {
 
                 this.lottieView.setAnimation("quick_boost.json");
 
-                this.titleView.setText(SystemUtils.instance.getStringSafe(getApplicationContext(), R.string.txt_quick_boost_title));
+                this.titleView.setText(SystemUtils.INSTANCE.getStringSafe(getApplicationContext(), R.string.txt_quick_boost_title));
                 this.titleView.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.color_white));
                 this.titleView.setTypeface(Typeface.DEFAULT_BOLD);
 
-                descView.setText(SystemUtils.instance.getStringSafe(getApplicationContext(), R.string.txt_quick_boost_des));
+                descView.setText(SystemUtils.INSTANCE.getStringSafe(getApplicationContext(), R.string.txt_quick_boost_des));
                 descView.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.color_white));
                 RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(
                         surfaceWidth,
@@ -408,7 +408,7 @@ public final class MyWallpaperService extends WallpaperService {
                 );
                 descView.setLayoutParams(labelParams);
 
-                labelView.setText(SystemUtils.instance.getStringSafe(getApplicationContext(), R.string.txt_quick_boost));
+                labelView.setText(SystemUtils.INSTANCE.getStringSafe(getApplicationContext(), R.string.txt_quick_boost));
                 fanContainer = new RelativeLayout(getApplicationContext());
                 iconView.setImageResource(R.drawable.icon_quick_boost_home);
                 iconView.setAlpha(0.8f);
