@@ -8,10 +8,10 @@ import androidx.lifecycle.lifecycleScope
 import app.ads.banner.AnalyticsTracker
 import app.ads.banner.AppPrefs
 import app.ads.banner.BaseScreenFragment
-import app.ads.banner.GameBoostFragment
 import app.ads.banner.GameBoosterOtherScreen
 import app.ads.banner.InstalledAppScanner
-import app.ads.banner.visible
+import app.ads.banner.show
+import ax.bx.cx.FmGameBoost
 import com.meltato.sdk.common.sdk_ads.ConfigAds
 import com.meltato.sdk.common.sdk_ads.model.dto.TrackingEventName
 import com.cleanphone.junkfile.booster.speed.master.R
@@ -35,7 +35,7 @@ class AppSelectFragment : BaseScreenFragment<ActivitySelectAppBinding>() {
     private val checkedApps = ArrayList<AppSelectDto>()
     private var isGameBoostMode2 = false
     private var selectType: SelectType? = null
-    private var onSelectedCallback: (() -> Unit)? = null
+    var onSelectedCallback: (() -> Unit)? = null
 
     companion object {
         /**
@@ -60,8 +60,8 @@ class AppSelectFragment : BaseScreenFragment<ActivitySelectAppBinding>() {
 
     /**
      * Saves the checked apps even when none are checked, so an empty selection overwrites the
-     * stored list. It then always opens GameBoostFragment, whatever the type, and returns true to
-     * consume the back press.
+     * stored list. The game list then opens GameBoostFragment; the other lists return to the
+     * screen underneath. Returns true to consume the back press.
      */
     override fun onBackPressed(): Boolean {
         val savedApps = java.util.ArrayList<AppSelectDto>()
@@ -80,8 +80,8 @@ class AppSelectFragment : BaseScreenFragment<ActivitySelectAppBinding>() {
             else -> {}
         }
 
-       pushCleanerScreen(
-           GameBoostFragment.factory(), GameBoostFragment::class.java.name)
+       if (selectType == SelectType.GAME_BOOST) pushCleanerScreen(
+           FmGameBoost.newInstance(), FmGameBoost::class.java.name) else popTopBackStack()
         return true
     }
 
@@ -93,18 +93,18 @@ class AppSelectFragment : BaseScreenFragment<ActivitySelectAppBinding>() {
         // selectType is read from the arguments in setupViews; while it is null, no branch applies
         // and savedApps stays empty, so nothing gets pre-checked.
         if (selectType == SelectType.IGNORE) {
-            binding?.toolbar?.titleText?.text = getStringSafe(R.string.app_protect)
+            binding?.toolbar?.tvToolbar?.text = getStringSafe(R.string.app_protect)
             savedApps = AppPrefs.getInstance().skipApps
             binding?.subtitleText?.text = getStringSafe(R.string.skip_app_title)
         }
        else if (selectType == SelectType.GAME_BOOST) {
             // Must be set before loadRunningApps below, because it is passed to getAppList.
             isGameBoostMode2 = true
-            binding?.toolbar?.titleText?.text = getStringSafe(R.string.list_game)
+            binding?.toolbar?.tvToolbar?.text = getStringSafe(R.string.list_game)
             savedApps = AppPrefs.getInstance().gameBoostApps
             binding?.subtitleText?.text = getStringSafe(R.string.select_game_to_boost)
         } else if(selectType == SelectType.WHILE_LIST_VIRUS){
-            binding?.toolbar?.titleText?.text = getStringSafe(R.string.app_protect)
+            binding?.toolbar?.tvToolbar?.text = getStringSafe(R.string.app_protect)
             savedApps = AppPrefs.getInstance().whileVirusApps
             binding?.subtitleText?.text = getStringSafe(R.string.skip_app_virus)
         }
@@ -158,8 +158,8 @@ class AppSelectFragment : BaseScreenFragment<ActivitySelectAppBinding>() {
 
         }
 
-        binding?.toolbar?.backImage?.setOnClickListener { onBackPressed() }
-        binding?.toolbar?.backImage?.visible()
+        binding?.toolbar?.imBackToolbar?.setOnClickListener { onBackPressed() }
+        binding?.toolbar?.imBackToolbar?.show()
         setToolbarLightTint()
         setBackgroundColor(R.color.color_main)
         binding?.otherButton?.setOnClickListener {
