@@ -37,13 +37,13 @@ public class LockManager {
         }
         List<LockInfoComm> result = new ArrayList<>();
         for (TaskInfo app : new InstalledAppScanner(context).scan(false)) {
-            LockInfoComm info = stored.remove(app.packageName);
+            LockInfoComm info = stored.remove(app.getPackageName());
             if (info == null) {
                 info = new LockInfoComm();
-                info.setPackageName(app.packageName);
-                info.setSysApp((app.appInfo.flags & ApplicationInfo.FLAG_SYSTEM) != 0);
+                info.setPackageName(app.getPackageName());
+                info.setSysApp((app.getAppinfo().flags & ApplicationInfo.FLAG_SYSTEM) != 0);
             }
-            info.setAppName(app.title != null ? app.title : app.packageName);
+            info.setAppName(app.getTitle() != null ? app.getTitle() : app.getPackageName());
             info.save();
             result.add(info);
         }

@@ -3,6 +3,7 @@ package com.quavilia.clean.fast.booster.model;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
+import android.graphics.drawable.Drawable;
 
 import app.ads.banner.Feature;
 
