@@ -6,4 +6,7 @@ package app.ads.banner
  */
 class DuplicateItem(val path: String, val name: String, val size: Long) {
     var isChecked: Boolean = false
+
+    /** The group the item is listed under, e.g. the name of its folder. */
+    var groupKey: String = ""
 }

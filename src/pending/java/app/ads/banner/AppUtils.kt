@@ -5,12 +5,14 @@ import android.app.Activity
 import android.app.ActivityManager
 import android.content.Context
 import android.content.pm.ApplicationInfo
+import android.content.res.Configuration
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.os.Build
 import android.os.SystemClock
 import android.provider.Settings
 import android.view.View
+import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.toBitmap
@@ -20,6 +22,7 @@ import com.quavilia.clean.fast.booster.model.ActivityType
 import com.quavilia.clean.fast.booster.model.ShortcutDto
 import com.quavilia.clean.fast.booster.model.TaskInfo
 import java.text.DecimalFormat
+import java.util.Locale
 
 /**
  * Memory, size and time helpers of the home screen and the RAM tracker.
@@ -195,5 +198,20 @@ object AppUtils {
             context,
             ShortcutDto(ActivityType.GAME_BOOST, context.getString(R.string.game_booster), R.drawable.img_game_booster)
         )
+    }
+    /** Hides the soft keyboard of the activity's focused view, if any. */
+    @JvmStatic
+    fun hideKeyboard(activity: Activity?) {
+        val view = activity?.currentFocus ?: return
+        (activity.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager)
+            ?.hideSoftInputFromWindow(view.windowToken, 0)
+    }
+
+    /** The string resId in the language locale names (e.g. "en"), whatever the app's language. */
+    @JvmStatic
+    fun getLocalizedString(context: Context, resId: Int, locale: String): String {
+        val configuration = Configuration(context.resources.configuration)
+        configuration.setLocale(Locale(locale))
+        return context.createConfigurationContext(configuration).getString(resId)
     }
 }

@@ -9,19 +9,25 @@ import com.quavilia.clean.fast.booster.data.LoadState;
 public final class DataResult<T> {
     public final T value;
     public final Throwable error;
+    private LoadState status;
+
+    public final LoadState getStatus() {
+        return status;
+    }
 
     public final void setStatus(LoadState loadState) {
         Intrinsics.checkNotNullParameter(loadState, "<set-?>");
+        status = loadState;
     }
 
     public DataResult(T t) {
-        LoadState status = LoadState.OTHER;
+        status = LoadState.OTHER;
         this.value = t;
         this.error = null;
     }
 
     public DataResult(Throwable th) {
-        LoadState status = LoadState.OTHER;
+        status = LoadState.OTHER;
         this.value = null;
         this.error = th;
         status = LoadState.ERROR;

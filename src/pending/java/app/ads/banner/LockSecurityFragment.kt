@@ -18,6 +18,7 @@ import androidx.fragment.app.FragmentManager
 import com.meltato.sdk.common.sdk_ads.ConfigAds
 import com.cleanphone.junkfile.booster.speed.master.R
 import com.quavilia.clean.fast.booster.databinding.ActivityLockSecurityPrivateAlbumBinding
+import com.quavilia.clean.fast.booster.feature.private_album.PassMode
 
 import java.util.Locale
 
@@ -61,13 +62,13 @@ class LockSecurityFragment : BaseScreenFragment<ActivityLockSecurityPrivateAlbum
     override fun getLayoutRes(): Int = R.layout.activity_lock_security_private_album
 
     override fun setupViews() {
-        binding?.toolbar?.titleText?.setText(getStringSafe(R.string.app_lock))
-        binding?.toolbar?.titleText?.setTextColor(getColorCompat(R.color.color_blue_light))
+        binding?.toolbar?.tvToolbar?.setText(getStringSafe(R.string.app_lock))
+        binding?.toolbar?.tvToolbar?.setTextColor(getColorCompat(R.color.color_blue_light))
 
-        binding?.toolbar?.titleText?.setText(getStringSafe(R.string.private_vault))
-        binding?.toolbar?.backImage?.setImageResource(R.drawable.ic_arrow_back)
-        binding?.toolbar?.backImage?.visibility = View.VISIBLE
-        binding?.toolbar?.backImage?.setOnClickListener(this::onBackClick)
+        binding?.toolbar?.tvToolbar?.setText(getStringSafe(R.string.private_vault))
+        binding?.toolbar?.imBackToolbar?.setImageResource(R.drawable.ic_arrow_back)
+        binding?.toolbar?.imBackToolbar?.visibility = View.VISIBLE
+        binding?.toolbar?.imBackToolbar?.setOnClickListener(this::onBackClick)
 
         // Load the ad into its container; hide the container when no ad is shown
         activity?.let { it ->
@@ -90,13 +91,13 @@ class LockSecurityFragment : BaseScreenFragment<ActivityLockSecurityPrivateAlbum
         forgetAlbum = arguments?.getBoolean("forget_album", false) == true
         val passwordKey = arguments?.getString("PASSWORD_KEY")
         binding?.let {
-            it.titleText?.setOnClickListener {
+            it.messageText?.setOnClickListener {
                 this.onConfirmClick(passwordKey, it)
             }
-            it.headerLayout?.setOnClickListener {
+            it.contentLayout?.setOnClickListener {
                 this.showQuestionMenu(it)
             }
-            it.containerLayout?.setOnClickListener {
+            it.headerLayout?.setOnClickListener {
                 this.onKeyboardDismissClick(it)
             }
         }
@@ -107,10 +108,10 @@ class LockSecurityFragment : BaseScreenFragment<ActivityLockSecurityPrivateAlbum
     }
 
     private fun showQuestionMenu(view: View) {
-        AppUtils.appUtilsInstance.hideKeyboard(activity)
+        AppUtils.hideKeyboard(activity)
 
         val wrapper = ContextThemeWrapper(activity, R.style.PopupMenu)
-        val menu = PopupMenu(wrapper, binding?.headerLayout)
+        val menu = PopupMenu(wrapper, binding?.contentLayout)
         menu.menuInflater.inflate(R.menu.password_question_menu, menu.menu)
         menu.setOnMenuItemClickListener(this::onQuestionSelected)
         menu.show()
@@ -118,7 +119,7 @@ class LockSecurityFragment : BaseScreenFragment<ActivityLockSecurityPrivateAlbum
 
     private fun onConfirmClick(passwordKey: String?, view: View) {
         val selectedPassword = activity?.let {
-            AppUtils.appUtilsInstance.getLocalizedString(it,
+            AppUtils.getLocalizedString(it,
                 factory.getQuestionResId(selectedQuestionId)
                 , Locale.ENGLISH.toString())
         }
@@ -134,7 +135,7 @@ class LockSecurityFragment : BaseScreenFragment<ActivityLockSecurityPrivateAlbum
                     passFrag.schedulePassModeUpdate()
                     popBackStackImmediateSafe(PinLockFragment::class.java.name)
                 } else pushFragment(
-                    PinLockFragment.factory.newInstance(),
+                    PinLockFragment.factory.newInstance(PassMode.NORMAL_PASS),
                     PinLockFragment::class.java.name
                 )
             } else {
@@ -158,7 +159,7 @@ class LockSecurityFragment : BaseScreenFragment<ActivityLockSecurityPrivateAlbum
                     AppPrefs.getInstance().setPrivateAlbum(passwordKey)
                 }
                 AppPrefs.getInstance().setPrivateAlbumSecurityAnswer(securityAnswer)
-                dialog = ConfirmLockDialog.factory.create {
+                dialog = ConfirmLockDialog.Companion().newInstance {
                     AppPrefs.getInstance().setPrivateAlbumSecurityAnswer(securityAnswer)
                     Toast.makeText(
                         activity,
@@ -175,7 +176,7 @@ class LockSecurityFragment : BaseScreenFragment<ActivityLockSecurityPrivateAlbum
 
                     } else
                         pushFragment(
-                            PrivateAlbumFragment.factory.create(),
+                            PrivateAlbumFragment.instance,
                             PrivateAlbumFragment::class.java.name
                         )
                 }
@@ -189,10 +190,10 @@ class LockSecurityFragment : BaseScreenFragment<ActivityLockSecurityPrivateAlbum
 
     private fun onQuestionSelected(item: MenuItem): Boolean {
         selectedQuestionId = item.itemId
-        binding?.tipText?.setText(
+        binding?.actionText?.setText(
             getStringSafe(R.color.color_blue_text)
         )
-        binding?.tipText?.text = item.title.toString()
+        binding?.actionText?.text = item.title.toString()
         return true
     }
 

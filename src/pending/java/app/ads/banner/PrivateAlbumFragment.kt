@@ -47,7 +47,7 @@ class PrivateAlbumFragment : BaseScreenFragment<ActivityAlltabPrivateAlbumBindin
     }
 
     override fun getContentView(): View? {
-        return binding?.toolbarBinding?.root
+        return binding?.toolbar?.root
     }
 
     override fun bindViews() {
@@ -91,10 +91,10 @@ class PrivateAlbumFragment : BaseScreenFragment<ActivityAlltabPrivateAlbumBindin
             // The banner loads into the divider view; if loading fails, that view is hidden.
             ConfigAds.getInstance().showBannerAds(
                 it,
-                binding?.divider as ViewGroup,
+                binding?.actTabAlbumSavingNativeBanner as ViewGroup,
                 "ac_power_saving_tool",
                 onAdsFail = {
-                    binding?.divider?.visibility = View.GONE
+                    binding?.actTabAlbumSavingNativeBanner?.visibility = View.GONE
                 },
                 onAdsImpression = null
             )
@@ -110,13 +110,13 @@ class PrivateAlbumFragment : BaseScreenFragment<ActivityAlltabPrivateAlbumBindin
         pagerAdapter?.let {
             // With a limit of 2, both pages stay created while switching tabs instead of being
             // rebuilt.
-            binding?.viewPager?.offscreenPageLimit = 2
-            binding?.viewPager?.adapter = it
+            binding?.actTabAlbumViewPager?.offscreenPageLimit = 2
+            binding?.actTabAlbumViewPager?.adapter = it
         }
         // attach runs after the adapter is set above; TabLayoutMediator.attach throws if the
         // ViewPager2 has no adapter.
-        binding?.tabLayout?.let { tLayout ->
-            binding?.viewPager?.let { vPager ->
+        binding?.actTabAlbumTabLayout?.let { tLayout ->
+            binding?.actTabAlbumViewPager?.let { vPager ->
                 TabLayoutMediator(
                     tLayout,
                     vPager
@@ -131,32 +131,32 @@ class PrivateAlbumFragment : BaseScreenFragment<ActivityAlltabPrivateAlbumBindin
     }
 
     private fun setupToolbar() {
-        binding?.toolbarBinding?.imBackToolbar?.visibility = View.VISIBLE
-        binding?.toolbarBinding?.tvToolbar?.visibility = View.VISIBLE
-        binding?.toolbarBinding?.imBackToolbar?.setImageResource(R.drawable.ic_arrow_back)
+        binding?.toolbar?.imBackToolbar?.visibility = View.VISIBLE
+        binding?.toolbar?.tvToolbar?.visibility = View.VISIBLE
+        binding?.toolbar?.imBackToolbar?.setImageResource(R.drawable.ic_arrow_back)
         activity?.let {
             ContextCompat.getColor(
                 it, R.color.color_blue_light
             )
         }?.let {
-            binding?.toolbarBinding?.tvToolbar?.setTextColor(
+            binding?.toolbar?.tvToolbar?.setTextColor(
                 it
             )
         }
-        binding?.toolbarBinding?.imBackToolbar?.setOnClickListener { onBackClicked(it) }
-        binding?.toolbarBinding?.imBackToolbar?.visibility = View.VISIBLE
-        binding?.toolbarBinding?.menuToolbar?.visibility = View.VISIBLE
+        binding?.toolbar?.imBackToolbar?.setOnClickListener { onBackClicked(it) }
+        binding?.toolbar?.imBackToolbar?.visibility = View.VISIBLE
+        binding?.toolbar?.menuToolbar?.visibility = View.VISIBLE
 
-        binding?.toolbarBinding?.menuToolbar?.setImageDrawable(
+        binding?.toolbar?.menuToolbar?.setImageDrawable(
             activity?.let {
                 ContextCompat.getDrawable(
                     it, R.drawable.ic_setting_private
                 )
             }
         )
-        binding?.toolbarBinding?.tvToolbar?.text = getStringSafe(R.string.private_vault)
+        binding?.toolbar?.tvToolbar?.text = getStringSafe(R.string.private_vault)
         setBackgroundColor(R.color.color_gray_main)
-        binding?.toolbarBinding?.menuToolbar?.setOnClickListener { onSettingsClicked(it) }
+        binding?.toolbar?.menuToolbar?.setOnClickListener { onSettingsClicked(it) }
     }
 
     private fun onBackClicked(view: View) {
@@ -173,13 +173,13 @@ class PrivateAlbumFragment : BaseScreenFragment<ActivityAlltabPrivateAlbumBindin
     }
 
     override fun onBackPressed(): Boolean {
-        popBackStackImmediateSafe()
+        popBackStackImmediateSafe(null)
         Log.d("handleOnBackPress", "handleOnBackPress: popBackStackImmediate tab")
         val mainActivity = MainActivity
         // Runs the callback MainActivity left pending, then swaps in a no-op so it cannot run a
         // second time. Returning true marks the back press as handled.
-        mainActivity.backPressCallback.invoke()
-        mainActivity.backPressCallback = BackPressAction
+        mainActivity.bootstrapAction.invoke()
+        mainActivity.bootstrapAction = BackPressAction
         return true
     }
 

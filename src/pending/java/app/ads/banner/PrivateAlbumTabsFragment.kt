@@ -75,11 +75,11 @@ class PrivateAlbumTabsFragment : BaseScreenFragment<ActivityAlltabPrivateAlbumBi
      * Returns only the toolbar root, not the whole layout.
      */
     override fun getContentView(): View? {
-        return binding?.toolbarBinding?.root
+        return binding?.toolbar?.root
     }
 
     fun setupToolbar() {
-        binding?.toolbarBinding?.run {
+        binding?.toolbar?.run {
             imBackToolbar.apply {
                 visibility = View.VISIBLE
             }
@@ -88,7 +88,7 @@ class PrivateAlbumTabsFragment : BaseScreenFragment<ActivityAlltabPrivateAlbumBi
             }
 
         }
-        binding?.toolbarBinding?.run {
+        binding?.toolbar?.run {
             imBackToolbar.apply {
                 setImageResource(R.drawable.ic_arrow_back)
             }
@@ -115,7 +115,7 @@ class PrivateAlbumTabsFragment : BaseScreenFragment<ActivityAlltabPrivateAlbumBi
         }
         // Called between the toolbar setup blocks.
         setBackgroundColor(R.color.color_gray_main)
-        binding?.toolbarBinding?.run {
+        binding?.toolbar?.run {
             menuToolbar.setOnClickListener {
                 onSettingsClicked(it)
             }
@@ -131,23 +131,24 @@ class PrivateAlbumTabsFragment : BaseScreenFragment<ActivityAlltabPrivateAlbumBi
         activity?.let {
             ConfigAds.getInstance().showBannerAds(
                 it,
-                binding?.divider as ViewGroup,
+                binding?.actTabAlbumSavingNativeBanner as ViewGroup,
                 "ac_power_saving_tool",
                 onAdsFail = {
                     // Hide the ad container when no ad can be shown
-                    binding?.divider?.visibility = View.GONE
+                    binding?.actTabAlbumSavingNativeBanner?.visibility = View.GONE
                 },
                 onAdsImpression = null
             )
         }
         TabPagerAdapter(activity?.supportFragmentManager)
         mFragmentSellectImageAlbumPrivate = ImageSelectFragment.newInstance()
-        mFragmentSellectVideoAlbumPrivate = AlbumPrivateFragment.newInstance()
+        mFragmentSellectVideoAlbumPrivate = AlbumPrivateFragment.Companion().newInstance()
+        mFragmentSellectFileAlbumPrivate = FileSelectFragment.newInstance()
         fragments = arrayListOf(mFragmentSellectImageAlbumPrivate, mFragmentSellectVideoAlbumPrivate,mFragmentSellectFileAlbumPrivate)
         pagerAdapter = activity?.let { PowerPagerAdapter(it, fragments) }
 
         pagerAdapter?.let {
-            binding?.viewPager?.apply {
+            binding?.actTabAlbumViewPager?.apply {
                 // A limit of 2 with three pages keeps every tab alive while swiping, so none is
                 // rebuilt when revisited.
                 offscreenPageLimit = 2
@@ -159,7 +160,7 @@ class PrivateAlbumTabsFragment : BaseScreenFragment<ActivityAlltabPrivateAlbumBi
         // Attached after the adapter is set, because the mediator reads the page count from the
         // pager's adapter.
         binding?.let { binding ->
-            TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
+            TabLayoutMediator(binding.actTabAlbumTabLayout, binding.actTabAlbumViewPager) { tab, position ->
                 configureTab(tab, position)
             }.attach()
         }

@@ -65,14 +65,14 @@ class PrivateImageFragment : BaseScreenFragment<ActivityViewerImageBinding>(){
 
         @Suppress("DEPRECATION")
         filePath = arguments?.getString("images_private",  "images").toString()
-        context?.let { ctx -> binding?.detailImage?.let { Glide.with(ctx).load(filePath).placeholder(R.drawable.ic_error).into(it) } }
-        binding?.moveLayout?.setOnClickListener {
+        context?.let { ctx -> binding?.actiViewerImageDetail?.let { Glide.with(ctx).load(filePath).placeholder(R.drawable.ic_error).into(it) } }
+        binding?.actiViewerImageDetailMove?.setOnClickListener {
             showMoveDialog(it)
         }
-        binding?.deleteLayout?.setOnClickListener {
+        binding?.actiViewerImageDetailDelete?.setOnClickListener {
             showDeleteDialog(it)
         }
-        binding?.shareFileLayout?.setOnClickListener {
+        binding?.actiViewerImageDetailShareFile?.setOnClickListener {
             shareFile(it)
         }
     }
@@ -148,7 +148,7 @@ class PrivateImageFragment : BaseScreenFragment<ActivityViewerImageBinding>(){
             fileList.add(HomeSubListDto(fullPathName = filePath, name = File(filePath).name))
             lifecycleScope.launch(Dispatchers.IO){
                 viewModel?.restoreFilePathFromRecycleBin(activity, {
-                    pushCleanerScreen(PrivateAlbumFragment.factory.newInstance(), PrivateAlbumFragment::class.java.name)
+                    pushCleanerScreen(PrivateAlbumFragment.instance, PrivateAlbumFragment::class.java.name)
                 }, filePath)
             }
         }
@@ -161,7 +161,7 @@ class PrivateImageFragment : BaseScreenFragment<ActivityViewerImageBinding>(){
             deleteDialog?.dismiss()
             deleteFileAtPath(filePath)
             // Navigates back to the album whether or not the delete returned true.
-            pushCleanerScreen(PrivateAlbumFragment.factory.newInstance(), PrivateAlbumFragment::class.java.name)
+            pushCleanerScreen(PrivateAlbumFragment.instance, PrivateAlbumFragment::class.java.name)
         }
         activity?.supportFragmentManager?.let { deleteDialog?.show(it, "DialogDeleteFilePrivateAlbum") }
     }

@@ -1,0 +1,38 @@
+package app.ads.banner
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
+import com.cleanphone.junkfile.booster.speed.master.R
+import com.quavilia.clean.fast.booster.databinding.DialogDeletePrivateAlbumBinding
+
+/**
+ * Asks to delete a file of the private album. OK runs onConfirm (which dismisses the dialog
+ * itself); Cancel only dismisses.
+ */
+class DeleteFileDialogHolder : DialogFragment() {
+
+    private var onConfirm: (() -> Unit)? = null
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return DialogDeletePrivateAlbumBinding.inflate(inflater, container, false).root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        view.findViewById<View>(R.id.btn_oke)?.setOnClickListener { onConfirm?.invoke() }
+        view.findViewById<View>(R.id.btn_cancel)?.setOnClickListener { dismissAllowingStateLoss() }
+    }
+
+    companion object {
+        fun create(onConfirm: () -> Unit): DeleteFileDialogHolder {
+            return DeleteFileDialogHolder().also { it.onConfirm = onConfirm }
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package app.ads.banner
+
+import android.view.View
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.GridLayoutManager
+import com.cleanphone.junkfile.booster.speed.master.R
+import com.quavilia.clean.fast.booster.MyCleanApp
+import com.quavilia.clean.fast.booster.base.HomeSubListDto
+import com.quavilia.clean.fast.booster.databinding.FragmentImagePrivateAlbumBinding
+import com.quavilia.clean.fast.booster.feature.private_album.LockFileViewModel
+import com.quavilia.clean.fast.booster.feature.private_album.allPrivateFileLoadCoroutine
+import kotlinx.coroutines.launch
+
+/**
+ * Files tab of the album picker: every file already hidden in the private album. A tap opens it.
+ */
+class FileSelectFragment : BaseScreenFragment<FragmentImagePrivateAlbumBinding>() {
+
+    companion object {
+        fun newInstance(): FileSelectFragment = FileSelectFragment()
+    }
+
+    private val privateFiles = MutableLiveData<ArrayList<HomeSubListDto>>()
+    private var adapter: AlbumFileAdapter? = null
+
+    init {
+        keyListenerEnabled = false
+    }
+
+    override fun getLayoutRes(): Int = R.layout.fragment_image_private_album
+
+    override fun setupViews() {
+        val ctx = context ?: MyCleanApp.context()
+        binding?.cameraButton?.visibility = View.GONE
+        binding?.selectGalleryButton?.visibility = View.GONE
+        adapter = AlbumFileAdapter(arrayListOf(), ctx, object : AlbumFileAdapter.Listener {
+            override fun onItemClick(duplicateItem: DuplicateItem?) {
+                duplicateItem ?: return
+                pushFragment(
+                    PrivateImageFragment.newInstance(duplicateItem.path),
+                    PrivateImageFragment::class.java.name
+                )
+            }
+
+            override fun onItemChecked(fileListItem: DuplicateItem?, isSelected: Boolean?) {
+            }
+        }, false)
+        binding?.recyclerView?.layoutManager = GridLayoutManager(ctx, 3)
+        binding?.recyclerView?.adapter = adapter
+    }
+
+    override fun bindViews() {
+    }
+
+    override fun observeData() {
+        val ctx = context ?: MyCleanApp.context()
+        val viewModel = ViewModelProvider(this, LockFileViewModelFactory(ctx)).get(LockFileViewModel::class.java)
+        privateFiles.observe(viewLifecycleOwner) { list ->
+            binding?.googleProgressView?.visibility = View.GONE
+            binding?.emptyView?.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
+            adapter?.updateItems(list.mapTo(arrayListOf()) { DuplicateItem(it.fullPathName, it.name, 0L) })
+        }
+        lifecycleScope.launch { allPrivateFileLoadCoroutine(privateFiles, viewModel, ctx) }
+    }
+}

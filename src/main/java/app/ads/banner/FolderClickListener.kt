@@ -1,0 +1,6 @@
+package app.ads.banner
+
+/** Told the name of the album folder the user tapped. */
+interface FolderClickListener {
+    fun onFolderClick(nameFolder: String)
+}
