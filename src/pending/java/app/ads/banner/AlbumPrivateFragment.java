@@ -24,6 +24,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Tab that lists device videos grouped by group key. It keeps the last loaded list, the groups
  * built from it and the items the user has checked.
@@ -102,7 +106,7 @@ public final class AlbumPrivateFragment extends BaseScreenFragment<FragmentTabAl
             // reports the whole bucket. A bucket of 5 gives 3 preview items and a totalSize of 5.
             if (((List) entry.getValue()).size() > 3) {
                 for (int i = 0; i < 3; i++) {
-                    DuplicateItem duplicateItem = (DuplicateItem) ListUtils.getOrNull((List) entry.getValue(), i);
+                    DuplicateItem duplicateItem = (DuplicateItem) CollectionsKt.getOrNull((List) entry.getValue(), i);
                     if (duplicateItem != null) {
                         arrayList.add(duplicateItem);
                     }
@@ -125,7 +129,7 @@ public final class AlbumPrivateFragment extends BaseScreenFragment<FragmentTabAl
         List<GroupItemFile> groupList = groups;
         // With zero or one group there is nothing to order, so the sort is skipped.
         if (groupList.size() > 1) {
-            CollectionSorter.sortWith(groupList, new TitleComparator());
+            CollectionsKt.sortWith(groupList, new TitleComparator());
         }
     }
 

@@ -19,6 +19,8 @@ import com.quavilia.clean.fast.booster.feature.private_album.PassMode;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
@@ -829,7 +831,7 @@ public final class PinLockFragment extends BaseScreenFragment<ActivityEasyLocksc
     }
 
     public final void openAlbumTab() {
-        PinLockFragment.this.pushFragment(PrivateAlbumFragment.factory.newInstance(), PrivateAlbumFragment.class.getName(), R.id.mainFrameLayoutContainer);
+        PinLockFragment.this.pushFragment(PrivateAlbumFragment.Factory.getInstance(), PrivateAlbumFragment.class.getName(), R.id.mainFrameLayoutContainer);
     }
 
     /**
@@ -842,7 +844,7 @@ public final class PinLockFragment extends BaseScreenFragment<ActivityEasyLocksc
             String str = firstPin;
             firstPin = str.substring(0, (6 - 1));
         }
-        LockSecurityFragment securityFragment = LockSecurityFragment.factory.newInstance(isReset, firstPin);
+        LockSecurityFragment securityFragment = LockSecurityFragment.Companion.getFactory().newInstance(isReset, firstPin);
         PinLockFragment.this.pushFragment(securityFragment, LockSecurityFragment.class.getName(), R.id.mainFrameLayoutContainer);
     }
 
@@ -911,7 +913,7 @@ public final class PinLockFragment extends BaseScreenFragment<ActivityEasyLocksc
         public Factory() {
         }
 
-        public Factory(ConstructorMarker marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
 

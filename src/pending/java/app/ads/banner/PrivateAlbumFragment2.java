@@ -33,6 +33,13 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
+
 /**
  * Hiển thị thư mục trong Private Album, đưa file từ thư mục thường và Hide (Private Album).
  */
@@ -173,8 +180,8 @@ public final class PrivateAlbumFragment2 extends BaseScreenFragment<FragmentDeta
         // The dialog is created after its callback, so the callback reaches it through this holder
         // to dismiss it.
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        ObjectRef<ConfirmDialog> dialogRef = new ObjectRef<>();
-        final class MoveToPrivateCallback extends LambdaBase implements Function0 {
+        ObjectRef<LockFileDialog> dialogRef = new ObjectRef<>();
+        final class MoveToPrivateCallback extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 invoke2();
@@ -192,8 +199,7 @@ public final class PrivateAlbumFragment2 extends BaseScreenFragment<FragmentDeta
                             String name = item.getName();
                             HomeSubListDto dto;
                             if (name != null) {
-                                dto = new HomeSubListDto(name, path, 0L, 0, null, 0.0F, 0, 0L, 0L, null, null, null, false,
-                                        0L, 0L, null, false, 0, false, null, null, null, false, 0L, 16777212, null);
+                                dto = new HomeSubListDto(name, path);
                             } else {
                                 dto = null;
                             }
@@ -214,8 +220,8 @@ public final class PrivateAlbumFragment2 extends BaseScreenFragment<FragmentDeta
                     dialog.dismissAllowingStateLoss();
                 }
                 // After the move, the private album tab opens on top of this screen.
-                ActTabAlbumPrivate screen = ActTabAlbumPrivate.Companion.newInstance();
-                String screenName = ActTabAlbumPrivate.class.getName();
+                PrivateAlbumTabsFragment screen = PrivateAlbumTabsFragment.Companion.newInstance();
+                String screenName = PrivateAlbumTabsFragment.class.getName();
                 Intrinsics.checkNotNullExpressionValue(screenName, "ActTabAlbumPrivate::class.java.name");
                 fragment.pushFragment(screen, screenName, R.id.mainFrameLayoutContainer);
             }
@@ -224,7 +230,7 @@ public final class PrivateAlbumFragment2 extends BaseScreenFragment<FragmentDeta
                 super(0);
             }
         }
-        dialogRef.element = ConfirmDialog.Companion.newInstance(new MoveToPrivateCallback());
+        dialogRef.element = LockFileDialog.Companion.newInstance(new MoveToPrivateCallback());
         FragmentActivity activity = fragment.getActivity();
         // Without an attached activity the dialog is built but never shown, so nothing is moved.
         if (activity != null) {
@@ -245,13 +251,13 @@ public final class PrivateAlbumFragment2 extends BaseScreenFragment<FragmentDeta
         LinearLayout emptyLayout = null;
         if (size > 0) {
             FragmentDetailFileImagesAlbumBinding binding = fragment.getBinding();
-            ViewGroup contentLayout = binding != null ? binding.layoutContent : null;
+            ViewGroup contentLayout = binding != null ? binding.recyclerFrame : null;
             if (contentLayout != null) {
                 contentLayout.setVisibility(0);
             }
             FragmentDetailFileImagesAlbumBinding binding2 = fragment.getBinding();
             if (binding2 != null) {
-                emptyLayout = binding2.layoutEmpty;
+                emptyLayout = binding2.emptyLayout;
             }
             if (emptyLayout != null) {
                 emptyLayout.setVisibility(8);
@@ -273,13 +279,13 @@ public final class PrivateAlbumFragment2 extends BaseScreenFragment<FragmentDeta
             }
         } else {
             FragmentDetailFileImagesAlbumBinding binding = fragment.getBinding();
-            ViewGroup contentLayout = binding != null ? binding.layoutContent : null;
+            ViewGroup contentLayout = binding != null ? binding.recyclerFrame : null;
             if (contentLayout != null) {
                 contentLayout.setVisibility(8);
             }
             FragmentDetailFileImagesAlbumBinding binding2 = fragment.getBinding();
             if (binding2 != null) {
-                emptyLayout = binding2.layoutEmpty;
+                emptyLayout = binding2.emptyLayout;
             }
             if (emptyLayout != null) {
                 emptyLayout.setVisibility(0);
@@ -309,7 +315,7 @@ public final class PrivateAlbumFragment2 extends BaseScreenFragment<FragmentDeta
 
     public static final void onBackClick(PrivateAlbumFragment2 fragment, View view) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        fragment.navigateBack();
+        fragment.popTopBackStack();
     }
 
     @Override
