@@ -19,6 +19,20 @@ object DimensionUtils {
     /** True for a paying user (see PurchaseStatus): premium features open and no ads show. */
     fun isPurchased(): Boolean = PurchaseStatus.isPurchased()
 
+    /** Ads are blocked while the device has no network, so no ad can be awaited. */
+    fun isAdsBlocked(): Boolean = !isNetworkAvailable(com.quavilia.clean.fast.booster.MyCleanApp.context())
+
+    /**
+     * True when the app asked for a permission before this result: the first call records the
+     * request and answers false.
+     */
+    fun hasRequestedPermission(context: Context): Boolean {
+        val prefs = context.getSharedPreferences("permission_requests", Context.MODE_PRIVATE)
+        val requested = prefs.getBoolean("requested", false)
+        if (!requested) prefs.edit().putBoolean("requested", true).apply()
+        return requested
+    }
+
     /** True when the device has a connected network. */
     @Suppress("DEPRECATION")
     fun isNetworkAvailable(context: Context?): Boolean {

@@ -139,7 +139,7 @@ class AutoCleanFragment : BaseScreenFragment<ActivityAutoCleanBinding>() {
         picker.addOnPositiveButtonClickListener {
             // Non-premium users go to the premium screen and nothing is saved. The dismiss
             // listener then turns the switch back off if no daily time was ever stored.
-            if (!DimensionUtils.isPremium()) {
+            if (!DimensionUtils.isPurchased()) {
                 PremiumActivity.launch(activity)
                 return@addOnPositiveButtonClickListener
             }

@@ -15,12 +15,16 @@ import com.cleanphone.junkfile.booster.speed.master.R;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class ConfirmLockDialog extends BaseDialogFragment {
     /**
      * May be null, and the OK click then does nothing; the click itself never dismisses the
      * dialog.
      */
-    public NoArgFunction<EmptyResult> onOkCallback;
+    public Function0<Unit> onOkCallback;
 
     public LinearLayout okButton;
 
@@ -33,7 +37,7 @@ public final class ConfirmLockDialog extends BaseDialogFragment {
         LinearLayout button = okButton;
         if (button != null) {
             button.setOnClickListener(clicked -> {
-                NoArgFunction<EmptyResult> callback = onOkCallback;
+                Function0<Unit> callback = onOkCallback;
                 if (callback != null) {
                     callback.invoke();
                 }
@@ -98,7 +102,7 @@ public final class ConfirmLockDialog extends BaseDialogFragment {
         public Companion() {
         }
 
-        public final ConfirmLockDialog newInstance(NoArgFunction<EmptyResult> onOkCallback) {
+        public final ConfirmLockDialog newInstance(Function0<Unit> onOkCallback) {
             ConfirmLockDialog dialog = new ConfirmLockDialog();
             // The callback lives only in a field, so a recreated instance has none.
             dialog.onOkCallback = onOkCallback;

@@ -191,30 +191,30 @@ class HomeFragment : BaseScreenFragment<HomeFragmentBinding>(), ValueConsumer<An
             // one alarm. JUNK_FILES only cancels its notification.
             when (phoneOptimization) {
                 Feature.FeatureType.PHONE_BOOST -> {
-                    NotificationHelper.getInstance()?.cancel(10004)
+                    NotificationHelper.getInstance()?.cancelNotification(10004)
                     AppPrefs.getInstance().phoneBoostAlarmTime = 12600000L
                     AlarmScheduler.setAlarm(context, "alarm phone boost", 12600000L)
                 }
 
                 Feature.FeatureType.CPU_COOLER -> {
-                    NotificationHelper.getInstance()?.cancel(10005)
+                    NotificationHelper.getInstance()?.cancelNotification(10005)
                     AppPrefs.getInstance().phoneBoostAlarmTime = 11700000L
                     AlarmScheduler.setAlarm(context, "alarm cpu cooler", 11700000L)
                 }
 
                 Feature.FeatureType.LOWER_BATTERY, Feature.FeatureType.POWER_SAVING -> {
-                    NotificationHelper.getInstance()?.cancel(10006)
+                    NotificationHelper.getInstance()?.cancelNotification(10006)
                     AppPrefs.getInstance().phoneBoostAlarmTime = 9000000L
                     AlarmScheduler.setAlarm(context, "alarm battery save", 9000000L)
                 }
 
                 Feature.FeatureType.JUNK_FILES -> {
-                    NotificationHelper.getInstance()?.cancel(10007)
+                    NotificationHelper.getInstance()?.cancelNotification(10007)
                 }
 
                 Feature.FeatureType.SENSITIVE_PER -> {
                     AlarmScheduler.setActionAlarm(context, "com.app.action.alarmmanager.sensitive", 43200000L)
-                    NotificationHelper.getInstance()?.cancel(100014)
+                    NotificationHelper.getInstance()?.cancelNotification(100014)
                 }
 
                 else -> {}

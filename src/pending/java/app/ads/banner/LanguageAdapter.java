@@ -14,6 +14,9 @@ import com.quavilia.clean.fast.booster.utils.customview.TextViewCustomMedium;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Adapter for the list of languages in the language selection screen
  *
@@ -29,21 +32,21 @@ public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     /**
      * Receives the adapter position captured when the row was bound.
      */
-    public SingleArgFunction<? super Integer, EmptyResult> clickListener;
+    public Function1<? super Integer, Unit> clickListener;
 
     /**
      * @param languages List of language options to display
      * @param clickListener Function to call when a language is selected, passing the selected position
      */
-    public LanguageAdapter(List<LanguageOb> languages, SingleArgFunction<? super Integer, EmptyResult> clickListener) {
+    public LanguageAdapter(List<LanguageOb> languages, Function1<? super Integer, Unit> clickListener) {
         this.languages = languages;
         this.clickListener = clickListener;
     }
 
     @SuppressWarnings("unchecked")
-    public final SingleArgFunction<Integer, EmptyResult> getClickListener() {
+    public final Function1<Integer, Unit> getClickListener() {
         // The cast narrows the wildcard; callers only pass Integer positions.
-        return (SingleArgFunction<Integer, EmptyResult>) clickListener;
+        return (Function1<Integer, Unit>) clickListener;
     }
 
     /**

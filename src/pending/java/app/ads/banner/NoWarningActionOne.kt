@@ -1,6 +1,6 @@
 package app.ads.banner
 
-import com.quavilia.clean.fast.booster.service.WarningType
+import com.quavilia.clean.fast.booster.service.WarningNotifyType
 
 /**
  * Sets the warning state to NO_WARNING after the CPU cooler result.
@@ -8,6 +8,6 @@ import com.quavilia.clean.fast.booster.service.WarningType
 object NoWarningActionOne : Function0<Unit> {
     override fun invoke() {
         AppPrefs.getInstance()
-            .setWarningState(WarningType.NO_WARNING.value)
+            .setWarningNotifyDefaultName(WarningNotifyType.NO_WARNING.value)
     }
 }

@@ -1,6 +1,6 @@
 package app.ads.banner
 
-import com.quavilia.clean.fast.booster.service.WarningType
+import com.quavilia.clean.fast.booster.service.WarningNotifyType
 
 /**
  * Sets the warning state to NO_WARNING after the phone boost result.
@@ -8,8 +8,8 @@ import com.quavilia.clean.fast.booster.service.WarningType
 object NoWarningActionTwo : Function0<Unit> {
     override fun invoke() {
         AppPrefs.getInstance()
-            .setWarningState(
-                WarningType.NO_WARNING.value
+            .setWarningNotifyDefaultName(
+                WarningNotifyType.NO_WARNING.value
             )
     }
 }

@@ -1,6 +1,10 @@
 package app.ads.banner;
 
 import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
@@ -164,7 +168,7 @@ public final class WidgetPinFragment extends BaseScreenFragment<ActivityWidgetBi
         if (activityRequireActivity3 != null) {
             ConfigAds ads = ConfigAds.Companion.getInstance();
             ActivityWidgetBinding binding = getBinding();
-            View view = binding != null ? binding.adsBanner : null;
+            View view = binding != null ? binding.actWidgetAdsBanner : null;
             // HideViewAction is handed over as a callback. When it is invoked, it hides the native
             // ad view.
             ads.showBannerAds(activityRequireActivity3, view instanceof ViewGroup ? (ViewGroup) view : null, "ac_app_widget", "ac_app_widget", AdsLayoutType.ROUND_ALL_LAYOUT, new HideViewAction(), null);
@@ -191,14 +195,14 @@ public final class WidgetPinFragment extends BaseScreenFragment<ActivityWidgetBi
             }
             ActivityWidgetBinding binding2 = getBinding();
             LayoutToolbarBinding layoutToolbar = binding2 != null ? binding2.layoutToolbar : null;
-            ImageView backImage = layoutToolbar != null ? layoutToolbar.backImage : null;
+            ImageView backImage = layoutToolbar != null ? layoutToolbar.imBackToolbar : null;
             if (backImage != null) {
                 // 0 is View.VISIBLE; clicking the back image pops the top of the back stack.
                 backImage.setVisibility(0);
             }
             ActivityWidgetBinding binding3 = getBinding();
             LayoutToolbarBinding layoutToolbar2 = binding3 != null ? binding3.layoutToolbar : null;
-            ImageView backImage2 = layoutToolbar2 != null ? layoutToolbar2.backImage : null;
+            ImageView backImage2 = layoutToolbar2 != null ? layoutToolbar2.imBackToolbar : null;
             if (backImage2 != null) {
                 backImage2.setOnClickListener(view2 -> onBackClick(this, view2));
             }

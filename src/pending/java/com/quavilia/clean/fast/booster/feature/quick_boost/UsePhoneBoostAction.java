@@ -19,7 +19,7 @@ import com.quavilia.clean.fast.booster.feature.main.MainActivity;
 /**
  * Callback the wallpaper wraps in a CommonAdsAction; invoke runs the boost and returns Unit.INSTANCE.
  */
-public final class UsePhoneBoostAction extends Lambda implements Function0<Unit> {
+public final class UsePhoneBoostAction extends Lambda<Unit> implements Function0<Unit> {
         public final MyWallpaperService service;
 
         public UsePhoneBoostAction(MyWallpaperService service) {
