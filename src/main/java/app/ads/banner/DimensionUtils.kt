@@ -20,7 +20,7 @@ object DimensionUtils {
     fun isPurchased(): Boolean = PurchaseStatus.isPurchased()
 
     /** Ads are blocked while the device has no network, so no ad can be awaited. */
-    fun isAdsBlocked(): Boolean = !isNetworkAvailable(com.quavilia.clean.fast.booster.MyCleanApp.context())
+    fun isAdsBlocked(): Boolean = !isNetworkAvailable(AdsNames.getContext())
 
     /**
      * True when the app asked for a permission before this result: the first call records the
