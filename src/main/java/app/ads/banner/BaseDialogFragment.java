@@ -7,23 +7,21 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
-import android.view.WindowManager;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
 /**
- * Base of the layout-driven dialogs: inflates getLayoutResId, hands the view to bindViews, dims
- * what lies behind by getDimAmount and plays the enter animator, when there is one, on start.
+ * A dialog whose content is the layout of getLayoutResId(): its views are bound once created,
+ * the enter animator (if any) plays on show, the exit animator (if any) on dismiss, and the window
+ * dims what lies behind it by getDimAmount().
  */
 public abstract class BaseDialogFragment extends DialogFragment {
+
+    public abstract int getLayoutResId();
 
     public abstract void bindViews(View view);
 
     public abstract void clearViewCache();
-
-    public abstract int getLayoutResId();
 
     public abstract AnimatorSet createEnterAnimator();
 
@@ -31,17 +29,19 @@ public abstract class BaseDialogFragment extends DialogFragment {
 
     public abstract float getDimAmount();
 
-    @Nullable
     @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
-            @Nullable Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(getLayoutResId(), container, false);
     }
 
     @Override
-    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         bindViews(view);
+        AnimatorSet enter = createEnterAnimator();
+        if (enter != null) {
+            enter.start();
+        }
     }
 
     @Override
@@ -50,12 +50,16 @@ public abstract class BaseDialogFragment extends DialogFragment {
         Dialog dialog = getDialog();
         Window window = dialog != null ? dialog.getWindow() : null;
         if (window != null) {
-            window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
             window.setDimAmount(getDimAmount());
         }
-        AnimatorSet enter = createEnterAnimator();
-        if (enter != null) {
-            enter.start();
+    }
+
+    @Override
+    public void dismiss() {
+        AnimatorSet exit = createExitAnimator();
+        if (exit != null) {
+            exit.start();
         }
+        super.dismiss();
     }
 }
