@@ -1,0 +1,154 @@
+package app.ads.banner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.IntentFilter;
+import android.view.View;
+import android.widget.Button;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.StandIn;
+import com.cleanphone.junkfile.booster.speed.master.R;
+import com.quavilia.clean.fast.booster.feature.main.MainActivity;
+import com.quavilia.clean.fast.booster.feature.premium.PremiumActivity;
+
+import java.io.File;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowEnvironment;
+
+/**
+ * The private album from the Tools tab, for a premium user: first entry sets a PIN and a security
+ * answer and hides a picture of the device; a later entry asks the PIN and refuses a wrong one.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PrivateAlbumTest {
+  private final ToolsDevice device = new ToolsDevice();
+
+  @Before
+  public void premiumUserWithStorageAccess() throws Exception {
+    ComponentName service = new ComponentName("com.android.vending",
+        "com.android.vending.billing.InAppBillingService");
+    org.robolectric.shadows.ShadowPackageManager pm = shadowOf(ToolsDevice.app().getPackageManager());
+    pm.addServiceIfNotPresent(service);
+    pm.addIntentFilterForService(service,
+        new IntentFilter("com.android.vending.billing.InAppBillingService.BIND"));
+    StandIn.addPurchase(BillingClient.ProductType.INAPP, new Purchase(
+        "{\"orderId\":\"GPA.1\",\"productId\":\"android.test.purchased1\",\"purchaseTime\":1,"
+            + "\"purchaseToken\":\"t\",\"purchaseState\":0}", "sig"));
+    Robolectric.buildActivity(PremiumActivity.class).setup();
+    ToolsDevice.advance(500);
+    assertTrue(DimensionUtils.INSTANCE.isPurchased());
+    ToolsDevice.grantAccess();
+    ShadowEnvironment.setIsExternalStorageManager(true);
+  }
+
+  @After
+  public void tearDown() {
+    device.finish();
+    StandIn.reset();
+  }
+
+  @Test
+  public void firstEntrySetsPinAndAnswerThenHidesAPicture() throws Exception {
+    File picture = ToolsDevice.write("DCIM/Camera/beach.jpg", new byte[] {1, 2, 3});
+    MainActivity main = device.openTool(tools -> tools.privateAlbumLayout);
+
+    CheckPermissionAlbumFragment permission = ToolsDevice.shown(main, CheckPermissionAlbumFragment.class);
+    assertNotNull(permission);
+    permission.getBinding().openButton.performClick();
+    ToolsDevice.advance(500);
+
+    type(main, "123456");
+    type(main, "123456");
+    LockSecurityFragment security = ToolsDevice.shown(main, LockSecurityFragment.class);
+    assertNotNull(security);
+    security.getBinding().editText.setText("Rex");
+    security.getBinding().messageText.performClick();
+    ToolsDevice.advance(500);
+    main.getSupportFragmentManager().executePendingTransactions();
+    ConfirmLockDialog dialog = (ConfirmLockDialog) main.getSupportFragmentManager().findFragmentByTag("aa");
+    dialog.okButton.performClick();
+    ToolsDevice.advance(500);
+
+    assertEquals("123456", AppPrefs.getInstance().getPrivateAlbum());
+    assertTrue(AppPrefs.getInstance().getPrivateAlbumSecurityAnswer().endsWith("Rex"));
+    PrivateAlbumFragment album = ToolsDevice.shown(main, PrivateAlbumFragment.class);
+    assertNotNull(album);
+
+    // Images tab -> gallery -> the Camera folder -> check the picture -> Lock -> confirm.
+    ImageAlbumFragment images = added(main, ImageAlbumFragment.class);
+    images.getBinding().selectGalleryButton.performClick();
+    ToolsDevice.advance(500);
+    ImageSelectFragment folders = added(main, ImageSelectFragment.class);
+    RecyclerView folderList = folders.getBinding().recyclerView;
+    ToolsDevice.waitFor(() -> folderList.getAdapter().getItemCount() > 0 && folderList.getChildCount() > 0);
+    folderList.getChildAt(0).performClick();
+    ToolsDevice.advance(500);
+    PrivateAlbumFragment2 camera = ToolsDevice.shown(main, PrivateAlbumFragment2.class);
+    RecyclerView files = camera.getBinding().recyclerView;
+    ToolsDevice.waitFor(() -> files.getChildCount() > 0);
+    files.getChildAt(0).findViewById(R.id.itemPrivateAlbum_check).performClick();
+    camera.getBinding().lockView.performClick();
+    ToolsDevice.advance(500);
+    main.getSupportFragmentManager().findFragmentByTag(LockFileDialog.class.getName())
+        .getView().findViewById(R.id.dialogConfirmAlbum_confirm).performClick();
+    ToolsDevice.advance(500);
+
+    assertFalse(picture.exists());
+    assertTrue(new File(main.getFilesDir(), "private_album/beach.jpg").exists());
+  }
+
+  @Test
+  public void laterEntryRefusesAWrongPin() {
+    AppPrefs.getInstance().setBoolean("KEY_PRIVATE_ALBUM", true);
+    AppPrefs.getInstance().setPrivateAlbum("123456");
+    MainActivity main = device.openTool(tools -> tools.privateAlbumLayout);
+    assertNotNull(ToolsDevice.shown(main, PinLockFragment.class));
+
+    type(main, "654321");
+    assertNull(ToolsDevice.shown(main, PrivateAlbumFragment.class));
+    assertEquals("", ToolsDevice.shown(main, PinLockFragment.class).pinInput);
+
+    type(main, "123456");
+    assertNotNull(ToolsDevice.shown(main, PrivateAlbumFragment.class));
+  }
+
+  /** The page of a view pager (added without a tag) of the given type. */
+  private static <T extends Fragment> T added(FragmentActivity main, Class<T> type) {
+    for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+      if (type.isInstance(fragment) && fragment.isAdded()) {
+        return type.cast(fragment);
+      }
+    }
+    throw new AssertionError(type.getSimpleName() + " not shown");
+  }
+
+  /** Taps the digits on the PIN pad, then waits for the check that follows the sixth. */
+  private static void type(FragmentActivity main, String pin) {
+    PinLockFragment pad = ToolsDevice.shown(main, PinLockFragment.class);
+    View root = pad.getView();
+    int[] pad0to9 = {R.id.lbtn0, R.id.lbtn1, R.id.lbtn2, R.id.lbtn3, R.id.lbtn4, R.id.lbtn5,
+        R.id.lbtn6, R.id.lbtn7, R.id.lbtn8, R.id.lbtn9};
+    for (char digit : pin.toCharArray()) {
+      ((Button) root.findViewById(pad0to9[digit - '0'])).performClick();
+    }
+    ToolsDevice.advance(800);
+  }
+}
