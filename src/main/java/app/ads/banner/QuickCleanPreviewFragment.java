@@ -1,5 +1,6 @@
 package app.ads.banner;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;

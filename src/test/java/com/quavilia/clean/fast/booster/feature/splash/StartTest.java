@@ -1,0 +1,79 @@
+package com.quavilia.clean.fast.booster.feature.splash;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.view.View;
+
+import app.ads.banner.AppPrefs;
+import app.ads.banner.FragmentHome;
+
+import com.quavilia.clean.fast.booster.feature.main.MainActivity;
+
+import java.time.Duration;
+import java.util.Arrays;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+/** The app's start: splash, the first run's storage step, then the home screen with its tiles. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    private static final String[] STORAGE = {
+        Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
+
+    @Test
+    public void firstStartAsksForStorageThenShowsHomeWithItsTiles() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launcher()).setup().get();
+        ShadowActivity.PermissionsRequest request = shadowOf(splash).getLastRequestedPermission();
+        assertNotNull(request);
+        assertTrue(Arrays.asList(request.requestedPermissions).containsAll(Arrays.asList(STORAGE)));
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(STORAGE);
+        splash.onRequestPermissionsResult(request.requestCode, STORAGE,
+            new int[] {PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        MainActivity main = mainStartedBy(splash);
+
+        FragmentHome home = main.getHomeFragment().getHomeTab();
+        assertTrue(home.isVisible());
+        assertEquals(View.VISIBLE, home.getBinding().junkFilesLayout.getVisibility());
+        assertEquals(View.VISIBLE, home.getBinding().phoneBoostLayout.getVisibility());
+    }
+
+    @Test
+    public void secondStartSkipsTheFirstRunSteps() {
+        AppPrefs.getInstance().setFirstOpenApp();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launcher()).setup().get();
+
+        assertNull(shadowOf(splash).getLastRequestedPermission());
+        assertNotNull(mainStartedBy(splash).getHomeFragment());
+    }
+
+    private static Intent launcher() {
+        return new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+    }
+
+    /** Lets the splash wait run out and starts the activity it opens, which must be the main one. */
+    private static MainActivity mainStartedBy(SplashActivity splash) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16));
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        for (int i = 0; i < 5; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
+        return main;
+    }
+}
