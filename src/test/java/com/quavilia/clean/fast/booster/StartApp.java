@@ -40,9 +40,26 @@ public class StartApp {
     String pkg = RuntimeEnvironment.getApplication().getPackageName();
     Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
         .getLaunchIntentForPackage(pkg);
+    // Android creates the app's foreground service when the splash binds it and hands back its binder.
+    Intent service = new Intent(RuntimeEnvironment.getApplication(),
+        com.quavilia.clean.fast.booster.service.ServiceManager.class);
+    shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+        service.getComponent(),
+        Robolectric.buildService(com.quavilia.clean.fast.booster.service.ServiceManager.class, service)
+            .create().get().onBind(service));
     Activity activity = launch(intent);
+    org.robolectric.shadows.ShadowActivity.PermissionsRequest answered = null;
     for (int second = 0; second < 30; second++) {
       ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+      // The system's permission dialog: the user allows what the app asks for.
+      org.robolectric.shadows.ShadowActivity.PermissionsRequest asked =
+          shadowOf(activity).getLastRequestedPermission();
+      if (asked != null && asked != answered) {
+        answered = asked;
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+        int[] granted = new int[asked.requestedPermissions.length];
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
+      }
       Intent next = shadowOf(activity).getNextStartedActivity();
       if (next != null && next.getComponent() != null) {
         activity = launch(next);

@@ -14,12 +14,15 @@ import android.view.View;
 
 import app.ads.banner.AppPrefs;
 import app.ads.banner.FragmentHome;
+import app.ads.banner.JunkFileFragment2;
 
 import com.quavilia.clean.fast.booster.feature.main.MainActivity;
+import com.quavilia.clean.fast.booster.service.ServiceManager;
 
 import java.time.Duration;
 import java.util.Arrays;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,15 +30,24 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-/** The app's start: splash, the first run's storage step, then the home screen with its tiles. */
+/** The app's start: splash, the first run's storage step and automatic clean, then the home screen with its tiles. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
     private static final String[] STORAGE = {
         Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
 
+    /** Android hands the splash the service's binder when it binds ServiceManager; Robolectric is told to. */
+    @Before
+    public void serviceManagerBinds() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ServiceManager.class);
+        ServiceManager service = Robolectric.buildService(ServiceManager.class, intent).create().get();
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+            intent.getComponent(), service.onBind(intent));
+    }
+
     @Test
-    public void firstStartAsksForStorageThenShowsHomeWithItsTiles() {
+    public void firstStartAsksForStorageThenCleansJunkOverTheHome() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launcher()).setup().get();
         ShadowActivity.PermissionsRequest request = shadowOf(splash).getLastRequestedPermission();
         assertNotNull(request);
@@ -46,19 +58,23 @@ public class StartTest {
             new int[] {PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
         MainActivity main = mainStartedBy(splash);
 
-        FragmentHome home = main.getHomeFragment().getHomeTab();
-        assertTrue(home.isVisible());
-        assertEquals(View.VISIBLE, home.getBinding().junkFilesLayout.getVisibility());
-        assertEquals(View.VISIBLE, home.getBinding().phoneBoostLayout.getVisibility());
+        // A first run also starts the automatic junk clean over the home screen.
+        assertNotNull(main.getSupportFragmentManager().findFragmentByTag("javaClass"));
+        assertTrue(main.getSupportFragmentManager().findFragmentByTag("javaClass") instanceof JunkFileFragment2);
+        assertNotNull(main.getHomeFragment());
     }
 
     @Test
-    public void secondStartSkipsTheFirstRunSteps() {
+    public void laterStartSkipsTheFirstRunStepsAndShowsTheTiles() {
         AppPrefs.getInstance().setFirstOpenApp();
+        AppPrefs.getInstance().setLong("KEY_LAST_JUNK_FILE_SUCCESS", System.currentTimeMillis());
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launcher()).setup().get();
 
         assertNull(shadowOf(splash).getLastRequestedPermission());
-        assertNotNull(mainStartedBy(splash).getHomeFragment());
+        FragmentHome home = mainStartedBy(splash).getHomeFragment().getHomeTab();
+        assertTrue(home.isVisible());
+        assertEquals(View.VISIBLE, home.getBinding().junkFilesLayout.getVisibility());
+        assertEquals(View.VISIBLE, home.getBinding().phoneBoostLayout.getVisibility());
     }
 
     private static Intent launcher() {
