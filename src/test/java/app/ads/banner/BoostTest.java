@@ -166,10 +166,17 @@ public class BoostTest {
     return (ActivityPhoneBoostBinding) screen.getBinding();
   }
 
-  /** Starts the app on its home screen and taps the tile that tile picks. */
+  /**
+   * Starts the app on its home screen as a returning user (policy accepted, junk cleaned a moment
+   * ago, wallpaper prompt answered) and taps the tile that tile picks.
+   */
   @SuppressWarnings("unchecked")
   private <T extends Fragment> T openFromHome(Function<FragmentHomeNew2Binding, View> tile)
       throws Exception {
+    AppPrefs prefs = AppPrefs.getInstance();
+    prefs.setBoolean("KEY_TERM_AND_POLICY", true);
+    prefs.setLong("KEY_LAST_JUNK_FILE_SUCCESS", System.currentTimeMillis());
+    prefs.setShowWallpaper(true);
     activity = Robolectric.buildActivity(MainActivity.class).setup().get();
     idle();
     FragmentHome home = shown(FragmentHome.class);
