@@ -95,8 +95,9 @@ public class BoostTest {
   public void cpuCoolerCoolsTheCheckedApps() throws Exception {
     PhoneBoostFragment screen = openFromHome(binding -> binding.cpuCoolerLayout);
     ActivityPhoneBoostBinding binding = boostBinding(screen);
-    waitFor(() -> binding.appDrainList.getAdapter().getItemCount() == 2);
-    assertTrue(binding.selectAllCheckBox.isChecked());
+    // The scan ends by ticking every app and the select-all box (after it reads the RAM).
+    waitFor(binding.selectAllCheckBox::isChecked);
+    assertEquals(2, binding.appDrainList.getAdapter().getItemCount());
 
     binding.selectAllCheckBox.performClick();
     binding.boostButton.performClick();
