@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowLooper;
  * Starts the app as Android would, with Robolectric as the host: the manifest's application, then
  * the launcher activity and every activity it starts, letting handlers and timers run. Prints the
  * screen that shows (activity, fragments, texts) and writes it to target/screen.png.
- * Run: mvn test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false
+ * Run: mvn test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false [-Dreturning=true]
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -40,6 +40,22 @@ public class StartApp {
     String pkg = RuntimeEnvironment.getApplication().getPackageName();
     Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
         .getLaunchIntentForPackage(pkg);
+    if (Boolean.getBoolean("returning")) {
+      // -Dreturning=true: a user who has used the app before (first run done, policy accepted, junk
+      // cleaned an hour ago, wallpaper prompt answered), so the start ends on the home screen.
+      app.ads.banner.AppPrefs prefs = app.ads.banner.AppPrefs.getInstance();
+      prefs.setFirstOpenApp();
+      prefs.setBoolean("KEY_TERM_AND_POLICY", true);
+      prefs.setLong("KEY_LAST_JUNK_FILE_SUCCESS", System.currentTimeMillis() - 3600000L);
+      prefs.setShowWallpaper(true);
+    }
+    // The device's battery: 80 %, on battery power.
+    android.os.BatteryManager battery = (android.os.BatteryManager)
+        RuntimeEnvironment.getApplication().getSystemService(android.content.Context.BATTERY_SERVICE);
+    shadowOf(battery).setIntProperty(android.os.BatteryManager.BATTERY_PROPERTY_CAPACITY, 80);
+    RuntimeEnvironment.getApplication().sendStickyBroadcast(
+        new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(android.os.BatteryManager.EXTRA_LEVEL, 80)
+            .putExtra(android.os.BatteryManager.EXTRA_SCALE, 100));
     // Android creates the app's foreground service when the splash binds it and hands back its binder.
     Intent service = new Intent(RuntimeEnvironment.getApplication(),
         com.quavilia.clean.fast.booster.service.ServiceManager.class);
