@@ -43,6 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
@@ -195,11 +196,12 @@ public class JunkCleanTest {
     assertEquals(2L << 20, scanner.totalSize());
   }
 
-  /** A returning user (policy accepted) with storage access; lastJunkClean 0 means never. */
+  /** A returning user (policy accepted) with storage and all-files access; lastJunkClean 0 means never. */
   private MainActivity startMain(long lastJunkClean) {
     Application app = RuntimeEnvironment.getApplication();
     shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-        Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+    ShadowEnvironment.addExternalDir("emulated");
     AppPrefs prefs = AppPrefs.getInstance();
     prefs.setBoolean("KEY_TERM_AND_POLICY", true);
     if (lastJunkClean > 0) {
