@@ -48,6 +48,7 @@ public class SocialCacheCleanTest {
 
   @Test
   public void cleanFreesTheAppCacheAndShowsTheResult() {
+    long start = System.currentTimeMillis();
     View screen = openZalo();
 
     assertEquals("5 MB", text(screen, R.id.sizeText));
@@ -59,7 +60,7 @@ public class SocialCacheCleanTest {
 
     assertNotNull(ToolsDevice.shown(activity, ResultFragment.class));
     assertFalse(AppPrefs.getInstance().isPackageCacheExpired("com.zing.zalo"));
-    assertTrue(AppPrefs.getInstance().getLong("KEY_LAST_JUNK_FILE_SUCCESS", 0L) > 0L);
+    assertTrue(AppPrefs.getInstance().getLong("KEY_LAST_JUNK_FILE_SUCCESS", 0L) >= start);
   }
 
   @Test

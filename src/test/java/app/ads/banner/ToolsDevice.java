@@ -83,11 +83,14 @@ final class ToolsDevice {
         .addStorageStats(StorageManager.UUID_DEFAULT, pkg, Process.myUserHandle(), stats);
   }
 
-  /** A returning user opens the app and taps a tile of the Tools tab. */
+  /**
+   * A returning user (junk cleaned an hour ago: no automatic clean, and past the minute after a
+   * clean in which app caches count as freed) opens the app and taps a tile of the Tools tab.
+   */
   MainActivity openTool(Tile tile) {
     AppPrefs prefs = AppPrefs.getInstance();
     prefs.setBoolean("KEY_TERM_AND_POLICY", true);
-    prefs.setLong("KEY_LAST_JUNK_FILE_SUCCESS", System.currentTimeMillis());
+    prefs.setLong("KEY_LAST_JUNK_FILE_SUCCESS", System.currentTimeMillis() - 3600_000L);
     prefs.setShowWallpaper(true);
     controller = Robolectric.buildActivity(MainActivity.class).setup();
     advance(500);
