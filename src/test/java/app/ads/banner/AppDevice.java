@@ -87,13 +87,26 @@ final class AppDevice {
    * single-task MainActivity gets it through onNewIntent.
    */
   static MainActivity openDeepLink(String feature) {
-    ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-    idle(2);
+    ActivityController<MainActivity> controller = startMain();
     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("bmmaxclean://" + feature));
     intent.setClass(context(), MainActivity.class);
     controller.newIntent(intent);
     idle(2);
     return controller.get();
+  }
+
+  /**
+   * A returning user opens the app (policy accepted, junk cleaned a moment ago, wallpaper prompt
+   * answered), so that no first-run screen covers the home.
+   */
+  static ActivityController<MainActivity> startMain() {
+    AppPrefs prefs = AppPrefs.getInstance();
+    prefs.setBoolean("KEY_TERM_AND_POLICY", true);
+    prefs.setLong("KEY_LAST_JUNK_FILE_SUCCESS", System.currentTimeMillis());
+    prefs.setShowWallpaper(true);
+    ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+    idle(2);
+    return controller;
   }
 
   /** Forgets the activities started so far, so a test sees only those its own step starts. */

@@ -20,7 +20,6 @@ import com.quavilia.clean.fast.booster.receiver.AutoCleanAlarmRemind;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlarmManager;
 
@@ -34,8 +33,9 @@ public class AutoCleanTest {
     return AppDevice.shown(activity, AutoCleanFragment.class);
   }
 
-  private static ShadowAlarmManager alarms() {
-    return shadowOf((AlarmManager) AppDevice.context().getSystemService(Context.ALARM_SERVICE));
+  /** The alarms the screens set through their activity's AlarmManager (one shadow per context here). */
+  private static ShadowAlarmManager alarms(Context activity) {
+    return shadowOf((AlarmManager) activity.getSystemService(Context.ALARM_SERVICE));
   }
 
   /** Switching on with a stored time sets the daily alarm; it posts the auto-clean notification. */
@@ -44,13 +44,12 @@ public class AutoCleanTest {
     AppPrefs.getInstance().setAutoClean(false);
     AppPrefs.getInstance().setTimeAutoClean("07:30");
     AppPrefs.getInstance().setAutoCleanEverydayTime(System.currentTimeMillis() + 60_000L);
-    MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-    AppDevice.idle(2);
+    MainActivity activity = AppDevice.startMain().get();
     AutoCleanFragment screen = openAutoClean(activity);
     assertNotNull(screen);
 
     screen.getBinding().autoCleanSwitch.performClick();
-    ShadowAlarmManager.ScheduledAlarm alarm = alarms().getNextScheduledAlarm();
+    ShadowAlarmManager.ScheduledAlarm alarm = alarms(activity).getNextScheduledAlarm();
     assertEquals(AlarmManager.INTERVAL_DAY, alarm.interval);
     Intent fired = shadowOf(alarm.operation).getSavedIntent();
     assertEquals(AutoCleanAlarmRemind.class.getName(), fired.getComponent().getClassName());
@@ -63,7 +62,7 @@ public class AutoCleanTest {
 
     // Switching off cancels the alarm but keeps the chosen time.
     screen.getBinding().autoCleanSwitch.performClick();
-    assertNull(alarms().getNextScheduledAlarm());
+    assertNull(alarms(activity).getNextScheduledAlarm());
     assertEquals("07:30", AppPrefs.getInstance().getAutoCleanTime());
   }
 
@@ -73,8 +72,7 @@ public class AutoCleanTest {
     AppPrefs.getInstance().setAutoClean(false);
     AppPrefs.getInstance().setTimeAutoClean("00:00");
     AppPrefs.getInstance().setAutoCleanEverydayTime(0L);
-    MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-    AppDevice.idle(2);
+    MainActivity activity = AppDevice.startMain().get();
     AutoCleanFragment screen = openAutoClean(activity);
 
     screen.getBinding().autoCleanSwitch.performClick();
@@ -89,6 +87,6 @@ public class AutoCleanTest {
     assertEquals(PremiumActivity.class.getName(), next.getComponent().getClassName());
     assertEquals("00:00", AppPrefs.getInstance().getAutoCleanTime());
     assertFalse(screen.getBinding().autoCleanSwitch.isChecked());
-    assertNull(alarms().getNextScheduledAlarm());
+    assertNull(alarms(activity).getNextScheduledAlarm());
   }
 }

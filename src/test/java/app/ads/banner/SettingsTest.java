@@ -28,8 +28,9 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 
-  private static ShadowAlarmManager alarms() {
-    return shadowOf((AlarmManager) AppDevice.context().getSystemService(Context.ALARM_SERVICE));
+  /** The alarms the screens set through their activity's AlarmManager (one shadow per context here). */
+  private static ShadowAlarmManager alarms(Context activity) {
+    return shadowOf((AlarmManager) activity.getSystemService(Context.ALARM_SERVICE));
   }
 
   /** Deep link SETTING; a reminder switched on is stored and scheduled, switched off cancelled. */
@@ -42,7 +43,7 @@ public class SettingsTest {
 
     settings.getBinding().reminderLayout.swPhoneBoost.performClick();
     assertEquals(4200000L, AppPrefs.getInstance().getPhoneBoostAlarmTime());
-    ShadowAlarmManager.ScheduledAlarm alarm = alarms().getNextScheduledAlarm();
+    ShadowAlarmManager.ScheduledAlarm alarm = alarms(activity).getNextScheduledAlarm();
     Intent reminder = shadowOf(alarm.operation).getSavedIntent();
     assertEquals("com.app.action.alarmmanager", reminder.getAction());
     assertTrue(reminder.getBooleanExtra("alarm phone boost", false));
@@ -50,7 +51,7 @@ public class SettingsTest {
 
     settings.getBinding().reminderLayout.swPhoneBoost.performClick();
     assertEquals(0L, AppPrefs.getInstance().getPhoneBoostAlarmTime());
-    assertNull(alarms().getNextScheduledAlarm());
+    assertNull(alarms(activity).getNextScheduledAlarm());
 
     // The junk reminder frequency: "12h" is stored as 12 hours and the reminder set 12 h away.
     settings.getBinding().reminderLayout.llJunkReminder.performClick();
@@ -58,7 +59,7 @@ public class SettingsTest {
     dialog.getListView().performItemClick(null, 3, 3);
     assertEquals(12, AppPrefs.getInstance().getJunkFileReminder());
     assertEquals("12h", settings.getBinding().reminderLayout.tvTimeJunkRemind.getText().toString());
-    assertEquals(12 * 3_600_000L, alarms().getNextScheduledAlarm().triggerAtTime - System.currentTimeMillis(), 60_000L);
+    assertEquals(12 * 3_600_000L, alarms(activity).getNextScheduledAlarm().triggerAtTime - System.currentTimeMillis(), 60_000L);
   }
 
   /** Do not disturb: the row opens its screen, which switches it on and shows the stored window. */
