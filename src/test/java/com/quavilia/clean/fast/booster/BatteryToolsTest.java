@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ActivityManager;
 import android.app.AppOpsManager;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -23,7 +24,6 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.ads.banner.AppPrefs;
@@ -44,13 +44,17 @@ import com.quavilia.clean.fast.booster.feature.main.MainActivity;
 import com.quavilia.clean.fast.booster.feature.smart_charger.ScanSmartChargerAB;
 import com.quavilia.clean.fast.booster.service.ServiceManager;
 
+import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -61,10 +65,11 @@ import org.robolectric.shadows.ShadowLooper;
 public class BatteryToolsTest {
     private Context app;
     private ContentResolver resolver;
+    private ServiceController<ServiceManager> running;
 
     @Before
     public void setUp() {
-        app = ApplicationProvider.getApplicationContext();
+        app = RuntimeEnvironment.getApplication();
         resolver = app.getContentResolver();
         AppOpsManager appOps = app.getSystemService(AppOpsManager.class);
         appOps.setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.getPackageName(),
@@ -79,6 +84,20 @@ public class BatteryToolsTest {
                 .putExtra(BatteryManager.EXTRA_TEMPERATURE, 312)
                 .putExtra(BatteryManager.EXTRA_VOLTAGE, 4200);
         app.sendStickyBroadcast(battery);
+    }
+
+    /** The service is stopped after each test, so the next one's ServiceManager is the running one. */
+    @After
+    public void tearDown() {
+        if (running != null) {
+            running.destroy();
+        }
+    }
+
+    /** ServiceManager as SplashActivity starts it, with its battery receiver registered. */
+    private ServiceManager startService() {
+        running = Robolectric.buildService(ServiceManager.class).create().startCommand(0, 1);
+        return running.get();
     }
 
     @Test
@@ -129,7 +148,7 @@ public class BatteryToolsTest {
         click(activity, R.id.btnActScheduleOk);
         assertTrue(AppPrefs.getInstance().getSwitchAutoPowerSave());
 
-        Robolectric.buildService(ServiceManager.class).create().startCommand(0, 1);
+        startService();
         app.sendBroadcast(new Intent(Intent.ACTION_BATTERY_LOW));
         idle();
         assertEquals(30, Settings.System.getInt(resolver, Settings.System.SCREEN_BRIGHTNESS, -1));
@@ -142,7 +161,7 @@ public class BatteryToolsTest {
     @Test
     public void batteryReceiverLeavesSettingsAloneWhileAutoPowerSavingIsOff() {
         AppPrefs.getInstance().setSwitchBatteryLow(3);
-        Robolectric.buildService(ServiceManager.class).create().startCommand(0, 1);
+        startService();
         app.sendBroadcast(new Intent(Intent.ACTION_BATTERY_LOW));
         idle();
         assertEquals(-1, Settings.System.getInt(resolver, Settings.System.SCREEN_BRIGHTNESS, -1));
@@ -175,27 +194,34 @@ public class BatteryToolsTest {
     @Test
     public void smartChargerStoresItsSwitches() {
         FragmentActivity activity = startHome();
-        click(activity, R.id.smartChargeLayout);
+        click(activity, R.id.fmHome_smartCharge);
         assertNotNull(fragment(activity, SmartChargerFragment.class));
         click(activity, R.id.smartCharger_tv_turn_on);
         AppPrefs prefs = AppPrefs.getInstance();
         assertTrue(prefs.isBatteryFullNotification());
         assertFalse(prefs.isFunctionFirstOpen(Feature.FeatureType.SMART_CHARGE));
+        // The first visit shows the switch as it was stored (off); the user turns it on, then off.
         CompoundButton onOff = activity.findViewById(R.id.sw_onoff);
-        onOff.setChecked(false);
-        assertFalse(prefs.isSmartChargerOn());
-        assertFalse(prefs.getBoolean("recharger wifi"));
-        assertFalse(((CompoundButton) activity.findViewById(R.id.sw_bluetooth)).isEnabled());
-        onOff.setChecked(true);
+        assertFalse(onOff.isChecked());
+        onOff.performClick();
         assertTrue(prefs.isSmartChargerOn());
         assertTrue(prefs.getBoolean("recharger wifi"));
         assertTrue(prefs.getBoolean("recharger brightness"));
+        onOff.performClick();
+        assertFalse(prefs.isSmartChargerOn());
+        assertFalse(prefs.getBoolean("recharger wifi"));
+        assertFalse(((CompoundButton) activity.findViewById(R.id.sw_bluetooth)).isEnabled());
     }
 
     @Test
     public void plugInWithSmartChargerOnOffersTheChargingBoost() {
         AppPrefs.getInstance().setSmartCharger(true);
-        ServiceManager service = Robolectric.buildService(ServiceManager.class).create().startCommand(0, 1).get();
+        ServiceManager service = startService();
+        // The popup comes only while the app is in the background.
+        ActivityManager.RunningAppProcessInfo background = new ActivityManager.RunningAppProcessInfo(
+                app.getPackageName(), Process.myPid(), null);
+        background.importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED;
+        shadowOf(app.getSystemService(ActivityManager.class)).setProcesses(Collections.singletonList(background));
         app.sendBroadcast(new Intent(Intent.ACTION_POWER_CONNECTED));
         idle();
         Intent popup = shadowOf(service).getNextStartedActivity();
@@ -212,6 +238,7 @@ public class BatteryToolsTest {
     @Test
     public void chargingBoostAppliesThePowerStepsThenShowsTheResult() {
         ContentResolver.setMasterSyncAutomatically(true);
+        returningUser();
         Intent intent = new Intent(app, MainActivity.class)
                 .putExtra("data open function", Feature.FeatureType.SMART_CHARGERING.functionKey());
         FragmentActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
@@ -224,7 +251,16 @@ public class BatteryToolsTest {
                 Settings.System.getInt(resolver, Settings.System.SCREEN_BRIGHTNESS_MODE, -1));
     }
 
+    /** A returning user: policy accepted, junk cleaned a moment ago, wallpaper prompt answered. */
+    private static void returningUser() {
+        AppPrefs prefs = AppPrefs.getInstance();
+        prefs.setBoolean("KEY_TERM_AND_POLICY", true);
+        prefs.setLong("KEY_LAST_JUNK_FILE_SUCCESS", System.currentTimeMillis());
+        prefs.setShowWallpaper(true);
+    }
+
     private FragmentActivity startHome() {
+        returningUser();
         FragmentActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
         assertNotNull(fragment(activity, FragmentHome.class));
@@ -234,7 +270,7 @@ public class BatteryToolsTest {
     /** Home "Battery protect" tile; the top-apps scan pads itself to 3.5 s. */
     private FragmentActivity openBatteryInfo() {
         FragmentActivity activity = startHome();
-        click(activity, R.id.batteryProtectLayout);
+        click(activity, R.id.fmHome_batteryProtect);
         assertNotNull(fragment(activity, BatteryInfoFragment.class));
         for (int i = 0; i < 10 && activity.findViewById(R.id.powerInfo_ln_frameLoading).getVisibility() != View.GONE; i++) {
             idle(1);
