@@ -21,7 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import app.ads.banner.AppPrefs;
-import app.ads.banner.Feature;
 import app.ads.banner.LockManager;
 import app.ads.banner.LockPreferences;
 import app.ads.banner.PermissionAppLockFragment;
@@ -66,17 +65,20 @@ public class AppLockTest {
     LockDevice.installLauncherApp("com.example.chat", "Chat");
   }
 
-  /** MainActivity, as a returning user reaches it (the policy accepted earlier). */
+  /** MainActivity, as a returning user reaches it (the policy accepted, junk cleaned today). */
   private static MainActivity startMain() {
-    LockDevice.app().getSharedPreferences("clean_app_sf", 0).edit().putBoolean("KEY_TERM_AND_POLICY", true).apply();
+    AppPrefs.getInstance().setBoolean("KEY_TERM_AND_POLICY", true);
+    AppPrefs.getInstance().setLong("KEY_LAST_JUNK_FILE_SUCCESS", System.currentTimeMillis());
     MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
     LockDevice.idle();
     return main;
   }
 
-  /** What the App lock tile of the Tools tab does. */
+  /** Taps the App lock tile of the Tools tab. */
   private static void openAppLock(MainActivity main) {
-    main.getHomeFragment().openFeature(Feature.FeatureType.APP_LOCK, false);
+    main.getHomeFragment().getBinding().bottomNavigation.setSelectedItemId(R.id.navigation_tools);
+    LockDevice.idle();
+    main.getHomeFragment().getToolTab().getBinding().appLockLayout.performClick();
     LockDevice.idle();
   }
 
@@ -116,7 +118,7 @@ public class AppLockTest {
     SecuritySettingAB security = LockDevice.next(create, SecuritySettingAB.class);
     ((EditText) security.findViewById(R.id.edt_answer)).setText("Rex");
     security.findViewById(R.id.act_lonkBtnContinue).performClick();
-    JobInfo watch = ((JobScheduler) main.getSystemService(Context.JOB_SCHEDULER_SERVICE)).getPendingJob(10089);
+    JobInfo watch = ((JobScheduler) LockDevice.app().getSystemService(Context.JOB_SCHEDULER_SERVICE)).getPendingJob(10089);
     assertNotNull(watch);
     MainLockAB list = LockDevice.next(security, MainLockAB.class);
     ViewPager pager = list.findViewById(R.id.view_pager);
