@@ -39,8 +39,9 @@ class CheckPermissionAlbumFragment : BaseScreenFragment<ActivityCheckPermissionA
 
     override fun bindViews() {
         binding?.openButton?.setOnClickListener {
-            askStoragePermission { granted ->
-                if (granted) {
+            // The callback gets false when access is already held, so the access itself is checked.
+            askStoragePermission { _ ->
+                if (context?.let { FileUtils.needsStoragePermission(it) } == false) {
                     AppPrefs.getInstance().setBoolean("KEY_PRIVATE_ALBUM", true)
                     pushScreen(
                         PinLockFragment.factory.newInstance(PassMode.CREATE_PASS),

@@ -31,7 +31,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowEnvironment;
 
 /**
  * The private album from the Tools tab, for a premium user: first entry sets a PIN and a security
@@ -56,7 +55,6 @@ public class PrivateAlbumTest {
     ToolsDevice.advance(500);
     assertTrue(DimensionUtils.INSTANCE.isPurchased());
     ToolsDevice.grantAccess();
-    ShadowEnvironment.setIsExternalStorageManager(true);
   }
 
   @After
