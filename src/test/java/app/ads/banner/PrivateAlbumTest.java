@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
 import android.content.IntentFilter;
+import android.os.Environment;
 import android.view.View;
 import android.widget.Button;
 
@@ -24,6 +25,7 @@ import com.quavilia.clean.fast.booster.feature.main.MainActivity;
 import com.quavilia.clean.fast.booster.feature.premium.PremiumActivity;
 
 import java.io.File;
+import java.nio.file.Files;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,7 +36,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The private album from the Tools tab, for a premium user: first entry sets a PIN and a security
- * answer and hides a picture of the device; a later entry asks the PIN and refuses a wrong one.
+ * answer and hides a picture of the device; a later entry asks the PIN, refuses a wrong one, and
+ * moves a hidden picture back out.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PrivateAlbumTest {
@@ -111,12 +114,16 @@ public class PrivateAlbumTest {
 
     assertFalse(picture.exists());
     assertTrue(new File(main.getFilesDir(), "private_album/beach.jpg").exists());
+
   }
 
   @Test
-  public void laterEntryRefusesAWrongPin() {
+  public void laterEntryRefusesAWrongPinThenMovesAPictureOut() throws Exception {
     AppPrefs.getInstance().setBoolean("KEY_PRIVATE_ALBUM", true);
     AppPrefs.getInstance().setPrivateAlbum("123456");
+    File hidden = new File(ToolsDevice.app().getFilesDir(), "private_album/beach.jpg");
+    hidden.getParentFile().mkdirs();
+    Files.write(hidden.toPath(), new byte[] {1, 2, 3});
     MainActivity main = device.openTool(tools -> tools.privateAlbumLayout);
     assertNotNull(ToolsDevice.shown(main, PinLockFragment.class));
 
@@ -126,6 +133,20 @@ public class PrivateAlbumTest {
 
     type(main, "123456");
     assertNotNull(ToolsDevice.shown(main, PrivateAlbumFragment.class));
+
+    // The hidden picture, opened from the images tab and moved out, goes to the device's Pictures.
+    RecyclerView grid = added(main, ImageAlbumFragment.class).getBinding().recyclerView;
+    ToolsDevice.waitFor(() -> grid.getChildCount() > 0);
+    grid.getChildAt(0).findViewById(R.id.itemPrivateAlbum_image).performClick();
+    ToolsDevice.advance(500);
+    ToolsDevice.shown(main, PrivateImageFragment.class).getBinding().actiViewerImageDetailMove.performClick();
+    ToolsDevice.advance(500);
+    main.getSupportFragmentManager().findFragmentByTag("DialogMovePrivateAlbumFile")
+        .getView().findViewById(R.id.btn_oke).performClick();
+    File restored = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "beach.jpg");
+    ToolsDevice.waitFor(restored::exists);
+    assertTrue(restored.exists());
+    assertFalse(hidden.exists());
   }
 
   /** The page of a view pager (added without a tag) of the given type. */
