@@ -35,6 +35,7 @@ import com.quavilia.clean.fast.booster.lock.activities.lock.GestureSelfUnlockLoc
 import com.quavilia.clean.fast.booster.lock.activities.main.MainLockAB;
 import com.quavilia.clean.fast.booster.lock.activities.main.SplashLockAB;
 import com.quavilia.clean.fast.booster.lock.activities.pwd.CreatePwdLockAB;
+import com.quavilia.clean.fast.booster.lock.activities.setting.LockSettingAB;
 import com.quavilia.clean.fast.booster.lock.activities.setting.SecuritySettingAB;
 import com.quavilia.clean.fast.booster.lock.widget.ViewLockPattern;
 
@@ -142,7 +143,7 @@ public class AppLockTest {
   }
 
   @Test
-  public void laterEntryAsksThePatternAndRefusesAWrongOne() {
+  public void laterEntryAsksThePatternRefusesAWrongOneAndTurnsTheLockOff() {
     AppPrefs.getInstance().setAppLockStart(true);
     new PatternStorage(LockDevice.app()).saveChosenPattern(cells(PATTERN));
     MainActivity main = startMain();
@@ -158,8 +159,15 @@ public class AppLockTest {
     assertFalse(unlock.isFinishing());
 
     LockDevice.draw(grid, PATTERN);
-    LockDevice.next(unlock, MainLockAB.class);
+    MainLockAB list = LockDevice.next(unlock, MainLockAB.class);
     assertTrue(unlock.isFinishing());
+
+    // The settings icon of the app list; its switch turns the lock off.
+    list.findViewById(R.id.act_lockUpMainHeader).findViewById(R.id.id_menu_toolbar).performClick();
+    LockSettingAB settings = LockDevice.next(list, LockSettingAB.class);
+    assertTrue(settings.lockSwitch.isChecked());
+    settings.lockSwitch.performClick();
+    assertFalse(LockPreferences.getInstance().getBoolean("app_lock_state", true));
   }
 
   /** Fewer than four dots, or a confirmation that differs, is refused and nothing is stored. */

@@ -35,13 +35,16 @@ public final class LockDevice {
   }
 
   /**
-   * A fresh process has no app-lock preferences object yet; the one a former test made (bound to
-   * its application) is dropped.
+   * A fresh process has no app-lock preferences object yet, and JobIntentService no queue bound to
+   * a job scheduler; those a former test made (bound to its application) are dropped.
    */
   public static void freshProcess() throws ReflectiveOperationException {
     Field instance = LockPreferences.class.getDeclaredField("instance");
     instance.setAccessible(true);
     instance.set(null, null);
+    Field queues = androidx.core.app.JobIntentService.class.getDeclaredField("sClassWorkEnqueuer");
+    queues.setAccessible(true);
+    ((java.util.Map<?, ?>) queues.get(null)).clear();
   }
 
   /** Installs an app with a launcher activity, as the package manager lists it. */

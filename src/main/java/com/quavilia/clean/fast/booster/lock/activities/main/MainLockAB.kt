@@ -71,13 +71,13 @@ class MainLockAB : LockActivityBase(), LockListView, View.OnClickListener {
 
         // 3. Xử lý UI (Dùng toán tử ?. để gọi an toàn)
         window.statusBarColor = ContextCompat.getColor(applicationContext, com.cleanphone.junkfile.booster.speed.master.R.color.color_white)
-        findCachedView(R.id.v)?.setBackgroundColor(ContextCompat.getColor(applicationContext, com.cleanphone.junkfile.booster.speed.master.R.color.color_white))
-        findCachedView(R.id.v)?.findViewById<TextView>(R.id.S4)?.text = getStringRes(com.cleanphone.junkfile.booster.speed.master.R.string.app_lock)
-        findCachedView(R.id.v)?.findViewById<ImageView>(R.id.a2)?.visibility = View.VISIBLE
-        findCachedView(R.id.v)?.findViewById<ImageView>(R.id.a2)?.setImageDrawable(ContextCompat.getDrawable(applicationContext, com.cleanphone.junkfile.booster.speed.master.R.drawable.ic_settings))
-        findCachedView(R.id.v)?.findViewById<TextView>(R.id.S4)?.setTextColor(ContextCompat.getColor(applicationContext, com.cleanphone.junkfile.booster.speed.master.R.color.color_txt))
-        findCachedView(R.id.v)?.findViewById<ImageView>(R.id.b2)?.setImageResource(com.cleanphone.junkfile.booster.speed.master.R.drawable.ic_back_color_txt)
-        val b2 = findCachedView(R.id.v)?.findViewById<ImageView>(R.id.b2)
+        findCachedView(R.id.act_lockUpMainHeader)?.setBackgroundColor(ContextCompat.getColor(applicationContext, com.cleanphone.junkfile.booster.speed.master.R.color.color_white))
+        findCachedView(R.id.act_lockUpMainHeader)?.findViewById<TextView>(R.id.tv_toolbar)?.text = getStringRes(com.cleanphone.junkfile.booster.speed.master.R.string.app_lock)
+        findCachedView(R.id.act_lockUpMainHeader)?.findViewById<ImageView>(R.id.id_menu_toolbar)?.visibility = View.VISIBLE
+        findCachedView(R.id.act_lockUpMainHeader)?.findViewById<ImageView>(R.id.id_menu_toolbar)?.setImageDrawable(ContextCompat.getDrawable(applicationContext, com.cleanphone.junkfile.booster.speed.master.R.drawable.ic_settings))
+        findCachedView(R.id.act_lockUpMainHeader)?.findViewById<TextView>(R.id.tv_toolbar)?.setTextColor(ContextCompat.getColor(applicationContext, com.cleanphone.junkfile.booster.speed.master.R.color.color_txt))
+        findCachedView(R.id.act_lockUpMainHeader)?.findViewById<ImageView>(R.id.im_back_toolbar)?.setImageResource(com.cleanphone.junkfile.booster.speed.master.R.drawable.ic_back_color_txt)
+        val b2 = findCachedView(R.id.act_lockUpMainHeader)?.findViewById<ImageView>(R.id.im_back_toolbar)
         b2?.visibility = View.VISIBLE
         b2?.setOnClickListener { onBackClick(this, it) }
         ConfigAds.getInstance().showBannerAds(
@@ -88,7 +88,7 @@ class MainLockAB : LockActivityBase(), LockListView, View.OnClickListener {
 
     override fun initViews() {
         filterSheet = SearchAppDialog()
-        findCachedView(R.id.v)?.findViewById<ImageView>(R.id.a2)?.setOnClickListener {
+        findCachedView(R.id.act_lockUpMainHeader)?.findViewById<ImageView>(R.id.id_menu_toolbar)?.setOnClickListener {
             onSettingsClick(this, it)
         }
         val powerManager = getSystemService(Context.POWER_SERVICE) as PowerManager
