@@ -239,19 +239,19 @@ public final class WidgetPinFragment extends BaseScreenFragment<ActivityWidgetBi
 
     @Override
     public void bindViews() {
-        TextView tvAddMemory = (TextView) findViewCached(R.id.tvAddMemory);
+        TextView tvAddMemory = (TextView) findViewCached(R.id.actWidget_addMemory);
         if (tvAddMemory != null) {
             tvAddMemory.setOnClickListener(view -> onMemoryWidgetAddClick(this, view));
         }
-        TextView tvAddClean = (TextView) findViewCached(R.id.tvAddClean);
+        TextView tvAddClean = (TextView) findViewCached(R.id.actWidget_addClean);
         if (tvAddClean != null) {
             tvAddClean.setOnClickListener(view -> onCleanWidgetAddClick(this, view));
         }
-        TextView tvAddCpu = (TextView) findViewCached(R.id.tvAddCpu);
+        TextView tvAddCpu = (TextView) findViewCached(R.id.actWidget_addCpu);
         if (tvAddCpu != null) {
             tvAddCpu.setOnClickListener(view -> onCpuWidgetAddClick(this, view));
         }
-        TextView tvAddBattery = (TextView) findViewCached(R.id.tvAddBattery);
+        TextView tvAddBattery = (TextView) findViewCached(R.id.actWidget_addBattery);
         if (tvAddBattery != null) {
             tvAddBattery.setOnClickListener(view -> onBatteryWidgetAddClick(this, view));
         }
