@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import app.ads.banner.FragmentHome;
 import app.ads.banner.JunkFileFragment;
+import app.ads.banner.PhoneBoostFragment;
 import app.ads.banner.PinWidgetDialog;
 import app.ads.banner.QuickCleanPreviewFragment;
 import app.ads.banner.WidgetPinFragment;
@@ -27,12 +28,14 @@ import com.cleanphone.junkfile.booster.speed.master.R;
 import com.quavilia.clean.fast.booster.appwidget.CleanWidgetProvider;
 import com.quavilia.clean.fast.booster.appwidget.MyAppWidgetProvider;
 import com.quavilia.clean.fast.booster.feature.quick_boost.MyWallpaperService;
+import com.quavilia.clean.fast.booster.feature.quick_boost.UsePhoneBoostAction;
 import com.quavilia.clean.fast.booster.feature.splash.SplashActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAppWidgetManager;
@@ -131,6 +134,20 @@ public class WidgetsTest {
         main.getHomeFragment().getBinding().headerBinding.imvQuickClean.performClick();
         AppDriver.idle();
         assertNotNull(AppDriver.screen(main, QuickCleanPreviewFragment.class));
+    }
+
+    /** The wallpaper icon's boost action opens phone boost in the running app through its deep link. */
+    @Test
+    public void wallpaperBoostActionOpensPhoneBoost() {
+        MainActivity main = app.startMain();
+        MyWallpaperService service = Robolectric.buildService(MyWallpaperService.class).create().get();
+        new UsePhoneBoostAction(service).invoke();
+
+        Intent link = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("bmmaxclean://PHONE_BOOST", link.getDataString());
+        main.onNewIntent(link);
+        AppDriver.advance(300);
+        assertNotNull(AppDriver.screen(main, PhoneBoostFragment.class));
     }
 
     /** The state check runs on a worker thread; let it finish. */
