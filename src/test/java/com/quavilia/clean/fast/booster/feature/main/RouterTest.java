@@ -150,7 +150,7 @@ public class RouterTest {
         assertTrue(DimensionUtils.INSTANCE.isPurchased());
         main.getHomeFragment().getToolTab().getBinding().privateAlbumLayout.performClick();
         AppDriver.idle();
-        Intent next = shadowOf(main).getNextStartedActivity();
+        Intent next = nextScreen(main);
         assertTrue(next == null || !PremiumActivity.class.getName().equals(next.getComponent().getClassName()));
     }
 
@@ -160,7 +160,7 @@ public class RouterTest {
         main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         AppDriver.idle();
 
-        Intent next = shadowOf(main).getNextStartedActivity();
+        Intent next = nextScreen(main);
         if (next == null) {
             // no exit ad is set for back: the exit dialog asks first
             ExitDialogFragment dialog = null;
@@ -170,7 +170,7 @@ public class RouterTest {
             assertNotNull(dialog);
             dialog.requireView().findViewById(R.id.dialogAskPer_tv_exit).performClick();
             AppDriver.idle();
-            next = shadowOf(main).getNextStartedActivity();
+            next = nextScreen(main);
         } else {
             // after the exit ad: the thank-you screen, then the exit screen 2 s later
             assertEquals(ThankYouAB.class.getName(), next.getComponent().getClassName());
@@ -209,6 +209,15 @@ public class RouterTest {
         AppDriver.advance(300);
         assertEquals(before, main.getSupportFragmentManager().getBackStackEntryCount());
         assertNull(AppDriver.screen(main, SettingsFragment.class));
+    }
+
+    /** The next screen the app started, past the storage permission request home makes after start. */
+    private static Intent nextScreen(MainActivity main) {
+        Intent next = shadowOf(main).getNextStartedActivity();
+        while (next != null && "android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction())) {
+            next = shadowOf(main).getNextStartedActivity();
+        }
+        return next;
     }
 
     /** Registers Play's billing service, the one Play Billing binds to, as a Play-equipped device has it. */
