@@ -27,6 +27,7 @@ import app.ads.banner.ExitDialogFragment;
 import app.ads.banner.Feature;
 import app.ads.banner.FragmentTool;
 import app.ads.banner.HomeFragment;
+import app.ads.banner.RateDialogFragment;
 import app.ads.banner.ResultFragment;
 import app.ads.banner.SecurityScanFragment;
 import app.ads.banner.SettingsFragment;
@@ -180,6 +181,33 @@ public class RouterTest {
         }
         assertNotNull(next);
         assertEquals(ExitAB.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void menuOpensSettingsRateFeedbackAndShare() {
+        MainActivity main = app.startMain();
+        HomeFragment home = main.getHomeFragment();
+        home.getBinding().settingLayout.performClick();
+        AppDriver.idle();
+        assertNotNull(AppDriver.screen(main, SettingsFragment.class));
+
+        home.getBinding().rateLayout.performClick();
+        AppDriver.idle();
+        boolean rateShown = false;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            rateShown |= f instanceof RateDialogFragment;
+        }
+        assertTrue(rateShown);
+
+        home.getBinding().feedbackLayout.performClick();
+        Intent feedback = nextScreen(main).getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SENDTO, feedback.getAction());
+        assertEquals("mailto:", feedback.getDataString());
+
+        home.getBinding().shareLayout.performClick();
+        Intent share = nextScreen(main).getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("?id=" + main.getPackageName()));
     }
 
     @Test
