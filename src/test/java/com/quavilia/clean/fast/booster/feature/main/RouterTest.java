@@ -27,6 +27,7 @@ import app.ads.banner.ExitDialogFragment;
 import app.ads.banner.Feature;
 import app.ads.banner.FragmentTool;
 import app.ads.banner.HomeFragment;
+import app.ads.banner.RateDialogFragment;
 import app.ads.banner.ResultFragment;
 import app.ads.banner.SecurityScanFragment;
 import app.ads.banner.SettingsFragment;
@@ -150,7 +151,7 @@ public class RouterTest {
         assertTrue(DimensionUtils.INSTANCE.isPurchased());
         main.getHomeFragment().getToolTab().getBinding().privateAlbumLayout.performClick();
         AppDriver.idle();
-        Intent next = shadowOf(main).getNextStartedActivity();
+        Intent next = nextScreen(main);
         assertTrue(next == null || !PremiumActivity.class.getName().equals(next.getComponent().getClassName()));
     }
 
@@ -160,7 +161,7 @@ public class RouterTest {
         main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         AppDriver.idle();
 
-        Intent next = shadowOf(main).getNextStartedActivity();
+        Intent next = nextScreen(main);
         if (next == null) {
             // no exit ad is set for back: the exit dialog asks first
             ExitDialogFragment dialog = null;
@@ -170,7 +171,7 @@ public class RouterTest {
             assertNotNull(dialog);
             dialog.requireView().findViewById(R.id.dialogAskPer_tv_exit).performClick();
             AppDriver.idle();
-            next = shadowOf(main).getNextStartedActivity();
+            next = nextScreen(main);
         } else {
             // after the exit ad: the thank-you screen, then the exit screen 2 s later
             assertEquals(ThankYouAB.class.getName(), next.getComponent().getClassName());
@@ -180,6 +181,33 @@ public class RouterTest {
         }
         assertNotNull(next);
         assertEquals(ExitAB.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void menuOpensSettingsRateFeedbackAndShare() {
+        MainActivity main = app.startMain();
+        HomeFragment home = main.getHomeFragment();
+        home.getBinding().settingLayout.performClick();
+        AppDriver.idle();
+        assertNotNull(AppDriver.screen(main, SettingsFragment.class));
+
+        home.getBinding().rateLayout.performClick();
+        AppDriver.idle();
+        boolean rateShown = false;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            rateShown |= f instanceof RateDialogFragment;
+        }
+        assertTrue(rateShown);
+
+        home.getBinding().feedbackLayout.performClick();
+        Intent feedback = nextScreen(main).getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SENDTO, feedback.getAction());
+        assertEquals("mailto:", feedback.getDataString());
+
+        home.getBinding().shareLayout.performClick();
+        Intent share = nextScreen(main).getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("?id=" + main.getPackageName()));
     }
 
     @Test
@@ -209,6 +237,15 @@ public class RouterTest {
         AppDriver.advance(300);
         assertEquals(before, main.getSupportFragmentManager().getBackStackEntryCount());
         assertNull(AppDriver.screen(main, SettingsFragment.class));
+    }
+
+    /** The next screen the app started, past the storage permission request home makes after start. */
+    private static Intent nextScreen(MainActivity main) {
+        Intent next = shadowOf(main).getNextStartedActivity();
+        while (next != null && "android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction())) {
+            next = shadowOf(main).getNextStartedActivity();
+        }
+        return next;
     }
 
     /** Registers Play's billing service, the one Play Billing binds to, as a Play-equipped device has it. */
