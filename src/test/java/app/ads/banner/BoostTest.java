@@ -121,10 +121,10 @@ public class BoostTest {
     PowerSavingFragment3 screen = openFromHome(binding -> binding.powerSavingLayout);
     ActivityPhonePowerSavingHomeBinding binding =
         (ActivityPhonePowerSavingHomeBinding) screen.getBinding();
-    waitFor(() -> binding.appDrainList.getAdapter().getItemCount() == 2);
+    waitFor(() -> binding.appDrainList.getAdapter().getItemCount() == 2
+        && "15".equals(binding.batteryLevelText.getText().toString()));
     idle();
 
-    assertEquals("15", binding.batteryLevelText.getText().toString());
     assertEquals(context().getColor(R.color.color_f62c2a),
         ((ColorDrawable) binding.screenBgLayout.getBackground()).getColor());
     binding.boostButton.performClick();
