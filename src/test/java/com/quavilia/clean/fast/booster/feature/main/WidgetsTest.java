@@ -17,14 +17,18 @@ import android.text.format.Formatter;
 import android.view.View;
 import android.widget.TextView;
 
+import app.ads.banner.Feature;
 import app.ads.banner.FragmentHome;
 import app.ads.banner.JunkFileFragment;
 import app.ads.banner.PhoneBoostFragment;
 import app.ads.banner.PinWidgetDialog;
+import app.ads.banner.PowerSavingFragment3;
 import app.ads.banner.QuickCleanPreviewFragment;
 import app.ads.banner.WidgetPinFragment;
 
 import com.cleanphone.junkfile.booster.speed.master.R;
+import com.quavilia.clean.fast.booster.appwidget.BatteryWidgetProvider;
+import com.quavilia.clean.fast.booster.appwidget.CPUWidgetProvider;
 import com.quavilia.clean.fast.booster.appwidget.CleanWidgetProvider;
 import com.quavilia.clean.fast.booster.appwidget.MyAppWidgetProvider;
 import com.quavilia.clean.fast.booster.feature.quick_boost.MyWallpaperService;
@@ -112,6 +116,38 @@ public class WidgetsTest {
 
         MainActivity main = GameBoosterTest.throughSplash(app, tap);
         assertNotNull(AppDriver.screen(main, JunkFileFragment.class));
+    }
+
+    /** The CPU widget shows a temperature in degrees, and its tap opens the app on CPU cooler. */
+    @Test
+    public void cpuWidgetTapOpensCpuCooler() throws Exception {
+        int id = widgets().createWidget(CPUWidgetProvider.class, R.layout.widget_cpu_layout);
+        waitFor(() -> ((TextView) widgets().getViewFor(id).findViewById(R.id.cpuWidget_dataValue))
+            .getText().toString().matches("\\d+°C"));
+
+        MainActivity main = tap(id, R.id.cpuWidget_btnAction);
+        PhoneBoostFragment boost = (PhoneBoostFragment) AppDriver.screen(main, PhoneBoostFragment.class);
+        assertEquals(main.getString(Feature.FeatureType.CPU_COOLER.getTitleRes()),
+            ((TextView) boost.requireView().findViewById(R.id.tv_toolbar)).getText().toString());
+    }
+
+    /** The battery widget shows this device's level, and its tap opens the app on power saving. */
+    @Test
+    public void batteryWidgetTapOpensPowerSaving() throws Exception {
+        int id = widgets().createWidget(BatteryWidgetProvider.class, R.layout.widget_battery_layout);
+        waitFor(() -> "42%".equals(((TextView) widgets().getViewFor(id).findViewById(R.id.batteryWidget_dataValue))
+            .getText().toString()));
+
+        MainActivity main = tap(id, R.id.batteryWidget_btnAction);
+        assertNotNull(AppDriver.screen(main, PowerSavingFragment3.class));
+    }
+
+    /** Taps a widget's button: its intent starts the splash, which goes on to the app's main screen. */
+    private MainActivity tap(int id, int button) {
+        widgets().getViewFor(id).findViewById(button).performClick();
+        Intent tap = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(SplashActivity.class.getName(), tap.getComponent().getClassName());
+        return GameBoosterTest.throughSplash(app, tap);
     }
 
     /** The menu icon opens the live-wallpaper chooser on the quick-boost wallpaper while it is not set. */
