@@ -55,35 +55,35 @@ public final class GestureSelfUnlockLockAB extends LockActivityBase {
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        // The repeated lookups of R.id.s below are served from viewCache after the first hit.
-        View root = findCachedView(R.id.s);
-        TextView textView = root == null ? null : (TextView) root.findViewById(R.id.S4);
+        // The repeated lookups of the toolbar include below are served from viewCache after the first hit.
+        View root = findCachedView(R.id.act_lockDataApp);
+        TextView textView = root == null ? null : (TextView) root.findViewById(R.id.tv_toolbar);
         if (textView != null) {
             textView.setText(getStringRes(com.cleanphone.junkfile.booster.speed.master.R.string.app_lock));
         }
-        root = findCachedView(R.id.s);
+        root = findCachedView(R.id.act_lockDataApp);
         if (root != null) {
-            TextView titleView = (TextView) root.findViewById(R.id.S4);
+            TextView titleView = (TextView) root.findViewById(R.id.tv_toolbar);
             if (titleView != null) {
                 titleView.setTextColor(getColorRes(com.cleanphone.junkfile.booster.speed.master.R.color.color_txt));
             }
         }
-        root = findCachedView(R.id.s);
+        root = findCachedView(R.id.act_lockDataApp);
         if (root != null) {
-            ImageView backIcon = (ImageView) root.findViewById(R.id.b2);
+            ImageView backIcon = (ImageView) root.findViewById(R.id.im_back_toolbar);
             if (backIcon != null) {
                 backIcon.setImageResource(com.cleanphone.junkfile.booster.speed.master.R.drawable.ic_back_color_txt);
             }
         }
 
-        root = findCachedView(R.id.s);
-        ImageView iv_back = root == null ? null : (ImageView) root.findViewById(R.id.b2);
+        root = findCachedView(R.id.act_lockDataApp);
+        ImageView iv_back = root == null ? null : (ImageView) root.findViewById(R.id.im_back_toolbar);
         if (iv_back != null) {
             iv_back.setVisibility(View.VISIBLE);
         }
-        root = findCachedView(R.id.s);
+        root = findCachedView(R.id.act_lockDataApp);
         if (root != null) {
-            ImageView iv_back1 = (ImageView) root.findViewById(R.id.b2);
+            ImageView iv_back1 = (ImageView) root.findViewById(R.id.im_back_toolbar);
             if (iv_back1 != null) {
                 iv_back1.setOnClickListener(v -> onBackPressed());
             }
@@ -92,8 +92,8 @@ public final class GestureSelfUnlockLockAB extends LockActivityBase {
         lockPatternView = findViewById(com.cleanphone.junkfile.booster.speed.master.R.id.unlock_lock_view);
         lockResetButton = findViewById(com.cleanphone.junkfile.booster.speed.master.R.id.btn_reset);
         ConfigAds ads = ConfigAds.Companion.getInstance();
-        View adContainer = findCachedView(R.id.R1);
-        // If R1 is not a ViewGroup, null is passed as the container. The callback hides R1
+        View adContainer = findCachedView(R.id.guestLock_nativeBanner);
+        // If the banner container is not a ViewGroup, null is passed as the container. The callback hides it
         // whenever the ad library invokes it.
         ads.showBannerAds(this, adContainer instanceof ViewGroup ? (ViewGroup) adContainer : null, "ac_un_lock", "ac_un_lock", AdsLayoutType.ROUND_ALL_LAYOUT, new Function0<Unit>() {
             @Override
@@ -103,7 +103,7 @@ public final class GestureSelfUnlockLockAB extends LockActivityBase {
             }
 
             public final void hideAdContainer() {
-                View view = GestureSelfUnlockLockAB.this.findCachedView(R.id.R1);
+                View view = GestureSelfUnlockLockAB.this.findCachedView(R.id.guestLock_nativeBanner);
                 if (view == null) {
                     return;
                 }
@@ -253,7 +253,7 @@ public final class GestureSelfUnlockLockAB extends LockActivityBase {
     public void onResume() {
         super.onResume();
         ConfigAds ads = ConfigAds.Companion.getInstance();
-        View adContainer = findCachedView(R.id.R1);
+        View adContainer = findCachedView(R.id.guestLock_nativeBanner);
         // Runs on every resume, not only once after creation. Uses the same "ac_un_lock" placement
         // and the same hide-R1 callback as initData.
         ads.showBannerAds(this, adContainer instanceof ViewGroup ? (ViewGroup) adContainer : null, "ac_un_lock", "ac_un_lock", new Function0<Unit>() {
@@ -264,7 +264,7 @@ public final class GestureSelfUnlockLockAB extends LockActivityBase {
             }
 
             public final void hideAdContainer() {
-                View view = GestureSelfUnlockLockAB.this.findCachedView(R.id.R1);
+                View view = GestureSelfUnlockLockAB.this.findCachedView(R.id.guestLock_nativeBanner);
                 if (view == null) {
                     return;
                 }

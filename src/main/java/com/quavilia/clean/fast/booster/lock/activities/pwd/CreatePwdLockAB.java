@@ -63,47 +63,47 @@ public final class CreatePwdLockAB extends LockActivityBase implements View.OnCl
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        // Header views under R.id.s are each looked up and null-checked, so a layout without that
+        // Header views under the toolbar include are each looked up and null-checked, so a layout without that
         // header skips these steps silently.
-        View titleParent = findCachedView(R.id.s);
-        TextView titleView = titleParent != null ? (TextView) titleParent.findViewById(R.id.S4) : null;
+        View titleParent = findCachedView(R.id.act_lockDataApp);
+        TextView titleView = titleParent != null ? (TextView) titleParent.findViewById(R.id.tv_toolbar) : null;
         if (titleView != null) {
             titleView.setText(getStringRes(com.cleanphone.junkfile.booster.speed.master.R.string.app_lock));
         }
-        View titleColorParent = findCachedView(R.id.s);
+        View titleColorParent = findCachedView(R.id.act_lockDataApp);
         if (titleColorParent != null) {
-            TextView titleColorView = (TextView) titleColorParent.findViewById(R.id.S4);
+            TextView titleColorView = (TextView) titleColorParent.findViewById(R.id.tv_toolbar);
             if (titleColorView != null) {
                 titleColorView.setTextColor(getColorRes(com.cleanphone.junkfile.booster.speed.master.R.color.color_blue_light));
             }
         }
-        View backIconParent = findCachedView(R.id.s);
+        View backIconParent = findCachedView(R.id.act_lockDataApp);
         if (backIconParent != null) {
-            ImageView backIcon = (ImageView) backIconParent.findViewById(R.id.b2);
+            ImageView backIcon = (ImageView) backIconParent.findViewById(R.id.im_back_toolbar);
             if (backIcon != null) {
                 backIcon.setImageResource(com.cleanphone.junkfile.booster.speed.master.R.drawable.ic_arrow_back);
             }
         }
-        View backVisibleParent = findCachedView(R.id.s);
-        ImageView backVisibleIcon = backVisibleParent != null ? (ImageView) backVisibleParent.findViewById(R.id.b2) : null;
+        View backVisibleParent = findCachedView(R.id.act_lockDataApp);
+        ImageView backVisibleIcon = backVisibleParent != null ? (ImageView) backVisibleParent.findViewById(R.id.im_back_toolbar) : null;
         if (backVisibleIcon != null) {
             backVisibleIcon.setVisibility(View.VISIBLE);
         }
-        View goneParent = findCachedView(R.id.s);
+        View goneParent = findCachedView(R.id.act_lockDataApp);
         if (goneParent != null) {
-            View goneView = goneParent.findViewById(R.id.M0);
+            View goneView = goneParent.findViewById(R.id.id_menu_toolbar);
             if (goneView != null) {
                 ViewVisibility.gone(goneView);
             }
         }
-        View background = findCachedView(R.id.s);
+        View background = findCachedView(R.id.act_lockDataApp);
         if (background != null) {
             background.setBackgroundColor(ContextCompat.getColor(getApplicationContext(),
                     com.cleanphone.junkfile.booster.speed.master.R.color.color_white));
         }
-        View backClickParent = findCachedView(R.id.s);
+        View backClickParent = findCachedView(R.id.act_lockDataApp);
         if (backClickParent != null) {
-            ImageView backButton = (ImageView) backClickParent.findViewById(R.id.b2);
+            ImageView backButton = (ImageView) backClickParent.findViewById(R.id.im_back_toolbar);
             if (backButton != null) {
                 backButton.setOnClickListener(view -> onBackPressed());
             }
@@ -114,12 +114,12 @@ public final class CreatePwdLockAB extends LockActivityBase implements View.OnCl
         statusView = (TextView) findViewById(com.cleanphone.junkfile.booster.speed.master.R.id.actLock_status);
         resetButton = (TextView) findViewById(com.cleanphone.junkfile.booster.speed.master.R.id.btn_reset);
         ConfigAds ads = ConfigAds.Companion.getInstance();
-        View bannerContainer = findCachedView(R.id.N0);
+        View bannerContainer = findCachedView(R.id.createLock_nativeBanner);
         // When the SDK invokes this callback, the banner container is looked up again and set to
         // GONE, so it takes no layout space.
         ads.showBannerAds(this, bannerContainer instanceof ViewGroup ? (ViewGroup) bannerContainer : null,
                 "ac_create_pass_lock", "ac_create_pass_lock", AdsLayoutType.ROUND_ALL_LAYOUT, () -> {
-                    View container = findCachedView(R.id.N0);
+                    View container = findCachedView(R.id.createLock_nativeBanner);
                     if (container != null) {
                         container.setVisibility(View.GONE);
                     }
@@ -308,41 +308,41 @@ public final class CreatePwdLockAB extends LockActivityBase implements View.OnCl
         getWindow().setStatusBarColor(ContextCompat.getColor(getApplicationContext(),
                 com.cleanphone.junkfile.booster.speed.master.R.color.white));
 
-        View titleParent = findCachedView(R.id.t);
-        TextView titleView = titleParent != null ? (TextView) titleParent.findViewById(R.id.S4) : null;
+        View titleParent = findCachedView(R.id.act_lockDataApp);
+        TextView titleView = titleParent != null ? (TextView) titleParent.findViewById(R.id.tv_toolbar) : null;
         if (titleView != null) {
             titleView.setText(getStringRes(com.cleanphone.junkfile.booster.speed.master.R.string.app_lock));
         }
-        View titleColorParent = findCachedView(R.id.t);
+        View titleColorParent = findCachedView(R.id.act_lockDataApp);
         if (titleColorParent != null) {
-            TextView titleColorView = (TextView) titleColorParent.findViewById(R.id.S4);
+            TextView titleColorView = (TextView) titleColorParent.findViewById(R.id.tv_toolbar);
             if (titleColorView != null) {
                 titleColorView.setTextColor(ContextCompat.getColor(getApplicationContext(),
                         com.cleanphone.junkfile.booster.speed.master.R.color.color_txt));
             }
         }
-        View backIconParent = findCachedView(R.id.t);
+        View backIconParent = findCachedView(R.id.act_lockDataApp);
         if (backIconParent != null) {
-            ImageView backIcon = (ImageView) backIconParent.findViewById(R.id.b2);
+            ImageView backIcon = (ImageView) backIconParent.findViewById(R.id.im_back_toolbar);
             if (backIcon != null) {
                 backIcon.setImageResource(com.cleanphone.junkfile.booster.speed.master.R.drawable.ic_back_color_txt);
             }
         }
-        View backVisibleParent = findCachedView(R.id.t);
+        View backVisibleParent = findCachedView(R.id.act_lockDataApp);
         ImageView backVisibleIcon = null;
         if (backVisibleParent != null) {
-            backVisibleIcon = (ImageView) backVisibleParent.findViewById(R.id.b2);
+            backVisibleIcon = (ImageView) backVisibleParent.findViewById(R.id.im_back_toolbar);
         }
         if (backVisibleIcon != null) {
             backVisibleIcon.setVisibility(View.VISIBLE);
         }
-        View background = findCachedView(R.id.t);
+        View background = findCachedView(R.id.act_lockDataApp);
         if (background != null) {
             background.setBackgroundColor(getResources().getColor(com.cleanphone.junkfile.booster.speed.master.R.color.white));
         }
-        View backClickParent = findCachedView(R.id.t);
+        View backClickParent = findCachedView(R.id.act_lockDataApp);
         if (backClickParent != null) {
-            ImageView backButton = (ImageView) backClickParent.findViewById(R.id.b2);
+            ImageView backButton = (ImageView) backClickParent.findViewById(R.id.im_back_toolbar);
             if (backButton != null) {
                 backButton.setOnClickListener(view -> onBackPressed());
             }
