@@ -18,6 +18,7 @@ import android.service.notification.StatusBarNotification;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.quavilia.clean.fast.booster.feature.main.AppDriver;
 import com.quavilia.clean.fast.booster.feature.main.MainActivity;
 import com.quavilia.clean.fast.booster.service.NotificationListener;
 
@@ -100,10 +101,7 @@ final class AppDevice {
    * answered), so that no first-run screen covers the home.
    */
   static ActivityController<MainActivity> startMain() {
-    AppPrefs prefs = AppPrefs.getInstance();
-    prefs.setBoolean("KEY_TERM_AND_POLICY", true);
-    prefs.setLong("KEY_LAST_JUNK_FILE_SUCCESS", System.currentTimeMillis());
-    prefs.setShowWallpaper(true);
+    AppDriver.returningUser(System.currentTimeMillis());
     ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
     idle(2);
     return controller;

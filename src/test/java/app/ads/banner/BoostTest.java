@@ -24,6 +24,7 @@ import com.cleanphone.junkfile.booster.speed.master.R;
 import com.quavilia.clean.fast.booster.databinding.ActivityPhoneBoostBinding;
 import com.quavilia.clean.fast.booster.databinding.ActivityPhonePowerSavingHomeBinding;
 import com.quavilia.clean.fast.booster.databinding.FragmentHomeNew2Binding;
+import com.quavilia.clean.fast.booster.feature.main.AppDriver;
 import com.quavilia.clean.fast.booster.feature.main.MainActivity;
 import com.quavilia.clean.fast.booster.feature.select_app.AppSelectDto;
 
@@ -174,10 +175,7 @@ public class BoostTest {
   @SuppressWarnings("unchecked")
   private <T extends Fragment> T openFromHome(Function<FragmentHomeNew2Binding, View> tile)
       throws Exception {
-    AppPrefs prefs = AppPrefs.getInstance();
-    prefs.setBoolean("KEY_TERM_AND_POLICY", true);
-    prefs.setLong("KEY_LAST_JUNK_FILE_SUCCESS", System.currentTimeMillis());
-    prefs.setShowWallpaper(true);
+    AppDriver.returningUser(System.currentTimeMillis());
     activity = Robolectric.buildActivity(MainActivity.class).setup().get();
     idle();
     FragmentHome home = shown(FragmentHome.class);

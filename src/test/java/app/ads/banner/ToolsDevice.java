@@ -21,6 +21,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.cleanphone.junkfile.booster.speed.master.R;
 import com.quavilia.clean.fast.booster.databinding.FragmentToolNewBinding;
+import com.quavilia.clean.fast.booster.feature.main.AppDriver;
 import com.quavilia.clean.fast.booster.feature.main.MainActivity;
 
 import java.io.File;
@@ -88,10 +89,7 @@ final class ToolsDevice {
    * clean in which app caches count as freed) opens the app and taps a tile of the Tools tab.
    */
   MainActivity openTool(Tile tile) {
-    AppPrefs prefs = AppPrefs.getInstance();
-    prefs.setBoolean("KEY_TERM_AND_POLICY", true);
-    prefs.setLong("KEY_LAST_JUNK_FILE_SUCCESS", System.currentTimeMillis() - 3600_000L);
-    prefs.setShowWallpaper(true);
+    AppDriver.returningUser(System.currentTimeMillis() - 3600_000L);
     controller = Robolectric.buildActivity(MainActivity.class).setup();
     advance(500);
     MainActivity main = controller.get();

@@ -40,6 +40,7 @@ import app.ads.banner.ScheduleSwitchFragment;
 import app.ads.banner.SmartChargerFragment;
 
 import com.cleanphone.junkfile.booster.speed.master.R;
+import com.quavilia.clean.fast.booster.feature.main.AppDriver;
 import com.quavilia.clean.fast.booster.feature.main.MainActivity;
 import com.quavilia.clean.fast.booster.feature.smart_charger.ScanSmartChargerAB;
 import com.quavilia.clean.fast.booster.service.ServiceManager;
@@ -238,7 +239,7 @@ public class BatteryToolsTest {
     @Test
     public void chargingBoostAppliesThePowerStepsThenShowsTheResult() {
         ContentResolver.setMasterSyncAutomatically(true);
-        returningUser();
+        AppDriver.returningUser(System.currentTimeMillis());
         Intent intent = new Intent(app, MainActivity.class)
                 .putExtra("data open function", Feature.FeatureType.SMART_CHARGERING.functionKey());
         FragmentActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
@@ -251,16 +252,8 @@ public class BatteryToolsTest {
                 Settings.System.getInt(resolver, Settings.System.SCREEN_BRIGHTNESS_MODE, -1));
     }
 
-    /** A returning user: policy accepted, junk cleaned a moment ago, wallpaper prompt answered. */
-    private static void returningUser() {
-        AppPrefs prefs = AppPrefs.getInstance();
-        prefs.setBoolean("KEY_TERM_AND_POLICY", true);
-        prefs.setLong("KEY_LAST_JUNK_FILE_SUCCESS", System.currentTimeMillis());
-        prefs.setShowWallpaper(true);
-    }
-
     private FragmentActivity startHome() {
-        returningUser();
+        AppDriver.returningUser(System.currentTimeMillis());
         FragmentActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
         assertNotNull(fragment(activity, FragmentHome.class));

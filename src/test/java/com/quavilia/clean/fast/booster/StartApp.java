@@ -43,11 +43,9 @@ public class StartApp {
     if (Boolean.getBoolean("returning")) {
       // -Dreturning=true: a user who has used the app before (first run done, policy accepted, junk
       // cleaned an hour ago, wallpaper prompt answered), so the start ends on the home screen.
-      app.ads.banner.AppPrefs prefs = app.ads.banner.AppPrefs.getInstance();
-      prefs.setFirstOpenApp();
-      prefs.setBoolean("KEY_TERM_AND_POLICY", true);
-      prefs.setLong("KEY_LAST_JUNK_FILE_SUCCESS", System.currentTimeMillis() - 3600000L);
-      prefs.setShowWallpaper(true);
+      app.ads.banner.AppPrefs.getInstance().setFirstOpenApp();
+      com.quavilia.clean.fast.booster.feature.main.AppDriver.returningUser(
+          System.currentTimeMillis() - 3600000L);
     }
     // The device's battery: 80 %, on battery power.
     android.os.BatteryManager battery = (android.os.BatteryManager)

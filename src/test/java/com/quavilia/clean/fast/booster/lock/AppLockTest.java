@@ -30,6 +30,7 @@ import app.ads.banner.UserAppFragment;
 
 import com.cleanphone.junkfile.booster.speed.master.R;
 import com.google.android.material.tabs.TabLayout;
+import com.quavilia.clean.fast.booster.feature.main.AppDriver;
 import com.quavilia.clean.fast.booster.feature.main.MainActivity;
 import com.quavilia.clean.fast.booster.lock.activities.lock.GestureSelfUnlockLockAB;
 import com.quavilia.clean.fast.booster.lock.activities.main.MainLockAB;
@@ -66,10 +67,9 @@ public class AppLockTest {
     LockDevice.installLauncherApp("com.example.chat", "Chat");
   }
 
-  /** MainActivity, as a returning user reaches it (the policy accepted, junk cleaned today). */
+  /** MainActivity, as a returning user reaches it. */
   private static MainActivity startMain() {
-    AppPrefs.getInstance().setBoolean("KEY_TERM_AND_POLICY", true);
-    AppPrefs.getInstance().setLong("KEY_LAST_JUNK_FILE_SUCCESS", System.currentTimeMillis());
+    AppDriver.returningUser(System.currentTimeMillis());
     MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
     LockDevice.idle();
     return main;

@@ -20,7 +20,7 @@ import org.robolectric.android.controller.ActivityController;
  * moment ago, wallpaper prompt answered, so no first-run screen covers home), runs the main looper
  * and destroys what it started.
  */
-final class AppDriver {
+public final class AppDriver {
 
     private final List<ActivityController<?>> started = new ArrayList<>();
 
@@ -30,14 +30,22 @@ final class AppDriver {
 
     /** Starts MainActivity with the intent the app or a notification gives it (null: the launcher's). */
     MainActivity startMain(android.content.Intent intent) {
-        AppPrefs prefs = AppPrefs.getInstance();
-        prefs.setBoolean("KEY_TERM_AND_POLICY", true);
-        prefs.setLong("KEY_LAST_JUNK_FILE_SUCCESS", System.currentTimeMillis());
-        prefs.setShowWallpaper(true);
+        returningUser(System.currentTimeMillis());
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
         started.add(controller);
         idle();
         return controller.get();
+    }
+
+    /**
+     * Stores what a user who has used the app has: the policy accepted, the last junk clean at
+     * lastJunkClean, the wallpaper prompt answered; so no first-run screen covers home.
+     */
+    public static void returningUser(long lastJunkClean) {
+        AppPrefs prefs = AppPrefs.getInstance();
+        prefs.setBoolean("KEY_TERM_AND_POLICY", true);
+        prefs.setLong("KEY_LAST_JUNK_FILE_SUCCESS", lastJunkClean);
+        prefs.setShowWallpaper(true);
     }
 
     <T extends android.app.Activity> ActivityController<T> start(Class<T> type, android.content.Intent intent) {
