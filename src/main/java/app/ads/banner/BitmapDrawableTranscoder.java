@@ -7,6 +7,12 @@ import android.graphics.drawable.BitmapDrawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+import com.bumptech.glide.util.Preconditions;
+
 /**
  * An {@link ResourceTranscoder} that converts {@link android.graphics.Bitmap}s into
  * {@link android.graphics.drawable.BitmapDrawable}s.
@@ -16,14 +22,14 @@ public class BitmapDrawableTranscoder implements
     public final Resources resources;
 
     public BitmapDrawableTranscoder(@NonNull Resources resources) {
-        this.resources = ResourceUtils.checkNotNull(resources);
+        this.resources = Preconditions.checkNotNull(resources);
     }
 
     @Nullable
     @Override
     public Resource<BitmapDrawable> transcode(@NonNull Resource<Bitmap> toTranscode,
-        @NonNull LoadOptions options) {
+        @NonNull Options options) {
         // Uses the Resources given at construction. The options argument is not read.
-        return DrawableUtils.obtain(resources, toTranscode);
+        return LazyBitmapDrawableResource.obtain(resources, toTranscode);
     }
 }

@@ -5,6 +5,12 @@ import java.io.InputStream;
 import java.nio.channels.ReadableByteChannel;
 import java.nio.charset.Charset;
 
+import okio.Buffer;
+import okio.ByteString;
+import okio.Options;
+import okio.Sink;
+import okio.Source;
+
 /**
  * Also a ReadableByteChannel, so implementations must meet the channel's read, isOpen and close
  * contract as well.

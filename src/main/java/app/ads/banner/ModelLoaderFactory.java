@@ -2,6 +2,9 @@ package app.ads.banner;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+
 /**
  * Creates loaders for type T producing Y; build must not return null.
  */

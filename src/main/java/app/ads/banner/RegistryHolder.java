@@ -1,5 +1,7 @@
 package app.ads.banner;
 
+import com.bumptech.glide.Registry;
+
 public final class RegistryHolder {
     /**
      * One shared Registry, created eagerly when this class is initialized.

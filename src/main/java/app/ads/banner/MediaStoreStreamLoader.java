@@ -5,11 +5,18 @@ import android.net.Uri;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.mediastore.MediaStoreUtil;
+import com.bumptech.glide.load.data.mediastore.ThumbFetcher;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.signature.ObjectKey;
+
 import java.io.InputStream;
 
 /**
  * Glide-style loader that opens an InputStream for media Uris; it accepts only Uris that
- * UriChecker.isMediaUri passes.
+ * MediaStoreUtil.isMediaStoreImageUri passes.
  */
 public class MediaStoreStreamLoader implements ModelLoader<Uri, InputStream> {
     public final Context appContext;
@@ -21,16 +28,16 @@ public class MediaStoreStreamLoader implements ModelLoader<Uri, InputStream> {
     }
 
     @Override
-    public ModelLoader.LoadData<InputStream> buildLoadData(@NonNull Uri uri, int width, int height, @NonNull LoadOptions options) {
-        // Returns null for sizes UriChecker rejects, which declines the load.
-        return UriChecker.isValidSize(width, height)
-                ? new ModelLoader.LoadData<>(new UriFetcher(uri), MediaStoreUtils.createFetcher(appContext, uri))
+    public ModelLoader.LoadData<InputStream> buildLoadData(@NonNull Uri uri, int width, int height, @NonNull Options options) {
+        // Returns null for sizes MediaStoreUtil rejects, which declines the load.
+        return MediaStoreUtil.isThumbnailSize(width, height)
+                ? new ModelLoader.LoadData<>(new ObjectKey(uri), ThumbFetcher.buildImageFetcher(appContext, uri))
                 : null;
     }
 
     @Override
     public boolean handles(@NonNull Uri uri) {
-        return UriChecker.isMediaUri(uri);
+        return MediaStoreUtil.isMediaStoreImageUri(uri);
     }
 
     public static class Factory implements ModelLoaderFactory<Uri, InputStream> {

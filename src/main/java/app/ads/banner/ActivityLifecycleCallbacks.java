@@ -1,0 +1,7 @@
+package app.ads.banner;
+
+import android.app.Activity;
+
+public interface ActivityLifecycleCallbacks {
+    void onActivityDestroyed(Activity activity);
+}

@@ -1,0 +1,7 @@
+package app.ads.banner;
+
+/**
+ * The contract that ExtendedContract marks a subtype of.
+ */
+public interface BaseContract {
+}

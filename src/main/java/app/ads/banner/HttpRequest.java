@@ -1,0 +1,7 @@
+package app.ads.banner;
+
+/**
+ * An HTTP request, as Call takes it.
+ */
+public class HttpRequest {
+}

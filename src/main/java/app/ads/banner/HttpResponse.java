@@ -1,0 +1,7 @@
+package app.ads.banner;
+
+/**
+ * An HTTP response, as Call.execute returns it.
+ */
+public class HttpResponse {
+}

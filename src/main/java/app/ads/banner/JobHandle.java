@@ -1,0 +1,7 @@
+package app.ads.banner;
+
+/**
+ * A handle on a running job; ResultCallback extends it.
+ */
+public interface JobHandle {
+}

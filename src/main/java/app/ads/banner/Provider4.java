@@ -1,0 +1,5 @@
+package app.ads.banner;
+
+public interface Provider4<T> {
+    T get();
+}

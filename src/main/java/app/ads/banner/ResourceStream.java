@@ -1,0 +1,7 @@
+package app.ads.banner;
+
+/**
+ * An opened resource, as FileOpener.open returns it.
+ */
+public interface ResourceStream {
+}

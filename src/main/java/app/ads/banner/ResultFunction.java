@@ -1,0 +1,7 @@
+package app.ads.banner;
+
+/**
+ * A function returning a value of type R; SixParamFunction extends it.
+ */
+public interface ResultFunction<R> {
+}

@@ -1,0 +1,5 @@
+package app.ads.banner;
+
+public interface SingleArgFunction<P, R> {
+    R invoke(P p);
+}

@@ -1,0 +1,7 @@
+package app.ads.banner;
+
+/**
+ * A task; LegacyTask extends it without adding members.
+ */
+public class Task {
+}

@@ -1,0 +1,7 @@
+package app.ads.banner;
+
+/**
+ * A receiver of values of type T; TypedPredicate extends it.
+ */
+public interface ValueCollector<T> {
+}
