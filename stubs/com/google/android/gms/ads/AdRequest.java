@@ -15,6 +15,10 @@ public class AdRequest {
             return this;
         }
 
+        public Builder setAdInfo(com.google.android.gms.ads.query.AdInfo adInfo) {
+            return this;
+        }
+
         public AdRequest build() {
             return new AdRequest();
         }

@@ -18,7 +18,7 @@ public class DeepboostWindowmanager {
     public Context context;
     public View view;
 
-    @BindView
+    @BindView(R.id.llToolbar)
     public LinearLayout llToolbar;
 
     public DeepboostWindowmanager(Context context){

@@ -79,16 +79,16 @@ public final class BannerLoadAction extends Lambda implements Function1 {
             // The loading flag is set before the AdView is created and the request is sent.
             this.$bannerAds.setLoading(true);
             AdView adView = new AdView(this.$adContext);
-            adView.setAdSize(this.$bannerAds.getAdSize(this.$adContext));
+            adView.setAdSize(this.$bannerAds.getBannerSize(this.$adContext));
             Activity activity = this.$adContext;
             try {
                 AdSize adSize = adView.getAdSize();
                 if (adSize != null) {
                     int height = adSize.getHeight();
                     // The width fills the parent (-1 is MATCH_PARENT). The height is the ad size
-                    // height passed through heightToPixels, so the slot is sized before the ad
+                    // height passed through dpToPx, so the slot is sized before the ad
                     // arrives.
-                    adView.setLayoutParams(new FrameLayout.LayoutParams(-1, PremiumManager.instance.heightToPixels(height, activity)));
+                    adView.setLayoutParams(new FrameLayout.LayoutParams(-1, DimensionUtils.INSTANCE.dpToPx(height, activity)));
                 }
             } catch (Throwable ignored) {
                 // sizing failures are ignored, the banner still loads
@@ -131,7 +131,7 @@ public final class BannerLoadAction extends Lambda implements Function1 {
             Activity activity = this.$adContext;
             ViewGroup viewGroup2 = this.$container;
             String str = this.$trackingScreen;
-            bannerAdsMob.showAds(activity, viewGroup2, str, false, this.$listener, new CommonAdsAction(new BannerLoadedAction(this.$listener, str, this.$param)), new CommonAdsAction(new BannerFailedAction(this.$listener, this.$trackingScreen, this.$param)));
+            bannerAdsMob.showAds(activity, viewGroup2, str, false, this.$listener, new CommonAdsAction(new LoadedAction(this.$listener, str, this.$param)), new CommonAdsAction(new FailedAction(this.$listener, this.$trackingScreen, this.$param)));
             AnalyticsTracker.INSTANCE.trackAdsAction(this.$hostActivity, ActionAdsName.BANNER, StatusAdsResult.ADS_NOT_VALID, this.$param, ActionWithAds.LOAD_ADS, "before_load_ads_name", 0L, AdsScriptName.BANNER_ADMOB_NORMAL.getValue());
         }
     }

@@ -92,7 +92,7 @@ public final class BannerLoadLambda extends Lambda implements Function1 {
             // The loading flag is raised before the request is sent.
             this.$bannerAds.setLoading(true);
             AdView adView = new AdView(this.$context);
-            adView.setAdSize(this.$bannerAds.getAdSize(this.$context));
+            adView.setAdSize(this.$bannerAds.getBannerSize(this.$context));
             adView.setAdUnitId(adsDetail2.getIdAds());
             AdRequest build = new AdRequest.Builder().build();
             Intrinsics.checkNotNullExpressionValue(build, "Builder().build()");
@@ -103,10 +103,10 @@ public final class BannerLoadLambda extends Lambda implements Function1 {
             // The callbacks sit in mutable holders so whoever holds them can replace or clear a
             // callback after it has run.
             Ref.ObjectRef successCallback = new Ref.ObjectRef();
-            successCallback.element = new BannerLoadedCallback(this.$activity, this.$bannerAds, adsDetail2, adView, this.$listener, this.$adKey, this.$placement);
+            successCallback.element = new BannerNestedLoadedTask(this.$activity, this.$bannerAds, adsDetail2, adView, this.$listener, this.$adKey, this.$placement);
             Ref.ObjectRef failCallback = new Ref.ObjectRef();
-            failCallback.element = new BannerLoadFailCallback(this.$activity, this.$listener, this.$adKey, adsDetail2, this.$placement);
-            adView.setAdListener(new BannerLoadListener(this.$listener, this.$adKey, adsDetail2, this.$placement, this.$activity, this.$bannerAds, failCallback, successCallback));
+            failCallback.element = new BannerNestedLoadFailTask(this.$activity, this.$listener, this.$adKey, adsDetail2, this.$placement);
+            adView.setAdListener(new BannerNestedAdListener(this.$listener, this.$adKey, adsDetail2, this.$placement, this.$activity, this.$bannerAds, failCallback, successCallback));
             return;
         }
         this.$bannerAds.setLoading(false);

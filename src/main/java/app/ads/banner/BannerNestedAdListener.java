@@ -2,6 +2,7 @@ package app.ads.banner;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import android.app.Activity;
 
@@ -15,7 +16,7 @@ import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Listener for a single banner unit loaded on its own. Unlike BannerAdMobListener, it clears the
- * banner's fetching flag itself when a load succeeds or fails.
+ * banner's loading flag itself when a load succeeds or fails.
  */
 public final class BannerNestedAdListener extends AdListener {
     public final AdEventListener listener;
@@ -59,9 +60,9 @@ public final class BannerNestedAdListener extends AdListener {
     @Override
     public void onAdFailedToLoad(final LoadAdError loadAdError) {
         Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
-        // The fetching flag is cleared before the callback runs, so a callback that starts another
+        // The loading flag is cleared before the callback runs, so a callback that starts another
         // load finds the banner idle.
-        this.banner.setFetching(false);
+        this.banner.setLoading(false);
         AdsLogger.INSTANCE.log("BaseBannerAds BannerAdsMob : " + StatusAdsResult.LOAD_FAIL);
         // The holder is cleared after the first run, so the failure callback runs at most once.
         Function0<Unit> callback = this.failCallback.element;
@@ -82,7 +83,7 @@ public final class BannerNestedAdListener extends AdListener {
     public void onAdLoaded() {
         AdsLogger.INSTANCE.log("BaseBannerAds BannerAdsMob : " + StatusAdsResult.LOADED);
         // As on failure, the flag is cleared first and the callback runs at most once.
-        this.banner.setFetching(false);
+        this.banner.setLoading(false);
         Function0<Unit> callback = loadCallback.element;
         if(callback != null) {
             callback.invoke();

@@ -16,7 +16,7 @@ import com.cleanphone.junkfile.booster.speed.master.R;
 import com.quavilia.clean.fast.booster.feature.ActBase;
 
 public class ScanAppUninstallActivity extends ActBase {
-    @BindView
+    @BindView(R.id.P)
     public TextView tvContent;
 
     public String packageName;

@@ -37,7 +37,7 @@ public final class BannerNestedLoadedTask extends Lambda implements Function0 {
         AnalyticsTracker.INSTANCE.trackAdsStatus(this.hostActivity, ActionAdsName.BANNER, StatusAdsResult.LOADED, AdsName.AD_MOB.getValue(), "ads_banner");
         // The entry is stored with priority 0 whatever the detail's priority is. Any later
         // priority comparison against stored entries sees 0.
-        this.banner.addLoadedAd(new BaseLoadedAdsDto<AdView>(StringsKt.trim((CharSequence) this.detail.getIdAds()).toString(), true, this.adView, 0));
+        this.banner.getLoadedAds().add(new BaseLoadedAdsDto<AdView>(StringsKt.trim((CharSequence) this.detail.getIdAds()).toString(), true, this.adView, 0));
         listener.onAdImpression(id, AdsName.AD_MOB.getValue(), tag, AdsScriptName.BANNER_ADMOB_NORMAL);
     }
 
