@@ -23,8 +23,8 @@ import java.util.IdentityHashMap
  * The duplicate list: one section per group (its date key and total size) holding the group's
  * files, as a grid of thumbnails or as rows. It sets itself as the adapter of recyclerView.
  * Checking a file puts it into the checked map under a holder group of its own that carries the
- * path of the file's group, so several files of one group can be checked; the whole map goes to
- * listener after every change. With selectable false no check boxes are shown.
+ * path of the file's group, so several files of one group can be checked; a copy of the whole map
+ * goes to listener after every change. With selectable false no check boxes are shown.
  */
 class DuplicateGroupAdapter(
     private val selectable: Boolean?,
@@ -105,7 +105,7 @@ class DuplicateGroupAdapter(
         selectionCallback.onFileChecked(entry, isChecked)
         holder?.let { selectionCallback.onChildChecked(it, isChecked) }
         if (isChecked) callbacks.onFileChecked(entry)
-        listener.onCheckedItemsChanged(checkedItems)
+        listener.onCheckedItemsChanged(LinkedHashMap(checkedItems))
         listener.onItemCheckChanged(HashMap(checkedItems.values.associate { it.path to it.size }))
     }
 

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Deep clean from the Tools tab: image copies written to the shared storage are found, listed by
- * day, and the copy the user ticks is deleted before the result screen shows.
+ * day, and the copies the user ticks are deleted before the result screen shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeepCleanTest {
@@ -42,22 +42,25 @@ public class DeepCleanTest {
   }
 
   @Test
-  public void tickedCopyIsDeletedAndTheResultShows() throws Exception {
+  public void tickedCopiesAreDeletedAndTheResultShows() throws Exception {
     byte[] photo = bytes(5000, 7);
     File first = ToolsDevice.write("DCIM/photo.jpg", photo);
     File copy = ToolsDevice.write("Download/photo (1).jpg", photo);
+    File copy2 = ToolsDevice.write("Download/photo (2).jpg", photo);
     File other = ToolsDevice.write("Pictures/other.jpg", bytes(5000, 9));
 
     DuplicateFilesFragment2 list = scanImages();
+    assertEquals("Images", list.getBinding().statusText.getText().toString());
     List<View> boxes = ToolsDevice.all(list.requireView(), R.id.checked);
-    assertEquals(2, boxes.size());
+    assertEquals(3, boxes.size());
     boxes.get(1).performClick();
+    boxes.get(2).performClick();
     list.requireView().findViewById(R.id.btnClearFile).performClick();
     ToolsDevice.waitFor(() -> ToolsDevice.shown(activity, DeepCleanResultFragment.class) != null);
 
     assertNotNull(ToolsDevice.shown(activity, DeepCleanResultFragment.class));
     assertTrue(first.exists());
-    assertFalse(copy.exists());
+    assertFalse(copy.exists() || copy2.exists());
     assertTrue(other.exists());
   }
 
