@@ -74,8 +74,8 @@ object Feature {
         @StringRes
         fun getFeatureDesc(): Int = when (this) {
             JUNK_FILES -> R.string.text_junk_suggest
-            PHONE_BOOST -> R.string.txt_notify_boost
-            CPU_COOLER -> R.string.txt_notify_cpu
+            PHONE_BOOST -> R.string.memory_kill_found
+            CPU_COOLER -> R.string.cpu_heating_app
             POWER_SAVING -> R.string.some_app_are_draining
             else -> titleRes
         }

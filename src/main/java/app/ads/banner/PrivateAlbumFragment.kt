@@ -37,8 +37,8 @@ class PrivateAlbumFragment : BaseScreenFragment<ActivityAlltabPrivateAlbumBindin
 
     private fun configureTab(tab: TabLayout.Tab, position: Int) {
         val titleRes = when (position) {
-            // Each title is formatted with a count of 0. Only positions 0 and 1 occur with the two
-            // fragments set up below.
+            // The titles have no slot, so the count of 0 passed to each format is unused. Only
+            // positions 0 and 1 occur with the two fragments set up below.
             0 -> String.format(getStringSafe(R.string.images), 0)
             1 -> String.format(getStringSafe(R.string.videos), 0)
             else -> String.format(getStringSafe(R.string.files), 0)

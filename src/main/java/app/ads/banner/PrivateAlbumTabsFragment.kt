@@ -39,8 +39,7 @@ class PrivateAlbumTabsFragment : BaseScreenFragment<ActivityAlltabPrivateAlbumBi
 
     private fun configureTab(tab: TabLayout.Tab, position: Int) {
         val text = when (position) {
-            // Each tab title is a format string filled with a count of 0, so labels show zero
-            // until something else sets the text.
+            // The titles have no slot, so the count of 0 passed to each format is unused.
             0 -> String.format(getStringSafe(R.string.images), 0)
             1 -> String.format(getStringSafe(R.string.videos), 0)
             else -> String.format(getStringSafe(R.string.files), 0)

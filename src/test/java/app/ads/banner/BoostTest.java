@@ -1,6 +1,7 @@
 package app.ads.banner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -16,6 +17,7 @@ import android.content.pm.PackageInfo;
 import android.graphics.drawable.ColorDrawable;
 import android.os.BatteryManager;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -61,9 +63,12 @@ public class BoostTest {
     ResultFragment result = waitForResult();
 
     assertEquals("com.example.beta", killer().getBackgroundPackage());
-    assertEquals(
-        context().getString(R.string.closed_resuilt, "2", AppPrefs.getInstance().getRamOptimizedSize()),
-        result.getArguments().getString("KEY_STRING_RESULT_RAM"));
+    String freed = AppPrefs.getInstance().getRamOptimizedSize();
+    String closed = result.getArguments().getString("KEY_STRING_RESULT_RAM");
+    assertEquals(context().getString(R.string.closed_resuilt, "2", freed), closed);
+    assertTrue(closed.contains(freed));
+    String title = ((TextView) result.requireView().findViewById(R.id.tv_toolbar)).getText().toString();
+    assertFalse(title, title.isEmpty() || title.contains("%"));
     assertTrue(AppPrefs.getInstance().getFunctionLastUsedTime(Feature.FeatureType.PHONE_BOOST) > 0);
   }
 
