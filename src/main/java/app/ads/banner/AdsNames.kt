@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.os.Bundle
+import com.meltato.sdk.common.sdk_ads.ConfigAds
 import java.lang.ref.WeakReference
 
 /**
@@ -13,9 +14,10 @@ import java.lang.ref.WeakReference
 class AdsNames {
     private var currentActivityRef: WeakReference<Activity>? = null
 
-    /** Keeps the application context; called once the application is created. */
+    /** Keeps the application context and starts the ads SDK; called once the application is created. */
     fun init(application: Application) {
         appContext = application.applicationContext
+        ConfigAds.getInstance().initAds(application)
     }
 
     /** Follows the application's activities, so that the one in front is known. */

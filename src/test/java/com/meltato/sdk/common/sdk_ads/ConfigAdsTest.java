@@ -2,21 +2,31 @@ package com.meltato.sdk.common.sdk_ads;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Looper;
+import android.view.KeyEvent;
 
-import app.ads.banner.AdsNames;
-import app.ads.banner.FullAdsCallback;
-import app.ads.banner.PurchaseStatus;
+import app.ads.banner.AppPrefs;
+import app.ads.banner.DimensionUtils;
+import app.ads.banner.WidgetPinFragment;
 
-import com.google.android.gms.ads.StandIn;
-import com.meltato.sdk.common.sdk_ads.model.dto.CommonAdsAction;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.Purchase;
+import com.quavilia.clean.fast.booster.feature.main.AppDriver;
+import com.quavilia.clean.fast.booster.feature.main.MainActivity;
+import com.quavilia.clean.fast.booster.feature.main.ThankYouAB;
+import com.quavilia.clean.fast.booster.feature.premium.PremiumActivity;
+import com.quavilia.clean.fast.booster.feature.splash.SplashActivity;
+import com.quavilia.clean.fast.booster.service.ServiceManager;
 
-import kotlin.Unit;
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,75 +35,106 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
 
-/** A screen's navigation runs inside the action that ConfigAds calls once its interstitial is done. */
+/**
+ * The ads SDK as the app starts it, from the splash: the splash's app-open ad, a home tile's
+ * interstitial (the feature opens once it is dismissed) and the exit ad before the thank-you screen
+ * are shown by the stand-ins; a premium user gets none.
+ */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ConfigAdsTest {
-  private Activity activity;
-  private ConfigAds ads;
-  private int actionRuns;
-  private boolean shown;
 
+  /** Android hands the splash the service's binder when it binds ServiceManager; Robolectric is told to. */
   @Before
-  public void setUp() throws InterruptedException {
-    Application app = RuntimeEnvironment.getApplication();
-    AdsNames.Companion.getInstance().init(app);
-    activity = Robolectric.buildActivity(Activity.class).setup().get();
-    ads = ConfigAds.Companion.getInstance();
-    ads.initAds(activity);
-    ads.initAdsConfig(activity, false);
-    settle();
-    ads.lastAdTime = 0L;
-    ads.adsManager = new FullAdsCallback() {
-      @Override public void onAdsShowing() { shown = true; }
-      @Override public void onAdsNotShown() { }
-    };
+  public void serviceManagerBinds() {
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), ServiceManager.class);
+    ServiceManager service = Robolectric.buildService(ServiceManager.class, intent).create().get();
+    shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+        intent.getComponent(), service.onBind(intent));
   }
 
   @After
   public void tearDown() {
-    StandIn.failLoad = false;
-    PurchaseStatus.INSTANCE.setRemoveAdsPurchased(false);
+    com.android.billingclient.api.StandIn.reset();
   }
 
   @Test
-  public void actionRunsAfterTheInterstitialIsDismissed() throws InterruptedException {
-    ads.showScreenAds(activity, "ac_junk_file");
-    settle();
-    assertTrue(ads.tryShowInterstitial(null, null));
+  public void splashAdThenATilesInterstitialBeforeItsFeature() throws InterruptedException {
+    MainActivity main = startFromSplash();
+    assertTrue(shown("start_app"));
 
-    showFor("ac_junk_file");
-    assertTrue(shown);
-    assertEquals(0, actionRuns);
-    shadowOf(Looper.getMainLooper()).idle();
-    assertEquals(1, actionRuns);
+    main.getHomeFragment().getHomeTab().getBinding().widgetLayout.performClick();
+    // the app's posts, one at a time, up to the stand-in's report that its ad shows
+    while (!shown("ac_app_widget") && !shadowOf(Looper.getMainLooper()).isIdle()) {
+      shadowOf(Looper.getMainLooper()).runOneTask();
+    }
+    assertTrue(shown("ac_app_widget"));
+    assertNull(main.getSupportFragmentManager().findFragmentByTag(WidgetPinFragment.class.getName()));
+    settle();
+    assertNotNull(main.getSupportFragmentManager().findFragmentByTag(WidgetPinFragment.class.getName()));
   }
 
   @Test
-  public void premiumUserGetsNoAd() throws InterruptedException {
-    PurchaseStatus.INSTANCE.setRemoveAdsPurchased(true);
-    ads.showScreenAds(activity, "ac_app_manage");
+  public void backFromHomeShowsTheExitAdThenThanks() throws InterruptedException {
+    MainActivity main = startFromSplash();
+    main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
     settle();
 
-    showFor("ac_app_manage");
-    assertFalse(shown);
-    assertEquals(1, actionRuns);
+    assertTrue(shown("back_app"));
+    Intent next = shadowOf(main).getNextStartedActivity();
+    assertEquals(ThankYouAB.class.getName(), next.getComponent().getClassName());
   }
 
-  private void showFor(String screen) {
-    ads.setBackAction(new CommonAdsAction(() -> {
-      actionRuns++;
-      return Unit.INSTANCE;
-    }));
-    ads.showFullAds(activity, screen);
+  @Test
+  public void premiumUserGetsNoAd() throws Exception {
+    ComponentName store = new ComponentName("com.android.vending", "com.android.vending.billing.InAppBillingService");
+    shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addServiceIfNotPresent(store);
+    shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForService(store,
+        new IntentFilter("com.android.vending.billing.InAppBillingService.BIND"));
+    com.android.billingclient.api.StandIn.addPurchase(BillingClient.ProductType.INAPP, new Purchase(
+        "{\"orderId\":\"GPA.1\",\"productId\":\"android.test.purchased1\",\"purchaseTime\":1,"
+            + "\"purchaseToken\":\"t\",\"purchaseState\":0}", "sig"));
+    // the premium screen asks the store, which reports the purchase; the app keeps it for its next start
+    Robolectric.buildActivity(PremiumActivity.class).setup().pause().stop().destroy();
+    settle();
+    assertTrue(DimensionUtils.INSTANCE.isPurchased());
+
+    MainActivity main = startFromSplash();
+    main.getHomeFragment().getHomeTab().getBinding().widgetLayout.performClick();
+    settle();
+    assertNotNull(main.getSupportFragmentManager().findFragmentByTag(WidgetPinFragment.class.getName()));
+    assertFalse(shown("start_app"));
+    assertFalse(shown("ac_app_widget"));
+  }
+
+  /** Starts the app from its launcher as a returning user and follows the splash to the main screen. */
+  static MainActivity startFromSplash() throws InterruptedException {
+    AppDriver.returningUser(System.currentTimeMillis());
+    AppPrefs.getInstance().setFirstOpenApp();
+    SplashActivity splash = Robolectric.buildActivity(SplashActivity.class,
+        new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
+    settle();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16)); // the splash waits at most 15 s for its ad
+    Intent next = shadowOf(splash).getNextStartedActivity();
+    assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+    settle();
+    return main;
+  }
+
+  /** Whether the app tracked a full-screen ad (interstitial or app-open) shown for this screen. */
+  static boolean shown(String screen) {
+    for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("AnalyticsTracker")) {
+      if (item.msg.startsWith("ads ") && (item.msg + " ").contains(" showed show_ads ") && (item.msg + " ").contains(" screen=" + screen + " ")) return true;
+    }
+    return false;
   }
 
   /** Remote config is read on a background dispatcher; its results come back to the main looper. */
-  private static void settle() throws InterruptedException {
+  static void settle() throws InterruptedException {
     for (int i = 0; i < 50; i++) {
-      shadowOf(Looper.getMainLooper()).idle();
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
       Thread.sleep(10);
     }
   }
