@@ -96,7 +96,6 @@ public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
          */
         public final void bind(LanguageOb language, int position) {
             View itemView = this.itemView;
-            // Ids come from a different R class than the item layout.
             int checkBoxId = com.quavilia.clean.fast.booster.R.id.ckbLanguage;
 
             // Set language name and selection state

@@ -88,7 +88,7 @@ class PrivateAlbumFragment : BaseScreenFragment<ActivityAlltabPrivateAlbumBindin
         val lockFileViewModel =
             ViewModelProvider(this, viewModelFactory).get(LockFileViewModel::class.java)
         activity?.let {
-            // The banner loads into the divider view; if loading fails, that view is hidden.
+            // The banner loads into actTabAlbumSavingNativeBanner; if loading fails, that view is hidden.
             ConfigAds.getInstance().showBannerAds(
                 it,
                 binding?.actTabAlbumSavingNativeBanner as ViewGroup,

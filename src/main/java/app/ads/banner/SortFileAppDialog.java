@@ -149,8 +149,7 @@ public final class SortFileAppDialog extends DialogFragment {
      * Bind click listeners to all sort option layouts.
      */
     public final void bindClickListeners(View mView) {
-        // These ids come from a different R class than the layout; a missing view yields null and
-        // that option gets no listener.
+        // A missing view yields null and that option gets no listener.
         LinearLayout sortTimeBefore = mView.findViewById(com.quavilia.clean.fast.booster.R.id.btn_sellect_time_before);
         if (sortTimeBefore != null) {
             sortTimeBefore.setOnClickListener(view -> onSortTimeBeforeClick(SortFileAppDialog.this, view));

@@ -84,8 +84,6 @@ public final class DialogAskPermissionBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from the constraintlayout library's R class, not the app's. The layout's
-      // "linear" view must resolve to this same value, or the lookup fails.
       id = com.cleanphone.junkfile.booster.speed.master.R.id.linear;
       LinearLayout linear = ViewBindings.findChildViewById(rootView, id);
       if (linear == null) {

@@ -80,8 +80,6 @@ public final class ItemNotificationCleanBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from the ConstraintLayout library's R class, not the app's. The lookup
-      // therefore only matches a view whose id resolves to that library constant.
       id = com.cleanphone.junkfile.booster.speed.master.R.id.linear;
       LinearLayout linear = ViewBindings.findChildViewById(rootView, id);
       if (linear == null) {

@@ -71,8 +71,6 @@ public final class LayoutAnimJunkCleanNewBinding implements ViewBinding {
         break missingId;
       }
 
-      // This constant comes from another library's R class. The lookup works only while it equals
-      // the id the layout gives its guideline.
       id = com.cleanphone.junkfile.booster.speed.master.R.id.guideline;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {

@@ -72,8 +72,6 @@ public final class LayoutAnimationRocketBinding implements ViewBinding {
     // On a missing child view, leaves the block with that view's id.
     int id;
     missingId: {
-      // This id is read from another package's R class. The lookup compares the number only, so it
-      // must equal the guideline's id in this layout.
       id = com.cleanphone.junkfile.booster.speed.master.R.id.guideline;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
