@@ -22,8 +22,11 @@ for aar in "$target"/aars/*.aar; do
     [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -d "$target/classes"
     if [ -d "$dir/res" ]; then
       # aapt 1 reads neither <id name=".."/> nor a format on an android: attr, nor forward @id/ references.
+      # android:lStar (API 31, androidx.core 1.9's ColorStateListItem) is not in the API 29 framework:
+      # it becomes an attr of the app's that gives the same R field and that no resource sets.
       find "$dir/res" -name '*.xml' -path '*values*' -exec sed -i -E \
         -e 's#<id name="([^"]*)"\s*/>#<item type="id" name="\1"/>#g' \
+        -e 's#<attr name="android:lStar"\s*/>#<attr format="float" name="android_lStar"/>#g' \
         -e 's#<attr format="[^"]*" name="(android:[^"]*)"#<attr name="\1"#g' \
         -e 's#<attr name="(android:[^"]*)" format="[^"]*"#<attr name="\1"#g' {} +
       find "$dir/res" -name '*.xml' -path '*layout*' -exec sed -i -e 's#"@id/#"@+id/#g' {} +

@@ -3,10 +3,8 @@ package app.ads.banner
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.AppOpsManager
-import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import android.content.IntentFilter
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import android.net.Uri
@@ -47,19 +45,6 @@ object UtilsApp {
             }
         } catch (e: Exception) {
             AdsLogger.logError("openBrowser," +  e.stackTraceToString())
-        }
-    }
-
-    /**
-     * Registers receiver for the app's own broadcasts and the system's, as
-     * ContextCompat.registerReceiver(..., RECEIVER_NOT_EXPORTED) does from androidx.core 1.9: the
-     * flag exists from API 33, and from API 34 a receiver of other broadcasts must carry it.
-     */
-    fun registerNotExported(context: Context, receiver: BroadcastReceiver, filter: IntentFilter) {
-        if (Build.VERSION.SDK_INT >= 33) {
-            context.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED)
-        } else {
-            context.registerReceiver(receiver, filter)
         }
     }
 

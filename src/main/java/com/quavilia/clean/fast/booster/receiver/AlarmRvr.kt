@@ -23,7 +23,7 @@ class AlarmRvr : BroadcastReceiver() {
     fun registerReceiver(context: Context) {
         val filter = IntentFilter()
         filter.addAction("com.app.action.alarmmanager")
-        UtilsApp.registerNotExported(context, this, filter)
+        ContextCompat.registerReceiver(context, this, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
     }
 
     /**

@@ -4,10 +4,10 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import androidx.core.content.ContextCompat
 import app.ads.banner.AdsLogger
 import app.ads.banner.AlarmScheduler
 import app.ads.banner.NotificationHelper
-import app.ads.banner.UtilsApp
 
 /**
  * Handles the "com.app.action.alarmmanager.sensitive" alarm: posts the sensitive-permissions
@@ -17,7 +17,7 @@ class AlarmScanPerRvr : BroadcastReceiver() {
     fun registerReceiver(context: Context) {
         val filter = IntentFilter()
         filter.addAction(ACTION_SENSITIVE)
-        UtilsApp.registerNotExported(context, this, filter)
+        ContextCompat.registerReceiver(context, this, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
     }
 
     /**

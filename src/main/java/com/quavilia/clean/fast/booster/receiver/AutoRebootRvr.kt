@@ -4,8 +4,8 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import androidx.core.content.ContextCompat
 import app.ads.banner.AdsLogger
-import app.ads.banner.UtilsApp
 import com.quavilia.clean.fast.booster.service.ServiceManager
 
 /**
@@ -16,7 +16,7 @@ class AutoRebootRvr : BroadcastReceiver() {
     fun registerReceiver(context: Context) {
         val filter = IntentFilter()
         filter.addAction(Intent.ACTION_USER_PRESENT)
-        UtilsApp.registerNotExported(context, this, filter)
+        ContextCompat.registerReceiver(context, this, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
     }
 
     /**

@@ -316,10 +316,20 @@ class ServiceManager : Service() {
         intentFilter.addAction("acction click notification")
         try {
             mContext.unregisterReceiver(clickReceiver)
-            UtilsApp.registerNotExported(mContext, clickReceiver, intentFilter)
+            ContextCompat.registerReceiver(
+                mContext,
+                clickReceiver,
+                intentFilter,
+                ContextCompat.RECEIVER_NOT_EXPORTED
+            )
         } catch (e: Exception) {
             try {
-                UtilsApp.registerNotExported(mContext, clickReceiver, intentFilter)
+                ContextCompat.registerReceiver(
+                    mContext,
+                    clickReceiver,
+                    intentFilter,
+                    ContextCompat.RECEIVER_NOT_EXPORTED
+                )
             } catch (e0: Exception) {
                 AdsLogger.logWarning("registerReceiver Receiver: " + e.message)
             }
@@ -334,10 +344,20 @@ class ServiceManager : Service() {
         )
         try {
             mContext.unregisterReceiver(notifyActionReceiver)
-            UtilsApp.registerNotExported(mContext, notifyActionReceiver, intentFilter2)
+            ContextCompat.registerReceiver(
+                mContext,
+                notifyActionReceiver,
+                intentFilter2,
+                ContextCompat.RECEIVER_NOT_EXPORTED
+            )
         } catch (e: Exception) {
             try {
-                UtilsApp.registerNotExported(mContext, notifyActionReceiver, intentFilter2)
+                ContextCompat.registerReceiver(
+                    mContext,
+                    notifyActionReceiver,
+                    intentFilter2,
+                    ContextCompat.RECEIVER_NOT_EXPORTED
+                )
             } catch (e1: Exception) {
                 AdsLogger.logWarning("registerReceiver notifyActionReceiver: " + e.message)
             }

@@ -11,9 +11,10 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import app.ads.banner.LockManager;
 import app.ads.banner.PatternChecker;
-import app.ads.banner.UtilsApp;
 
 import com.cleanphone.junkfile.booster.speed.master.R;
 import com.quavilia.clean.fast.booster.lock.activities.setting.SecuritySettingAB;
@@ -92,7 +93,8 @@ public final class GestureUnlockLockAB extends LockActivityBase {
         View forget = findViewById(R.id.act_lockForget);
         forget.setOnClickListener(v -> SecuritySettingAB.Companion.startWithMode(this,
                 SecuritySettingAB.SettingType.FORGOT_PASS));
-        UtilsApp.INSTANCE.registerNotExported(this, finishReceiver, new IntentFilter("finish_unlock_this_app"));
+        ContextCompat.registerReceiver(this, finishReceiver, new IntentFilter("finish_unlock_this_app"),
+                ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     public void onPatternDetected(List<ViewLockPattern.Cell> pattern) {
