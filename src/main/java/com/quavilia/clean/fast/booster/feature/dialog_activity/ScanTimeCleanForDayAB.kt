@@ -289,9 +289,9 @@ class ScanTimeCleanForDayAB : ActivityDialogBase() {
             // The mode flag overload exists only from API 24. Older devices use the
             // single-argument form.
             if (Build.VERSION.SDK_INT >= 24){
-                findViewById<TextView>(R.id.tvScanCleanTime)!!.text = (Html.fromHtml(txtScanCleanTime, Html.FROM_HTML_MODE_COMPACT))
+                findViewById<TextView>(R.id.scanTimeClean_tv_detekt)!!.text = (Html.fromHtml(txtScanCleanTime, Html.FROM_HTML_MODE_COMPACT))
             } else {
-                findViewById<TextView>(R.id.tvScanCleanTime)!!.text = Html.fromHtml(txtScanCleanTime)
+                findViewById<TextView>(R.id.scanTimeClean_tv_detekt)!!.text = Html.fromHtml(txtScanCleanTime)
             }
             // The four scans run one after another. Each await resumes on Main, so scannedSize is
             // only changed on the main thread, and the size text is set once, after all four have
@@ -304,7 +304,7 @@ class ScanTimeCleanForDayAB : ActivityDialogBase() {
 
                 try {
                     val formatedSize = AppUtils.formatBytes(scannedSize)
-                    findViewById<TextView?>(R.id.tvJunkSize)?.setText(formatedSize)
+                    findViewById<TextView?>(R.id.scanTimeClean_junkValue)?.setText(formatedSize)
                 } catch (e: java.lang.Exception) {
                 }
                 // These three async blocks are started together, only after the file scans finish,
@@ -326,7 +326,7 @@ class ScanTimeCleanForDayAB : ActivityDialogBase() {
                     val totalRam = ramInfo.await()
                     val percent =
                         (totalRam.second.toFloat() / totalRam.first.toFloat() * 100 + 1).toInt()
-                    findViewById<TextView?>(R.id.tvRamPercent)?.text = "$percent%"
+                    findViewById<TextView?>(R.id.scanTimeClean_phoneValue)?.text = "$percent%"
                 } catch (e: java.lang.Exception) {
                 }
 
@@ -334,13 +334,13 @@ class ScanTimeCleanForDayAB : ActivityDialogBase() {
                 try {
                     val temp = cpuTempInfo.await()
                     // The shown temperature is one degree above what readCpuTemp returned.
-                    findViewById<TextView?>(R.id.tvCpuTemp)?.text = "${temp + 1}°C"
+                    findViewById<TextView?>(R.id.scanTimeClean_cpuValue)?.text = "${temp + 1}°C"
                 } catch (e: java.lang.Exception) {
                 }
 
                 try {
                     val appCounter = appCountInfo.await()
-                    findViewById<TextView?>(R.id.tvTotalApp)?.text = appCounter.toString()
+                    findViewById<TextView?>(R.id.scanTimeClean_pinValue)?.text = appCounter.toString()
                 } catch (e: java.lang.Exception) {
                 }
             }
@@ -421,12 +421,12 @@ class ScanTimeCleanForDayAB : ActivityDialogBase() {
     fun initAction() {
         // findViewById may return null here. A layout without one of these ids just leaves that
         // action unbound instead of crashing.
-        findViewById<ConstraintLayout?>(R.id.layoutJunkFiles)?.setOnClickListener { onJunkFilesClick(it) }
-        findViewById<ConstraintLayout?>(R.id.layoutPhoneBoost)?.setOnClickListener { onPhoneBoostClick(it) }
-        findViewById<ConstraintLayout?>(R.id.layoutPowerSaving)?.setOnClickListener { onPowerSavingClick(it) }
-        findViewById<ConstraintLayout?>(R.id.layoutCpuCooler)?.setOnClickListener { onCpuCoolerClick(it) }
-        findViewById<TextView?>(R.id.tvJunkFiles)?.setOnClickListener { onJunkFilesTextClick(it) }
-        findViewById<ImageView?>(R.id.ivClose)?.setOnClickListener { onCloseClick(it) }
+        findViewById<ConstraintLayout?>(R.id.scanTimeClean_junkContainer)?.setOnClickListener { onJunkFilesClick(it) }
+        findViewById<ConstraintLayout?>(R.id.scanTimeClean_phoneContainer)?.setOnClickListener { onPhoneBoostClick(it) }
+        findViewById<ConstraintLayout?>(R.id.scanTimeClean_pinContainer)?.setOnClickListener { onPowerSavingClick(it) }
+        findViewById<ConstraintLayout?>(R.id.scanTimeClean_cpuContainer)?.setOnClickListener { onCpuCoolerClick(it) }
+        findViewById<TextView?>(R.id.scanTimeClean_tv_clean)?.setOnClickListener { onJunkFilesTextClick(it) }
+        findViewById<ImageView?>(R.id.scanTimeClean_icClose)?.setOnClickListener { onCloseClick(it) }
     }
 
     fun initView() {

@@ -71,7 +71,7 @@ class ScanTimeCleanForHourAB : ActivityDialogBase() {
      * overwrites any value from an earlier dialog.
      */
     private fun saveRemindPreference() {
-        val checkBox = findViewById<AppCompatCheckBox>(R.id.cbDontRemind)
+        val checkBox = findViewById<AppCompatCheckBox>(R.id.scanTimeCleanHour_dontRemindMe3day)
         if (checkBox != null && checkBox.isChecked) {
             AppPrefs.getInstance().setLong(
                 "KEY_LAST_TIME_CLEAN_APP_REMIND_3D_FOR_HOUR",
@@ -102,12 +102,12 @@ class ScanTimeCleanForHourAB : ActivityDialogBase() {
     }
 
     private fun initAction() {
-        val checkBox = findViewById<AppCompatCheckBox>(R.id.cbDontRemind)
+        val checkBox = findViewById<AppCompatCheckBox>(R.id.scanTimeCleanHour_dontRemindMe3day)
         if (checkBox != null) {
             checkBox.isChecked
         }
 
-        findViewById<TextView>(R.id.tvClean)?.setOnClickListener {
+        findViewById<TextView>(R.id.scanTimeCleanHour_tv_clean)?.setOnClickListener {
             val featureType = Feature.FeatureType.JUNK_FILES
             AnalyticsTracker.trackEvent(
                 this, TrackingEventName.REMINDER,
@@ -131,7 +131,7 @@ class ScanTimeCleanForHourAB : ActivityDialogBase() {
             finish()
         }
 
-        findViewById<ConstraintLayout>(R.id.layoutJunkFiles)?.setOnClickListener {
+        findViewById<ConstraintLayout>(R.id.canTimeCleanHou_junkClean)?.setOnClickListener {
             val featureType = Feature.FeatureType.JUNK_FILES
             AnalyticsTracker.trackEvent(
                 this, TrackingEventName.REMINDER,
@@ -151,7 +151,7 @@ class ScanTimeCleanForHourAB : ActivityDialogBase() {
             finish()
         }
 
-        findViewById<ConstraintLayout>(R.id.layoutPhoneBoost)?.setOnClickListener {
+        findViewById<ConstraintLayout>(R.id.canTimeCleanHou_phoneBoost)?.setOnClickListener {
             val featureType = Feature.FeatureType.PHONE_BOOST
             AnalyticsTracker.trackEvent(
                 this, TrackingEventName.REMINDER,
@@ -171,7 +171,7 @@ class ScanTimeCleanForHourAB : ActivityDialogBase() {
             finish()
         }
 
-        findViewById<ConstraintLayout>(R.id.layoutPowerSaving)?.setOnClickListener {
+        findViewById<ConstraintLayout>(R.id.canTimeCleanHou_pin)?.setOnClickListener {
             val featureType = Feature.FeatureType.POWER_SAVING
             AnalyticsTracker.trackEvent(
                 this, TrackingEventName.REMINDER,
@@ -191,7 +191,7 @@ class ScanTimeCleanForHourAB : ActivityDialogBase() {
             finish()
         }
 
-        findViewById<ImageView>(R.id.imgClose)?.setOnClickListener {
+        findViewById<ImageView>(R.id.scanTimeCleanHour_icClose)?.setOnClickListener {
             saveRemindPreference()
             AnalyticsTracker.trackEvent(
                 this, TrackingEventName.REMINDER,
@@ -230,7 +230,7 @@ class ScanTimeCleanForHourAB : ActivityDialogBase() {
                         getStringRes(com.cleanphone.junkfile.booster.speed.master.R.string.text_scan_clean_junk),
                         "<font color='#EF451C'><b>$textByte</b></font>"
                     )
-                    setHtmlText(findViewById(R.id.tvJunkInfo), text)
+                    setHtmlText(findViewById(R.id.scanTimeCleanHour_junkTitle), text)
                 } catch (e: Exception) {
                 }
 
@@ -256,7 +256,7 @@ class ScanTimeCleanForHourAB : ActivityDialogBase() {
                     val remainRam = String.format(
                         getStringRes(com.cleanphone.junkfile.booster.speed.master.R.string.text_scan_clean_phone), "<font color='#EF451C'><b>$remainValue%</b></font>"
                     )
-                    setHtmlText(findViewById(R.id.tvPhoneInfo), remainRam)
+                    setHtmlText(findViewById(R.id.scanTimeCleanHour_phoneTitle), remainRam)
                 } catch (e: Exception) {
                 }
 
@@ -268,7 +268,7 @@ class ScanTimeCleanForHourAB : ActivityDialogBase() {
                     )
                     apps =
                         "<font color='#EF451C'><b>" + apps + "</b></font> " + getStringRes(com.cleanphone.junkfile.booster.speed.master.R.string.text_scan_clean_pin)
-                    setHtmlText(findViewById(R.id.tvAppsInfo), apps)
+                    setHtmlText(findViewById(R.id.scanTimeCleanHour_pinTitle), apps)
                 } catch (e: Exception) {
                 }
 
