@@ -1,7 +1,5 @@
 package app.ads.banner;
 
-import app.ads.banner.c91;
-
 /**
  * Provider that caches the value of its delegate provider after the first call.
  */
@@ -23,7 +21,7 @@ implements Provider2<T> {
      * it already is.
      */
     public static <P extends Provider2<T>, T> Provider2<T> of(P provider) {
-        c91.b(provider);
+        ProviderChecks.checkNotNull(provider);
         // An already wrapped provider is returned as is, which avoids a second cache layer.
         if (provider instanceof SingletonProvider) {
             return (Provider2<T>) provider;

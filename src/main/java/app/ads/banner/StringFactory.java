@@ -3,7 +3,7 @@ package app.ads.banner;
 /**
  * Provider whose only instance comes from the holder class, which is created on first use.
  */
-public final class StringFactory implements Provider4<String> {
+public final class StringFactory implements Provider2<String> {
 
     public static final class InstanceHolder {
         public static final StringFactory instance = new StringFactory();

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
-import app.ads.banner.ActivityUtils;
+import app.ads.banner.SystemUtils;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -33,10 +33,10 @@ public class DeepboostWindowmanager {
         // Binding must follow inflation, because it fills llToolbar from this view.
         ButterKnife.bind(this, this.view);
         // Push the toolbar below the status bar
-        if (Build.VERSION.SDK_INT >= 21 && ActivityUtils.getStatusBarHeight(this.context, true) > 0) {
+        if (Build.VERSION.SDK_INT >= 21 && SystemUtils.INSTANCE.getStatusBarHeight() > 0) {
             // The toolbar may be unbound, so padding is skipped rather than failing.
             if (this.llToolbar != null) {
-                this.llToolbar.setPadding(0, ActivityUtils.getStatusBarHeight(this.context, true), 0, 0);
+                this.llToolbar.setPadding(0, SystemUtils.INSTANCE.getStatusBarHeight(), 0, 0);
             }
         }
     }
