@@ -5,10 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ComponentName;
-import android.content.IntentFilter;
 import android.os.Environment;
 import android.view.View;
 import android.widget.Button;
@@ -17,8 +14,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.android.billingclient.api.BillingClient;
-import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.StandIn;
 import com.cleanphone.junkfile.booster.speed.master.R;
 import com.quavilia.clean.fast.booster.feature.main.MainActivity;
@@ -45,15 +40,7 @@ public class PrivateAlbumTest {
 
   @Before
   public void premiumUserWithStorageAccess() throws Exception {
-    ComponentName service = new ComponentName("com.android.vending",
-        "com.android.vending.billing.InAppBillingService");
-    org.robolectric.shadows.ShadowPackageManager pm = shadowOf(ToolsDevice.app().getPackageManager());
-    pm.addServiceIfNotPresent(service);
-    pm.addIntentFilterForService(service,
-        new IntentFilter("com.android.vending.billing.InAppBillingService.BIND"));
-    StandIn.addPurchase(BillingClient.ProductType.INAPP, new Purchase(
-        "{\"orderId\":\"GPA.1\",\"productId\":\"android.test.purchased1\",\"purchaseTime\":1,"
-            + "\"purchaseToken\":\"t\",\"purchaseState\":0}", "sig"));
+    com.quavilia.clean.fast.booster.feature.main.AppDriver.storeOwnsAPurchase();
     Robolectric.buildActivity(PremiumActivity.class).setup();
     ToolsDevice.advance(500);
     assertTrue(DimensionUtils.INSTANCE.isPurchased());

@@ -2,23 +2,18 @@ package com.meltato.sdk.common.sdk_ads;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Intent;
 
 import app.ads.banner.WidgetPinFragment;
 
 import com.google.android.gms.ads.StandIn;
+import com.quavilia.clean.fast.booster.feature.main.AppDriver;
 import com.quavilia.clean.fast.booster.feature.main.MainActivity;
-import com.quavilia.clean.fast.booster.service.ServiceManager;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** A home tile's feature still opens when its interstitial fails to load. Its own class: each test class
  * runs in a fresh JVM, so no ad that another test loaded is cached. */
@@ -27,10 +22,7 @@ public class ConfigAdsLoadFailTest {
 
   @Before
   public void serviceManagerBinds() {
-    Intent intent = new Intent(RuntimeEnvironment.getApplication(), ServiceManager.class);
-    ServiceManager service = Robolectric.buildService(ServiceManager.class, intent).create().get();
-    shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
-        intent.getComponent(), service.onBind(intent));
+    AppDriver.serviceManagerBinds();
   }
 
   @After

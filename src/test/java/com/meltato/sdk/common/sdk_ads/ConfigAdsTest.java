@@ -7,9 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.os.Looper;
 import android.view.KeyEvent;
 
@@ -17,14 +15,11 @@ import app.ads.banner.AppPrefs;
 import app.ads.banner.DimensionUtils;
 import app.ads.banner.WidgetPinFragment;
 
-import com.android.billingclient.api.BillingClient;
-import com.android.billingclient.api.Purchase;
 import com.quavilia.clean.fast.booster.feature.main.AppDriver;
 import com.quavilia.clean.fast.booster.feature.main.MainActivity;
 import com.quavilia.clean.fast.booster.feature.main.ThankYouAB;
 import com.quavilia.clean.fast.booster.feature.premium.PremiumActivity;
 import com.quavilia.clean.fast.booster.feature.splash.SplashActivity;
-import com.quavilia.clean.fast.booster.service.ServiceManager;
 
 import java.time.Duration;
 
@@ -34,7 +29,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
 /**
@@ -45,13 +39,9 @@ import org.robolectric.shadows.ShadowLog;
 @RunWith(RobolectricTestRunner.class)
 public class ConfigAdsTest {
 
-  /** Android hands the splash the service's binder when it binds ServiceManager; Robolectric is told to. */
   @Before
   public void serviceManagerBinds() {
-    Intent intent = new Intent(RuntimeEnvironment.getApplication(), ServiceManager.class);
-    ServiceManager service = Robolectric.buildService(ServiceManager.class, intent).create().get();
-    shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
-        intent.getComponent(), service.onBind(intent));
+    AppDriver.serviceManagerBinds();
   }
 
   @After
@@ -88,13 +78,7 @@ public class ConfigAdsTest {
 
   @Test
   public void premiumUserGetsNoAd() throws Exception {
-    ComponentName store = new ComponentName("com.android.vending", "com.android.vending.billing.InAppBillingService");
-    shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addServiceIfNotPresent(store);
-    shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForService(store,
-        new IntentFilter("com.android.vending.billing.InAppBillingService.BIND"));
-    com.android.billingclient.api.StandIn.addPurchase(BillingClient.ProductType.INAPP, new Purchase(
-        "{\"orderId\":\"GPA.1\",\"productId\":\"android.test.purchased1\",\"purchaseTime\":1,"
-            + "\"purchaseToken\":\"t\",\"purchaseState\":0}", "sig"));
+    AppDriver.storeOwnsAPurchase();
     // the premium screen asks the store, which reports the purchase; the app keeps it for its next start
     Robolectric.buildActivity(PremiumActivity.class).setup().pause().stop().destroy();
     settle();

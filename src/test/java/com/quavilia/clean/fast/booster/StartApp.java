@@ -55,12 +55,7 @@ public class StartApp {
         new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(android.os.BatteryManager.EXTRA_LEVEL, 80)
             .putExtra(android.os.BatteryManager.EXTRA_SCALE, 100));
     // Android creates the app's foreground service when the splash binds it and hands back its binder.
-    Intent service = new Intent(RuntimeEnvironment.getApplication(),
-        com.quavilia.clean.fast.booster.service.ServiceManager.class);
-    shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
-        service.getComponent(),
-        Robolectric.buildService(com.quavilia.clean.fast.booster.service.ServiceManager.class, service)
-            .create().get().onBind(service));
+    com.quavilia.clean.fast.booster.feature.main.AppDriver.serviceManagerBinds();
     Activity activity = launch(intent);
     org.robolectric.shadows.ShadowActivity.PermissionsRequest answered = null;
     for (int second = 0; second < 30; second++) {

@@ -2,6 +2,9 @@ package com.quavilia.clean.fast.booster.feature.main;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
@@ -12,7 +15,13 @@ import java.util.List;
 
 import app.ads.banner.AppPrefs;
 
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.StandIn;
+import com.quavilia.clean.fast.booster.service.ServiceManager;
+
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
@@ -46,6 +55,32 @@ public final class AppDriver {
         prefs.setBoolean("KEY_TERM_AND_POLICY", true);
         prefs.setLong("KEY_LAST_JUNK_FILE_SUCCESS", lastJunkClean);
         prefs.setShowWallpaper(true);
+    }
+
+    /** Android hands the splash the service's binder when it binds ServiceManager; Robolectric is told to. */
+    public static void serviceManagerBinds() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ServiceManager.class);
+        ServiceManager service = Robolectric.buildService(ServiceManager.class, intent).create().get();
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+            intent.getComponent(), service.onBind(intent));
+    }
+
+    /** Registers Play's billing service, the one Play Billing binds to, as a Play-equipped device has it. */
+    public static void deviceHasPlayBilling() {
+        ComponentName service = new ComponentName("com.android.vending",
+                "com.android.vending.billing.InAppBillingService");
+        org.robolectric.shadows.ShadowPackageManager pm =
+                shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        pm.addServiceIfNotPresent(service);
+        pm.addIntentFilterForService(service, new IntentFilter("com.android.vending.billing.InAppBillingService.BIND"));
+    }
+
+    /** A Play-equipped device whose store owns a one-time purchase (the billing stand-in's test call). */
+    public static void storeOwnsAPurchase() throws Exception {
+        deviceHasPlayBilling();
+        StandIn.addPurchase(BillingClient.ProductType.INAPP, new Purchase(
+                "{\"orderId\":\"GPA.1\",\"productId\":\"android.test.purchased1\",\"purchaseTime\":1,"
+                        + "\"purchaseToken\":\"t\",\"purchaseState\":0}", "sig"));
     }
 
     <T extends android.app.Activity> ActivityController<T> start(Class<T> type, android.content.Intent intent) {

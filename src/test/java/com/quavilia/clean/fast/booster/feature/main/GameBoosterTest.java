@@ -37,7 +37,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -159,10 +158,7 @@ public class GameBoosterTest {
      */
     static MainActivity throughSplash(AppDriver app, Intent intent) {
         AppPrefs.getInstance().setFirstOpenApp();
-        Intent service = new Intent(context(), ServiceManager.class);
-        ServiceManager manager = Robolectric.buildService(ServiceManager.class, service).create().get();
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
-            service.getComponent(), manager.onBind(service));
+        AppDriver.serviceManagerBinds();
         SplashActivity splash = app.start(SplashActivity.class, intent).get();
         AppDriver.advance(16000);
         Intent next = shadowOf(splash).getNextStartedActivity();

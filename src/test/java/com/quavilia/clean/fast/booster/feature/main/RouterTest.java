@@ -9,9 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.view.KeyEvent;
@@ -32,8 +30,6 @@ import app.ads.banner.ResultFragment;
 import app.ads.banner.SecurityScanFragment;
 import app.ads.banner.SettingsFragment;
 
-import com.android.billingclient.api.BillingClient;
-import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.StandIn;
 import com.cleanphone.junkfile.booster.speed.master.R;
 import com.quavilia.clean.fast.booster.feature.ExitAB;
@@ -116,7 +112,7 @@ public class RouterTest {
 
     @Test
     public void premiumStaysUnpaidWhenThePurchaseIsCancelled() throws Exception {
-        deviceHasPlayBilling();
+        AppDriver.deviceHasPlayBilling();
         MainActivity main = app.startMain();
         main.getHomeFragment().getBinding().boosterTitle.performClick();
         Intent premiumIntent = shadowOf(main).getNextStartedActivity();
@@ -140,10 +136,7 @@ public class RouterTest {
 
     @Test
     public void aPurchaseTheStoreOwnsMakesTheUserPremium() throws Exception {
-        deviceHasPlayBilling();
-        StandIn.addPurchase(BillingClient.ProductType.INAPP, new Purchase(
-                "{\"orderId\":\"GPA.1\",\"productId\":\"android.test.purchased1\",\"purchaseTime\":1,"
-                        + "\"purchaseToken\":\"t\",\"purchaseState\":0}", "sig"));
+        AppDriver.storeOwnsAPurchase();
         MainActivity main = app.startMain();
         main.getHomeFragment().getBinding().boosterTitle.performClick();
         app.start(PremiumActivity.class, shadowOf(main).getNextStartedActivity());
@@ -246,15 +239,5 @@ public class RouterTest {
             next = shadowOf(main).getNextStartedActivity();
         }
         return next;
-    }
-
-    /** Registers Play's billing service, the one Play Billing binds to, as a Play-equipped device has it. */
-    private static void deviceHasPlayBilling() throws Exception {
-        ComponentName service = new ComponentName("com.android.vending",
-                "com.android.vending.billing.InAppBillingService");
-        org.robolectric.shadows.ShadowPackageManager pm =
-                shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
-        pm.addServiceIfNotPresent(service);
-        pm.addIntentFilterForService(service, new IntentFilter("com.android.vending.billing.InAppBillingService.BIND"));
     }
 }

@@ -16,8 +16,8 @@ import app.ads.banner.AppPrefs;
 import app.ads.banner.FragmentHome;
 import app.ads.banner.JunkFileFragment2;
 
+import com.quavilia.clean.fast.booster.feature.main.AppDriver;
 import com.quavilia.clean.fast.booster.feature.main.MainActivity;
-import com.quavilia.clean.fast.booster.service.ServiceManager;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -37,13 +37,9 @@ public class StartTest {
     private static final String[] STORAGE = {
         Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
 
-    /** Android hands the splash the service's binder when it binds ServiceManager; Robolectric is told to. */
     @Before
     public void serviceManagerBinds() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ServiceManager.class);
-        ServiceManager service = Robolectric.buildService(ServiceManager.class, intent).create().get();
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
-            intent.getComponent(), service.onBind(intent));
+        AppDriver.serviceManagerBinds();
     }
 
     @Test
