@@ -125,7 +125,7 @@ public class AppLockTest {
     ViewPager pager = list.findViewById(R.id.view_pager);
     LockDevice.waitFor(() -> pager.getAdapter() != null);
     TabLayout tabs = list.findViewById(R.id.tab_layout);
-    assertEquals("User app 1", tabs.getTabAt(1).getText().toString());
+    assertEquals("Your apps (1)", tabs.getTabAt(1).getText().toString());
 
     // The chat app is locked with its switch on the user apps page.
     pager.setCurrentItem(1);
