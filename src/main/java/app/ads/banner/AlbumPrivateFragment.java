@@ -257,7 +257,7 @@ public final class AlbumPrivateFragment extends BaseScreenFragment<FragmentTabAl
         int size = files.size();
         int i = 0;
         LinearLayout linearLayout = null;
-        if (size >= 0) {
+        if (size > 0) {
             FragmentTabAlbumPrivateBinding binding = fragment.getBinding();
             LinearLayout emptyLayout;
             if (!(binding == null || (emptyLayout = binding.emptyLayout) == null)) {
@@ -271,6 +271,7 @@ public final class AlbumPrivateFragment extends BaseScreenFragment<FragmentTabAl
                 // from the previous list.
                 adapter.clearSections();
             }
+            fragment.groups.clear();
             fragment.groupItems(fragment.items);
             int size1 = fragment.groups.size();
             while (i < size1) {

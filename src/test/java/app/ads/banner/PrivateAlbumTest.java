@@ -136,6 +136,20 @@ public class PrivateAlbumTest {
     assertFalse(hidden.exists());
   }
 
+  /** The videos tab of the gallery, with no video on the device, says so instead of staying blank. */
+  @Test
+  public void galleryWithoutVideosShowsTheEmptyVideosTab() throws Exception {
+    AppPrefs.getInstance().setBoolean("KEY_PRIVATE_ALBUM", true);
+    AppPrefs.getInstance().setPrivateAlbum("123456");
+    MainActivity main = device.openTool(tools -> tools.privateAlbumLayout);
+    type(main, "123456");
+    added(main, ImageAlbumFragment.class).getBinding().selectGalleryButton.performClick();
+    ToolsDevice.advance(500);
+    AlbumPrivateFragment videos = added(main, AlbumPrivateFragment.class);
+    ToolsDevice.waitFor(() -> videos.getBinding().loadingView.getVisibility() == View.GONE);
+    assertEquals(View.VISIBLE, videos.getBinding().emptyLayout.getVisibility());
+  }
+
   /** The page of a view pager (added without a tag) of the given type. */
   private static <T extends Fragment> T added(FragmentActivity main, Class<T> type) {
     for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
