@@ -140,6 +140,10 @@ public final class AppManagerAdapter extends RecyclerView.Adapter<RecyclerView.V
 
             AppCompatCheckBox checkBox = view.findViewById(R.id.itemApp_btnUninstall);
 
+            if (checkBox != null) {
+                checkBox.setOnCheckedChangeListener(null);
+            }
+
             // Only Boolean.TRUE counts as checked; null and false both leave the box unchecked.
             if (Boolean.TRUE.equals(item.getCheckBoxApp())) {
                 Boolean check = item.getCheckBoxApp();
@@ -153,9 +157,11 @@ public final class AppManagerAdapter extends RecyclerView.Adapter<RecyclerView.V
                 }
 
                 // Đảm bảo luôn add vào danh sách đồng bộ
-                appManagerAdapter.getSelectedApps().add(
-                        new AppSelectDto(String.valueOf(item.getPkgName()),
-                                String.valueOf(item.getTitle())));
+                AppSelectDto selectDto = new AppSelectDto(String.valueOf(item.getPkgName()),
+                        String.valueOf(item.getTitle()));
+                if (!appManagerAdapter.getSelectedApps().contains(selectDto)) {
+                    appManagerAdapter.getSelectedApps().add(selectDto);
+                }
             } else {
                 ((AppCompatCheckBox) view.findViewById(R.id.itemApp_btnUninstall))
                         .setChecked(false);

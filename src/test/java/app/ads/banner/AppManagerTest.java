@@ -77,6 +77,20 @@ public class AppManagerTest {
   }
 
   @Test
+  public void sortingKeepsOnlyTheTickedAppToUninstall() {
+    ToolsDevice.all(screen, R.id.itemApp_btnUninstall).get(1).performClick();
+    screen.findViewById(R.id.id_menu_toolbar).performClick();
+    ToolsDevice.advance(300);
+    sortBy(R.id.btn_sort_name_z_a);
+    shadowOf(activity).clearNextStartedActivities();
+
+    screen.findViewById(R.id.manager_btnUninstall).performClick();
+
+    assertEquals("package:com.example.gamma", shadowOf(activity).getNextStartedActivity().getDataString());
+    assertNull(shadowOf(activity).getNextStartedActivity());
+  }
+
+  @Test
   public void uninstallWithNothingTickedOnlyAsksToSelect() {
     shadowOf(activity).clearNextStartedActivities();
 
