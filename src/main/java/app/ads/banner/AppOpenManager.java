@@ -385,7 +385,7 @@ public final class AppOpenManager extends BaseAdsManager<OpenAdsLoadedItem<AppOp
         }
 
         // Only one load runs at a time per manager. Every path that sets the loading flag must
-        // clear it in both load callbacks, or later loads are refused with "other_ads_loading".
+        // clear it when its load ends, or later loads are refused with "other_ads_loading".
         if (isLoading()) {
             if (callback != null) {
                 callback.onLoadFinished(false);
@@ -787,6 +787,7 @@ public final class AppOpenManager extends BaseAdsManager<OpenAdsLoadedItem<AppOp
             // Re-read on every step because the chain can outlive the context.
             Context contextFinal = contextRef.get();
             if (contextFinal == null) {
+                setLoading(false);
                 if (adsLoadCallback != null) {
                     adsLoadCallback.onLoadFinished(false);
                 }
@@ -802,6 +803,7 @@ public final class AppOpenManager extends BaseAdsManager<OpenAdsLoadedItem<AppOp
                             trackingScreen, adsProvide, startTime, adsScriptName),
                     trackingScreen, adsProvide, startTime, context, adsScriptName);
         } else {
+            setLoading(false);
             loadCallback.invoke("load_fail");
             if (adsLoadCallback != null) {
                 adsLoadCallback.onLoadFinished(false);
@@ -836,7 +838,6 @@ public final class AppOpenManager extends BaseAdsManager<OpenAdsLoadedItem<AppOp
                     @Override
                     public void onAdFailedToLoad(LoadAdError p0) {
                         super.onAdFailedToLoad(p0);
-                        setLoading(false);
                         if (listener != null) {
                             listener.onLoadFinished(false);
                         }
@@ -950,6 +951,15 @@ public final class AppOpenManager extends BaseAdsManager<OpenAdsLoadedItem<AppOp
         return found != null;
     }
 
+    private OpenAdsLoadedItem<AppOpenAd> firstValidLoadedAd() {
+        for (OpenAdsLoadedItem<AppOpenAd> loaded : getLoadedAds()) {
+            if (loaded.getLoadedAd() != null && isLoadedWithinHours(24L, loaded.getLoadedTime())) {
+                return loaded;
+            }
+        }
+        return null;
+    }
+
     /**
      * Variant with no reason callback. Results go only to getLoadCallback(), and when another load
      * is running it returns without telling anyone.
@@ -1055,6 +1065,7 @@ public final class AppOpenManager extends BaseAdsManager<OpenAdsLoadedItem<AppOp
             return;
         }
 
+        setLoading(true);
         AdsLogger.INSTANCE.log("AppOpenManager Will load ad");
 
         AnalyticsTracker.INSTANCE.trackAdsAction(
@@ -1335,10 +1346,10 @@ public final class AppOpenManager extends BaseAdsManager<OpenAdsLoadedItem<AppOp
             CollectionsKt.sortWith(listSort, new ShowLoadedComparator<>());
         }
 
-        OpenAdsLoadedItem<AppOpenAd> item = CollectionsKt.firstOrNull(getLoadedAds());
+        OpenAdsLoadedItem<AppOpenAd> item = firstValidLoadedAd();
         AppOpenAd loadedAd = item != null ? item.getLoadedAd() : null;
 
-        // The sorted head is checked on its own; only a null ad stops the show here.
+        // The first fresh ad in sorted order is used; a null result stops the show here.
         if (loadedAd == null) {
             AdsLogger.INSTANCE.log("AppOpenManager ads not Available");
             AnalyticsTracker.INSTANCE.trackAdsAction(
