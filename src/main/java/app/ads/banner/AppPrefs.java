@@ -42,7 +42,7 @@ public final class AppPrefs {
      * Within this class only getWhitelist reads this field; the list getters and setters create a
      * new Gson on each call.
      */
-    public Gson gson;
+    public Gson gson = new Gson();
 
     public static final class Companion {
         public Companion() {
