@@ -110,7 +110,9 @@ class AutoCleanFragment : BaseScreenFragment<ActivityAutoCleanBinding>() {
                 val timeSchedule = AppPrefs.getInstance().getAutoCleanEverydayTime()
 
                 timeSchedule?.let {
-                    alarmManager?.setRepeating(0, it, AlarmManager.INTERVAL_DAY, pendingIntent!!)
+                    var firstTrigger = it
+                    while (firstTrigger < System.currentTimeMillis()) firstTrigger += AlarmManager.INTERVAL_DAY
+                    alarmManager?.setRepeating(0, firstTrigger, AlarmManager.INTERVAL_DAY, pendingIntent!!)
                 }
             }
         } else {

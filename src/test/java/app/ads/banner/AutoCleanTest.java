@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
@@ -64,6 +65,20 @@ public class AutoCleanTest {
     screen.getBinding().autoCleanSwitch.performClick();
     assertNull(alarms(activity).getNextScheduledAlarm());
     assertEquals("07:30", AppPrefs.getInstance().getAutoCleanTime());
+  }
+
+  /** Switching on again with yesterday's stored time sets the next daily run, not one at once. */
+  @Test
+  public void switchingOnAgainSchedulesTheNextDailyRun() {
+    AppPrefs.getInstance().setAutoClean(false);
+    AppPrefs.getInstance().setTimeAutoClean("07:30");
+    AppPrefs.getInstance().setAutoCleanEverydayTime(System.currentTimeMillis() - AlarmManager.INTERVAL_DAY - 60_000L);
+    MainActivity activity = AppDevice.startMain().get();
+    AutoCleanFragment screen = openAutoClean(activity);
+
+    screen.getBinding().autoCleanSwitch.performClick();
+    long next = alarms(activity).getNextScheduledAlarm().triggerAtTime - System.currentTimeMillis();
+    assertTrue("next run in " + next + " ms", next > 0 && next <= AlarmManager.INTERVAL_DAY);
   }
 
   /** Choosing the time stays premium-only: a free user is sent to the premium screen. */
