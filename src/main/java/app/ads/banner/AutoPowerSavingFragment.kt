@@ -82,11 +82,14 @@ class AutoPowerSavingFragment : BaseScreenFragment<ActivityAutoPowerSavingBindin
         mSwitchBatteryLow?.isChecked = AppPrefs.getInstance().isTurnOffLowPowerMode
         AnalyticsTracker.trackAction(
             context,
-            Pair("action_name", "switch_scharge_$mSwitchBatteryLow")
+            Pair("action_name", "switch_scharge_${mSwitchBatteryLow?.isChecked}")
         )
         view?.findViewById<RelativeLayout>(R.id.btn_batteryLow)?.setOnClickListener { v -> onBatteryLowClick(v) }
 
         AppPrefs.getInstance().isTurnOffLowPowerMode = requireView().findViewById<Switch>(R.id.switch_scharge)!!.isChecked
+        mSwitchBatteryLow?.setOnCheckedChangeListener { _, isChecked ->
+            AppPrefs.getInstance().isTurnOffLowPowerMode = isChecked
+        }
 
         view?.findViewById<RelativeLayout>(R.id.btn_switchBatteryCharge)?.setOnClickListener { v -> onChargeSwitchClick(v) }
 
