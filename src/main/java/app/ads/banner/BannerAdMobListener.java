@@ -52,7 +52,7 @@ public final class BannerAdMobListener extends AdListener {
         AdEventListener listener = this.listener;
         // The listener may be null, so every call to it is guarded.
         if(listener != null) {
-            listener.onAdLoaded(this.id, AdsName.AD_MOB.getValue(), this.tag, AdsScriptName.BANNER_ADMOB_NORMAL);
+            listener.onAdClicked(this.id, AdsName.AD_MOB.getValue(), this.tag, AdsScriptName.BANNER_ADMOB_NORMAL);
         }
     }
 
