@@ -441,6 +441,7 @@ public final class BannerAds {
         });
 
         try {
+            destroyOwnedBanners(viewContain);
             viewContain.removeAllViews();
             viewContain.addView((View) adView);
         } catch (Throwable error) {
@@ -589,6 +590,7 @@ public final class BannerAds {
             }));
 
             try {
+                destroyOwnedBanners(viewContain);
                 viewContain.removeAllViews();
                 viewContain.addView((View) googleBanner);
             } catch (Throwable error) {
@@ -636,6 +638,18 @@ public final class BannerAds {
             this.loadMaxBanner(activity, viewContain, screen, adsDetail, trackingScreen, bannerEventListener);
         } else {
             bannerEventListener.onAdFailed(screen, adsDetail.getAdsName(), trackingScreen, AdsScriptName.BANNER_NORMAL);
+        }
+    }
+
+    // Destroys banner views created by this class that are about to be replaced in the container
+    public static void destroyOwnedBanners(ViewGroup viewContain) {
+        for (int i = 0; i < viewContain.getChildCount(); i++) {
+            View child = viewContain.getChildAt(i);
+            if (child instanceof MaxAdView) {
+                ((MaxAdView) child).destroy();
+            } else if (child instanceof AdManagerAdView) {
+                ((AdManagerAdView) child).destroy();
+            }
         }
     }
 }
