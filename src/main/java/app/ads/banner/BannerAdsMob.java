@@ -137,9 +137,9 @@ public final class BannerAdsMob extends BaseBannerAds<AdView> {
                 loadAds(context, screen, listener, trackingScreen);
                 AdsLogger.INSTANCE.log("BaseBannerAds BannerAdsMob loadCustomModeAds stack normal");
             } else if (Intrinsics.areEqual(inAppItem != null ? inAppItem.getLoadCustomMode() : null, OpenAdsType.PARALLEL.getValue())) {
-                fetchAdsParallel(this, context, screen, listener, loadAdsDetailCustom, screen);
+                fetchAdsParallel(this, context, screen, listener, loadAdsDetailCustom, trackingScreen);
             } else if (Intrinsics.areEqual(inAppItem != null ? inAppItem.getLoadCustomMode() : null, OpenAdsType.SEQUENTIALLY.getValue())) {
-                fetchAdsSequential(this, context, screen, listener, loadAdsDetailCustom, screen, mAdsListener);
+                fetchAdsSequential(this, context, screen, listener, loadAdsDetailCustom, trackingScreen, mAdsListener);
             } else {
                 listener.onAdFailed(screen, AdsName.AD_MOB.getValue(), trackingScreen, AdsScriptName.BANNER_ADMOB_NORMAL);
             }
@@ -212,9 +212,9 @@ public final class BannerAdsMob extends BaseBannerAds<AdView> {
                     loadAds(context, screen, listener, trackingScreen);
                     AdsLogger.INSTANCE.log("BaseBannerAds BannerAdsMob loadCustomModeAds stack normal");
                 } else if (Intrinsics.areEqual(inAppItem != null ? inAppItem.getLoadCustomInAppMode() : null, OpenAdsType.PARALLEL.getValue())) {
-                    fetchAdsParallel(this, context, screen, listener, loadAdsDetailCustom, screen);
+                    fetchAdsParallel(this, context, screen, listener, loadAdsDetailCustom, trackingScreen);
                 } else if (Intrinsics.areEqual(inAppItem != null ? inAppItem.getLoadCustomInAppMode() : null, OpenAdsType.SEQUENTIALLY.getValue())) {
-                    fetchAdsSequential(this, context, screen, listener, loadAdsDetailCustom, screen, mAdsListener);
+                    fetchAdsSequential(this, context, screen, listener, loadAdsDetailCustom, trackingScreen, mAdsListener);
                 } else {
                     listener.onAdFailed(screen, AdsName.AD_MOB.getValue(), trackingScreen, AdsScriptName.BANNER_ADMOB_NORMAL);
                 }
@@ -445,6 +445,13 @@ public final class BannerAdsMob extends BaseBannerAds<AdView> {
                     break;
                 }
             }
+            // Unattached ads that leave the pool below are destroyed first.
+            for (BaseLoadedAdsDto<AdView> loaded : getLoadedAds()) {
+                AdView droppedAd = (AdView) loaded.getLoadedAd();
+                if (droppedAd != null && droppedAd.getParent() == null && loaded != nextAdToCache && !remainingToKeep.contains(loaded)) {
+                    droppedAd.destroy();
+                }
+            }
             // The pool is rebuilt from remainingToKeep, so every entry not copied there leaves the
             // pool, including the ad just shown.
             getLoadedAds().clear();
@@ -457,12 +464,6 @@ public final class BannerAdsMob extends BaseBannerAds<AdView> {
             // No further candidate: the whole pool is emptied, including the shown ad.
             getLoadedAds().clear();
             AdsLogger.INSTANCE.log("BaseBannerAds BannerAdsMob showAds,no ads to next show");
-        }
-        if (successCallback != null) {
-            Function0<Unit> action = successCallback.getAction();
-            if (action != null) {
-                action.invoke();
-            }
         }
         // Refills the pool for the next showAds. It uses a fixed tracking screen and no callbacks,
         // so that load's success or failure does not run the caller's actions.
