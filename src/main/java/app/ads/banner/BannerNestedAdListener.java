@@ -48,7 +48,7 @@ public final class BannerNestedAdListener extends AdListener {
     public void onAdClicked() {
         AnalyticsTracker.INSTANCE.trackAdsStatus(this.hostActivity, ActionAdsName.BANNER, StatusAdsResult.CLICKED, AdsName.AD_MOB.getValue(), "ads_banner");
         // Here the listener is not null-checked, so these events throw if it is null.
-        this.listener.onAdLoaded(this.id, AdsName.AD_MOB.getValue(), this.tag, AdsScriptName.BANNER_ADMOB_NORMAL);
+        this.listener.onAdClicked(this.id, AdsName.AD_MOB.getValue(), this.tag, AdsScriptName.BANNER_ADMOB_NORMAL);
     }
 
     @Override
