@@ -1,5 +1,7 @@
 package app.ads.banner;
 
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.animation.AnimatorSet;
 import android.app.Dialog;
 import android.os.Bundle;
@@ -58,8 +60,15 @@ public abstract class BaseDialogFragment extends DialogFragment {
     public void dismiss() {
         AnimatorSet exit = createExitAnimator();
         if (exit != null) {
+            exit.addListener(new AnimatorListenerAdapter() {
+                @Override
+                public void onAnimationEnd(Animator animation) {
+                    BaseDialogFragment.super.dismiss();
+                }
+            });
             exit.start();
+        } else {
+            super.dismiss();
         }
-        super.dismiss();
     }
 }
