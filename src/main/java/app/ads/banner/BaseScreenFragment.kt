@@ -991,6 +991,7 @@ abstract class BaseScreenFragment<VDB : ViewDataBinding> : Fragment() {
      */
     override fun onDestroyView() {
         super.onDestroyView()
+        clearViewCache()
         onDestroyViewAction?.invoke()
     }
 
