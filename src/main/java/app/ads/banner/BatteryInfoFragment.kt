@@ -186,7 +186,7 @@ class BatteryInfoFragment : BaseScreenFragment<ActivityPowerInforBinding>() {
         batteryManager = activity?.getSystemService(Context.BATTERY_SERVICE) as BatteryManager
         showCapacity()
 
-        val day = TimeUnit.MINUTES.toDays(System.currentTimeMillis() - AppPrefs.getInstance().chargeDate)
+        val day = TimeUnit.MILLISECONDS.toDays(System.currentTimeMillis() - AppPrefs.getInstance().chargeDate)
         // With days = 5 and days2 = 2, only day values 3 and 4 show as a number of days. Every
         // other value, including 0 and negatives, shows "yesterday".
         if (day < days && (days2 + 1) <= day) {
@@ -207,9 +207,9 @@ class BatteryInfoFragment : BaseScreenFragment<ActivityPowerInforBinding>() {
         var designCapacity = getDesignCapacity()
 
         if (designCapacity <= 0) {
-            // The charge counter is in µAh, so 3,000,000 becomes 3000 mAh. This runs only when the
-            // reflected value is missing or not positive.
-            designCapacity = chargePlug3 / 1000
+            // The charge counter is the remaining charge in µAh; dividing by the percent estimates
+            // the full capacity in mAh. This runs only when the reflected value is missing or not positive.
+            designCapacity = if (chargePlug > 0) (chargePlug3.toLong() * 100 / chargePlug / 1000).toInt() else chargePlug3 / 1000
         }
         view?.findViewById<TextView>(R.id.powerInfo_txtBatterCapacity)?.text= "$designCapacity mAh"
 
