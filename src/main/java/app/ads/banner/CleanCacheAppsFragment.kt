@@ -1,6 +1,6 @@
 package app.ads.banner
 
-import android.content.pm.IPackageStatsObserver
+import android.content.IntentSender
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -473,7 +473,8 @@ class CleanCacheAppsFragment : BaseScreenFragment<ActivitiCleanCacheAppsBinding>
 
         private fun showAppItems(itemsCache: ArrayList<DuplicateItem>?) {
             if (itemsCache != null) {
-                // Results are appended to earlier ones, not swapped in.
+                // Results replace earlier ones rather than being appended.
+                otherAppItems.clear()
                 otherAppItems.addAll(itemsCache)
             }
             // A non-empty list shows the card with its count, for example 12 items gives "12"
@@ -521,6 +522,7 @@ class CleanCacheAppsFragment : BaseScreenFragment<ActivitiCleanCacheAppsBinding>
 
         private fun showFileItems(fileList: ArrayList<DuplicateItem>?) {
             if (fileList != null) {
+                fileItems.clear()
                 fileItems.addAll(fileList)
             }
             if (fileList != null && fileList.size == 0) {
@@ -606,7 +608,7 @@ class CleanCacheAppsFragment : BaseScreenFragment<ActivitiCleanCacheAppsBinding>
                     // freeStorage is a hidden PackageManager API, so it is looked up by reflection
                     val m = activity?.packageManager?.javaClass?.getMethod(
                         "freeStorage",
-                        String::class.java, IPackageStatsObserver::class.java
+                        String::class.java, Long::class.javaPrimitiveType, IntentSender::class.java
                     )
                     m?.invoke(manager, item.packageName, 0L, null)
                 } catch (e: NoSuchMethodException) {
