@@ -88,7 +88,9 @@ class DeepCleanResultFragment : BaseScreenFragment<ActivityResultDeepcleanBindin
       screen = "act_result_deepclean",
       onAdsFail = { findCachedView(BoosterR.id.ads_container)?.visibility = View.GONE }
     )
-    binding?.toolbar?.tvToolbar?.text = getString(R.string.deep_clean)
+    if (arguments?.getInt("type screen", 1) == 1) {
+      binding?.toolbar?.tvToolbar?.text = getString(R.string.deep_clean)
+    }
     binding?.toolbar?.tvToolbar?.setTextColor(resources.getColor(R.color.white))
     binding?.toolbar?.imBackToolbar?.setImageResource(R.drawable.ic_back_white)
     binding?.toolbar?.imBackToolbar?.visibility = View.VISIBLE
