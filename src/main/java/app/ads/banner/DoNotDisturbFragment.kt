@@ -197,6 +197,7 @@ class DoNotDisturbFragment : BaseScreenFragment<ActivityNotDissturbBinding>() {
                     ?.setTextColor(ContextCompat.getColor(ctx, AppR.color.colorAccent))
                 findCachedViewById<SwitchCompat>(R.id.swDND)?.isChecked = enabled
                 findCachedViewById<LinearLayout>(R.id.rl_DND_start)?.isEnabled = true
+                findCachedViewById<LinearLayout>(R.id.rl_DND_stop)?.isEnabled = true
                 findCachedViewById<TextView>(R.id.tv_DND_start_time)
                     ?.setTextColor(ContextCompat.getColor(ctx, AppR.color.colorAccent))
                 findCachedViewById<TextView>(R.id.tv_DND_stop_time)
@@ -212,6 +213,7 @@ class DoNotDisturbFragment : BaseScreenFragment<ActivityNotDissturbBinding>() {
                     ?.setTextColor(ContextCompat.getColor(ctx, AppR.color.color_9E9E9E))
                 findCachedViewById<SwitchCompat>(R.id.swDND)?.isChecked = enabled
                 findCachedViewById<LinearLayout>(R.id.rl_DND_start)?.isEnabled = false
+                findCachedViewById<LinearLayout>(R.id.rl_DND_stop)?.isEnabled = false
                 findCachedViewById<TextView>(R.id.tv_DND_start_time)
                     ?.setTextColor(ContextCompat.getColor(ctx, AppR.color.color_9E9E9E))
                 findCachedViewById<TextView>(R.id.tv_DND_stop_time)
