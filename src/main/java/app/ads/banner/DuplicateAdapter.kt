@@ -96,6 +96,7 @@ class DuplicateAdapter(
             holder.sectionText?.setOnClickListener {
                 mItemClickListener.onSectionClick(section)
             }
+            holder.sectionToggle?.setOnCheckedChangeListener(null)
             holder.sectionToggle?.isChecked = section.isExpanded
             holder.sectionToggle?.setOnCheckedChangeListener { _, isChecked ->
                 sectionStateChangeListener.onSectionToggled(section, isChecked)
