@@ -502,9 +502,8 @@ public class DuplicateFilesFragment2 extends BaseScreenFragment<ActivityDuplicat
                     e.printStackTrace();
                     if (file.exists()) {
                         Activity activity = getActivity();
-                        // Context.deleteFile takes a bare name and acts on the app's private files
-                        // directory.
-                        return activity != null && activity.deleteFile(file.getName());
+                        // Falls back to deleting the file at its original, non-canonical path.
+                        return file.delete();
                     }
 
                 } catch (Exception e2) {
