@@ -37,7 +37,7 @@ public final class FanNativeListener implements NativeAdListener {
     }
 
     public void onMediaDownloaded(Ad ad) {
-        this.$bannerEventListener.onAdImpression(this.$screen, AdsName.AD_FAN.getValue(), this.$trackingScreen, AdsScriptName.BANNER_FAN_DEFAULT);
+        AdsLogger.INSTANCE.log("Banner: " + "onMediaDownloaded");
     }
 
     /**
