@@ -30,8 +30,8 @@ import com.quavilia.clean.fast.booster.service.ServiceManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
-import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.supervisorScope
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -374,9 +374,13 @@ class FragmentHome : BaseScreenFragment<FragmentHomeNew2Binding>(), ValueConsume
     private fun CPUTemperature(): Int {
         return try {
             val process = Runtime.getRuntime().exec("cat sys/class/thermal/thermal_zone0/temp")
-            process.waitFor()
-            val reader = BufferedReader(InputStreamReader(process.inputStream))
-            (reader.readLine().toFloat() / 1000.0f).toInt()
+            try {
+                process.waitFor()
+                val reader = BufferedReader(InputStreamReader(process.inputStream))
+                reader.use { (it.readLine().toFloat() / 1000.0f).toInt() }
+            } finally {
+                process.destroy()
+            }
         } catch (e: Exception) {
             e.printStackTrace()
             Random.nextInt(38, 42)
@@ -461,6 +465,7 @@ class FragmentHome : BaseScreenFragment<FragmentHomeNew2Binding>(), ValueConsume
                     junkSize = 0
                     var startTime = System.currentTimeMillis()
                     scanOldApk()
+                    scanJob?.join()
                     withContext(Dispatchers.Default) {
                         val elapsed = System.currentTimeMillis() - startTime
                         // This holds the first scan stage on screen for at least 500 ms. If the
@@ -471,7 +476,9 @@ class FragmentHome : BaseScreenFragment<FragmentHomeNew2Binding>(), ValueConsume
                     binding?.progressStartBlueImage?.setImageDrawable(getDrawableCompat(R.drawable.ic_fan_start_scan_blue))
                     startTime = System.currentTimeMillis()
                     scanDownloadFile()
+                    scanJob?.join()
                     scanCacheFile()
+                    scanJob?.join()
                     withContext(Dispatchers.Default) {
                         val elapsed = System.currentTimeMillis() - startTime
                         // The same padding applies to the download and cache stage, with a 1000 ms
@@ -479,6 +486,7 @@ class FragmentHome : BaseScreenFragment<FragmentHomeNew2Binding>(), ValueConsume
                         if (elapsed < 1000L) Thread.sleep(1000L - elapsed)
                     }
                     scanLargeFile()
+                    scanJob?.join()
                     withContext(Dispatchers.Main) {
                         try {
                             // A non-zero total is saved under "key junk file" and shown in the
@@ -508,6 +516,7 @@ class FragmentHome : BaseScreenFragment<FragmentHomeNew2Binding>(), ValueConsume
         // The cache size is computed on IO and added to junkSize back on the Default dispatcher.
         // Scan errors are dropped, leaving the total unchanged.
         scanJob = lifecycleScope.launch(Dispatchers.Default) {
+            supervisorScope {
             val cacheDeferred = async(Dispatchers.IO) {
                 context?.let { CacheScanner(it, null).totalSize() } ?: 0L
             }
@@ -515,6 +524,7 @@ class FragmentHome : BaseScreenFragment<FragmentHomeNew2Binding>(), ValueConsume
                 junkSize += cacheDeferred.await()
             } catch (ignored: Exception) {
 
+            }
             }
         }
     }
@@ -524,6 +534,7 @@ class FragmentHome : BaseScreenFragment<FragmentHomeNew2Binding>(), ValueConsume
             // Without a context the scan adds nothing.
             if(context == null) return@launch
 
+            supervisorScope {
             val downloadDeferred = async(Dispatchers.IO) {
                 context?.let { DownloadScanner(it, null).totalSize() } ?: 0L
             }
@@ -533,6 +544,7 @@ class FragmentHome : BaseScreenFragment<FragmentHomeNew2Binding>(), ValueConsume
             } catch (ignored: Exception) {
 
             }
+            }
         }
     }
 
@@ -540,6 +552,7 @@ class FragmentHome : BaseScreenFragment<FragmentHomeNew2Binding>(), ValueConsume
         scanJob = lifecycleScope.launch(Dispatchers.Default) {
             if(context == null) return@launch
 
+            supervisorScope {
             val downloadDeferred = async(Dispatchers.IO) {
                 context?.let { LargeFileScanner(it, null).totalSize() } ?: 0L
             }
@@ -549,18 +562,19 @@ class FragmentHome : BaseScreenFragment<FragmentHomeNew2Binding>(), ValueConsume
             } catch (ignored: Exception) {
 
             }
+            }
         }
     }
 
     /**
-     * Returns as soon as the child coroutine is launched, so the caller does not wait for the APK
-     * total. The sum is added to junkSize whenever that child finishes, and scanJob ends up
+     * Returns as soon as the child coroutine is launched, so the caller joins scanJob to wait for
+     * the APK total. The sum is added to junkSize whenever that child finishes, and scanJob ends up
      * holding only the most recently launched job.
      */
     private suspend fun scanOldApk() {
         scanJob = lifecycleScope.launch(Dispatchers.Default) {
-            coroutineScope {
-                if(context == null) return@coroutineScope
+            supervisorScope {
+                if(context == null) return@supervisorScope
 
                 val cacheDeferred = async(Dispatchers.IO) {
                     context?.let { OldApkScanner(it, null).totalSize() } ?: 0L

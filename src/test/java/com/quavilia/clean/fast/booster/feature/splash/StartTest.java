@@ -9,8 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import app.ads.banner.AppPrefs;
 import app.ads.banner.FragmentHome;
@@ -19,6 +21,8 @@ import app.ads.banner.JunkFileFragment2;
 import com.quavilia.clean.fast.booster.feature.main.AppDriver;
 import com.quavilia.clean.fast.booster.feature.main.MainActivity;
 
+import java.io.File;
+import java.io.RandomAccessFile;
 import java.time.Duration;
 import java.util.Arrays;
 
@@ -71,6 +75,26 @@ public class StartTest {
         assertTrue(home.isVisible());
         assertEquals(View.VISIBLE, home.getBinding().junkFilesLayout.getVisibility());
         assertEquals(View.VISIBLE, home.getBinding().phoneBoostLayout.getVisibility());
+    }
+
+    /** A returning user's home scans the storage and shows the junk found, here a 20 MB video. */
+    @Test
+    public void homeShowsTheJunkItFinds() throws Exception {
+        File video = new File(Environment.getExternalStorageDirectory(), "Movies/trip.mp4");
+        video.getParentFile().mkdirs();
+        try (RandomAccessFile file = new RandomAccessFile(video, "rw")) {
+            file.setLength(20L * 1024 * 1024);
+        }
+        AppPrefs.getInstance().setFirstOpenApp();
+        AppPrefs.getInstance().setLong("KEY_LAST_JUNK_FILE_SUCCESS", System.currentTimeMillis());
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launcher()).setup().get();
+
+        TextView junk = mainStartedBy(splash).getHomeFragment().getHomeTab().getBinding().junkFoundText;
+        for (int i = 0; i < 100 && !junk.getText().toString().contains("20 MB"); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(junk.getText().toString(), junk.getText().toString().contains("20 MB"));
     }
 
     private static Intent launcher() {
