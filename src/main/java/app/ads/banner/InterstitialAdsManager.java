@@ -1213,7 +1213,7 @@ public final class InterstitialAdsManager {
                         // A failed IronSource show clears the flag right away, so later loads are
                         // not held back by the 60 s reset.
                         InterstitialAdsManager.this.setAdsShowing(false);
-                        InterstitialAdsManager.this.getListener().onShowFailed(AdsName.AD_IRON.getValue(), AdsName.AD_IRON.getValue(), InterstitialAdsManager.this.getCurrentScreen().getSecond());
+                        InterstitialAdsManager.this.getListener().onShowFailed(InterstitialAdsManager.this.getCurrentScreen().getFirst(), AdsName.AD_IRON.getValue(), InterstitialAdsManager.this.getCurrentScreen().getSecond());
                     }
 
                     @Override
@@ -1387,6 +1387,7 @@ public final class InterstitialAdsManager {
                     @Override
                     public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError error) {
                         Intrinsics.checkNotNullParameter(error, "p0");
+                        InterstitialAdsManager.this.setAdsShowing(false);
                         InterstitialAdsManager.this.getListener().onShowFailed(screen, AdsName.AD_MANAGER.getValue(), trackingScreen);
                         AdsLogger.INSTANCE.log("InterstitialAds onAdFailedToShowFullScreenContent " + AdsName.AD_MANAGER.getValue() + " error:" + error + " ");
                         AnalyticsTracker.INSTANCE.trackAdsAction(activity2, ActionAdsName.FULL, StatusAdsResult.SHOW_FAIL, trackingScreen, ActionWithAds.SHOW_ADS, AdsName.AD_MANAGER.getValue(), 0L, scriptName.getValue());
@@ -1453,6 +1454,7 @@ public final class InterstitialAdsManager {
                     @Override
                     public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError error) {
                         Intrinsics.checkNotNullParameter(error, "p0");
+                        InterstitialAdsManager.this.setAdsShowing(false);
                         InterstitialAdsManager.this.getListener().onShowFailed(screen, AdsName.AD_MOB.getValue(), trackingScreen);
                         AnalyticsTracker.INSTANCE.trackAdsStatus(activity2, ActionAdsName.FULL, StatusAdsResult.SHOW_FAIL, AdsName.AD_MOB.getValue(), screen);
                         AnalyticsTracker.INSTANCE.trackAdsAction(activity, ActionAdsName.FULL, StatusAdsResult.SHOW_FAIL, trackingScreen, ActionWithAds.SHOW_ADS, AdsName.AD_MOB.getValue(), 0L, scriptName.getValue());
