@@ -1,6 +1,6 @@
 package app.ads.banner
 
-import android.content.pm.IPackageStatsObserver
+import android.content.IntentSender
 import android.content.pm.PackageManager
 import android.os.Bundle
 import android.os.Handler
@@ -493,7 +493,7 @@ class JunkFileFragment : BaseScreenFragment<ActivityJunkfileBinding>() {
     }
 
     private suspend fun scanDownloadFiles() {
-        lifecycleScope.launch(Dispatchers.Main) {
+        withContext(Dispatchers.Main) {
             withContext(Dispatchers.IO) {
                 val ctx = context ?: MyCleanApp.context()
                 val scanner = DownloadScanner(ctx, DownloadScanCallback())
@@ -571,7 +571,8 @@ class JunkFileFragment : BaseScreenFragment<ActivityJunkfileBinding>() {
             val freeStorage = activity?.getPackageManager()?.javaClass?.getMethod(
                 "freeStorage",
                 String::class.java,
-                IPackageStatsObserver::class.java
+                Long::class.javaPrimitiveType,
+                IntentSender::class.java
             )
             freeStorage?.invoke(pm, packageName, 8589934592L, null)
         } catch (e: NoSuchMethodException) {
@@ -688,7 +689,8 @@ class JunkFileFragment : BaseScreenFragment<ActivityJunkfileBinding>() {
                         activity?.getPackageManager()?.javaClass?.getMethod(
                             "freeStorage",
                             String::class.java,
-                            IPackageStatsObserver::class.java
+                            Long::class.javaPrimitiveType,
+                            IntentSender::class.java
                         )
                     freeStorage?.invoke(pm, item.packageName, 0L, null)
                 } catch (e: NoSuchMethodException) {
@@ -703,8 +705,7 @@ class JunkFileFragment : BaseScreenFragment<ActivityJunkfileBinding>() {
                 val file = File(item.path)
                 // length() is 0 for empty and for missing files, so those are never deleted. A
                 // file that still has length after delete is retried through its canonical path,
-                // then through deleteFile. deleteFile only removes a file of that name in the
-                // app's private files directory.
+                // then through its own path once more.
                 if (file.length() > 0) {
                     file.delete()
                 }
@@ -713,7 +714,7 @@ class JunkFileFragment : BaseScreenFragment<ActivityJunkfileBinding>() {
                         val canonicalFile = file.canonicalFile
                         canonicalFile.delete()
                         if (file.length() > 0) {
-                            activity?.deleteFile(file.name)
+                            file.delete()
                         }
                     } catch (e: IOException) {
                     }
