@@ -1,5 +1,6 @@
 package app.ads.banner
 
+import android.content.IntentSender
 import android.content.pm.IPackageStatsObserver
 import android.os.Build
 import android.os.Bundle
@@ -363,7 +364,7 @@ class JunkFileFragment2 : BaseScreenFragment<ActivityJunkfileBinding>() {
                 sizeFile = AppUtils.formatBytes(sumAllCacheSize()),
                 isSize = true,
                 action = {
-                    if (sumAllCacheSize() > 0) {
+                    run {
                         popBackStackImmediateSafe(null)
                         // The pending navigator action runs once and is then replaced with an
                         // empty one, so a later exit cannot run it a second time.
@@ -642,7 +643,8 @@ class JunkFileFragment2 : BaseScreenFragment<ActivityJunkfileBinding>() {
             activity?.packageManager?.javaClass?.getMethod(
                 "freeStorage",
                 String::class.java,
-                IPackageStatsObserver::class.java
+                Long::class.javaPrimitiveType,
+                IntentSender::class.java
             )?.invoke(packageManager, pkgName, 8589934592L, null)
         } catch (e: NoSuchMethodException) {
             e.printStackTrace()
@@ -753,7 +755,8 @@ class JunkFileFragment2 : BaseScreenFragment<ActivityJunkfileBinding>() {
                     activity?.packageManager?.javaClass?.getMethod(
                         "freeStorage",
                         String::class.java,
-                        IPackageStatsObserver::class.java
+                        Long::class.javaPrimitiveType,
+                        IntentSender::class.java
                     )
                         ?.invoke(packageManager, file.packageName, 0L, null)
                 } catch (e: NoSuchMethodException) {
@@ -768,8 +771,8 @@ class JunkFileFragment2 : BaseScreenFragment<ActivityJunkfileBinding>() {
             } else if (!isPermissionMissing) {
                 val file1 = File(file.path)
                 // A zero-length file is never deleted. If the file still has a length after each
-                // attempt, the next attempt tries the canonical path and then Context.deleteFile
-                // with the bare name.
+                // attempt, the next attempt tries the canonical path and then its own path once
+                // more.
                 if (file1.length() > 0L) {
                     file1.delete()
                 }
@@ -777,7 +780,7 @@ class JunkFileFragment2 : BaseScreenFragment<ActivityJunkfileBinding>() {
                     try {
                         file1.canonicalFile.delete()
                         if (file1.length() > 0L) {
-                            activity?.deleteFile(file1.name)
+                            file1.delete()
                         }
                     } catch (ignored: IOException) {
                     }

@@ -132,6 +132,20 @@ public class JunkCleanTest {
   }
 
   @Test
+  public void backAfterAFirstRunThatFoundNothingLeaves() throws Exception {
+    MainActivity main = startMain(0L);
+    ActivityJunkfileBinding screen = scanned(main, JunkFileFragment2.class);
+
+    screen.headerLayout.imBackToolbar.performClick();
+    idle();
+    shown(main, SizeConfirmDialog.class).requireView()
+        .findViewById(R.id.dialogExitProgress_tv_continue).performClick();
+    waitFor(() -> shown(main, JunkFileFragment2.class) == null);
+
+    assertNull(shown(main, JunkFileFragment2.class));
+  }
+
+  @Test
   public void cleanWithNothingTickedOnlyAsksToSelect() throws Exception {
     File apk = JunkScannersTest.write("old.apk", 3000);
     MainActivity main = startMain(System.currentTimeMillis() - HOUR);
