@@ -130,6 +130,9 @@ public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                                 // Rebinding every row updates the other checkboxes to show the new
                                 // selection.
                                 notifyDataSetChanged();
+                            } else {
+                                // Rebinding restores the check state from the data.
+                                notifyDataSetChanged();
                             }
                         });
                     }
