@@ -26,6 +26,11 @@ class LockFileDialog : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (onConfirm == null) {
+            // Recreated without its callback (rotation or process restore): close instead of showing a dead Confirm.
+            dismissAllowingStateLoss()
+            return
+        }
         view.findViewById<View>(R.id.dialogConfirmAlbum_confirm)?.setOnClickListener { onConfirm?.invoke() }
         view.findViewById<View>(R.id.dialogConfirmAlbum_cancel)?.setOnClickListener { dismissAllowingStateLoss() }
     }
