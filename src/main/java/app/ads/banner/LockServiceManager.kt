@@ -98,7 +98,7 @@ class LockServiceManager {
                 )
             }
         } catch (e: Exception) {
-            AdsLogger.log(e.stackTrace.toString())
+            AdsLogger.log(e.stackTraceToString())
         }
     }
 
@@ -114,7 +114,7 @@ class LockServiceManager {
                 return
             }
         } catch (e: Exception) {
-            AdsLogger.log(e.stackTrace.toString())
+            AdsLogger.log(e.stackTraceToString())
             return
         }
 
@@ -141,7 +141,7 @@ class LockServiceManager {
                 context?.stopService(Intent(context, serviceClass))
             }
         } catch (e: Exception) {
-            AdsLogger.log(e.stackTrace.toString())
+            AdsLogger.log(e.stackTraceToString())
         }
     }
 
