@@ -17,6 +17,7 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import android.text.format.Formatter
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
@@ -33,6 +34,7 @@ import com.quavilia.clean.fast.booster.databinding.ActivityMainSecurityWifiBindi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class MainSecurityWifiFragment :
     BaseScreenFragment<ActivityMainSecurityWifiBinding>() {
@@ -112,8 +114,8 @@ class MainSecurityWifiFragment :
         val networkDownSpeed = caps?.linkDownstreamBandwidthKbps?.div(1000)
         val networkUpSpeed = caps?.linkUpstreamBandwidthKbps?.div(1000)
 
-        binding?.actSecurityWifiTxtDowloadSpeed?.text = networkDownSpeed.toString()
-        binding?.actSecurityWifiTxtUploadSpeed?.text = networkUpSpeed.toString()
+        binding?.actSecurityWifiTxtDowloadSpeed?.text = networkDownSpeed?.toString().orEmpty()
+        binding?.actSecurityWifiTxtUploadSpeed?.text = networkUpSpeed?.toString().orEmpty()
         binding?.actSecurityWifiLnScanNearWifi?.setOnClickListener { onNearbyClick(it) }
 
         binding?.actMainSecurityWifiSplashScan?.setScanListener(object : AnimationListener {
@@ -242,8 +244,11 @@ class MainSecurityWifiFragment :
         // Nothing is refreshed until the supplicant reaches COMPLETED. The splash view is hidden
         // either way.
         if (connectionInfo?.supplicantState == SupplicantState.COMPLETED) {
-            pingResult = pingLatency(connectionInfo?.ipAddress.toString()).toString()
-            binding?.powerInfoTxtPingNetwork?.text = String.format(getStringSafe(R.string.near_by_device_synced), pingResult)
+            val host = Formatter.formatIpAddress(wifiManager?.dhcpInfo?.gateway ?: 0)
+            lifecycleScope.launch(Dispatchers.Main) {
+                pingResult = withContext(Dispatchers.IO) { pingLatency(host) }.toString()
+                binding?.powerInfoTxtPingNetwork?.text = String.format(getStringSafe(R.string.near_by_device_synced), pingResult)
+            }
             wifiName = context?.let { formatSsid(getWifiSsid(it)) }.toString()
             binding?.actSecurityWifiName?.text = wifiName
 
@@ -253,7 +258,7 @@ class MainSecurityWifiFragment :
                     binding?.SemiCircleProgressBarTopClockTrue?.progress = i
                 }
                 binding?.SemiCircleProgressBarTopClockTrue?.progress = 100
-                if (wifiName != getStringSafe(R.string.unknown_ssid)) {
+                if (wifiName.isNotEmpty()) {
                     binding?.actSecurityWifiScanning?.text = getStringSafe(R.string.network_safe)
                 }
             }
@@ -310,7 +315,7 @@ class MainSecurityWifiFragment :
             // start of 9990 and an end of 15 give 10000 - 9990 + 15 = 25 ms. Durations of 10 s or
             // more cannot be told apart from shorter ones.
             val loss = System.currentTimeMillis() % 10000
-            runtime.exec("/system/bin/ping - c 1$host").waitFor()
+            runtime.exec("/system/bin/ping -c 1 $host").waitFor()
             val ping = System.currentTimeMillis() % 10000
             if (ping < loss) 10000 - loss + ping else ping - loss
         } catch (e: Exception) {
@@ -343,7 +348,10 @@ class MainSecurityWifiFragment :
         super.onResume()
         // This re-runs on every resume, so a permission granted in settings triggers a refresh
         // without reopening the screen.
-        requestLocationPermission()
+        val act = activity ?: return
+        if (ContextCompat.checkSelfPermission(act, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            requestLocationPermission()
+        }
     }
 
     override fun onDestroyView() {
