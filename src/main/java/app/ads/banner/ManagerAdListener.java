@@ -30,7 +30,7 @@ public final class ManagerAdListener extends AdListener {
     public void onAdLoaded() {
         AdsLogger.INSTANCE.log("Banner: " + StatusAdsResult.LOADED);
         AnalyticsTracker.INSTANCE.trackAdsStatus(this.$activity, ActionAdsName.BANNER, StatusAdsResult.LOADED, AdsName.AD_MANAGER.getValue(), this.$screen);
-        this.$bannerEventListener.onAdLoaded("", AdsName.AD_MANAGER.getValue(), this.$trackingScreen, AdsScriptName.BANNER_ADMANAGER_DEFAULT);
+        this.$bannerEventListener.onAdLoaded(this.$screen, AdsName.AD_MANAGER.getValue(), this.$trackingScreen, AdsScriptName.BANNER_ADMANAGER_DEFAULT);
     }
 
     /**
