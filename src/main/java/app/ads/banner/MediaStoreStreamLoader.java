@@ -9,6 +9,7 @@ import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.data.mediastore.MediaStoreUtil;
 import com.bumptech.glide.load.data.mediastore.ThumbFetcher;
 import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
 import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 import com.bumptech.glide.signature.ObjectKey;
 
@@ -52,6 +53,11 @@ public class MediaStoreStreamLoader implements ModelLoader<Uri, InputStream> {
         @NonNull
         public ModelLoader<Uri, InputStream> build(MultiModelLoaderFactory multiFactory) {
             return new MediaStoreStreamLoader(appContext);
+        }
+
+        @Override
+        public void teardown() {
+            // Do nothing.
         }
     }
 }
