@@ -29,7 +29,7 @@ public final class MobAdListener extends AdListener {
     public void onAdLoaded() {
         AdsLogger.INSTANCE.log("Banner: " + StatusAdsResult.LOADED);
         AnalyticsTracker.INSTANCE.trackAdsStatus(this.$activity, ActionAdsName.BANNER, StatusAdsResult.LOADED, AdsName.AD_MOB.getValue(), this.$screen);
-        this.$bannerEventListener.onAdLoaded("", AdsName.AD_MOB.getValue(), this.$trackingScreen, AdsScriptName.BANNER_ADMOB_DEFAULT);
+        this.$bannerEventListener.onAdLoaded(this.$screen, AdsName.AD_MOB.getValue(), this.$trackingScreen, AdsScriptName.BANNER_ADMOB_DEFAULT);
     }
 
     /**
