@@ -38,8 +38,8 @@ class NearWifiConnectFragment : BaseScreenFragment<ActivityListNearWifiConnectBi
 
         val connectivityManager = context?.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
         val caps = connectivityManager?.getNetworkCapabilities(connectivityManager.activeNetwork)
-        binding?.actMainListNearWifiTxtDowloadSpeed?.text = caps?.linkDownstreamBandwidthKbps?.div(1000).toString()
-        binding?.actMainListNearWifiTxtUploadSpeed?.text = caps?.linkUpstreamBandwidthKbps?.div(1000).toString()
+        binding?.actMainListNearWifiTxtDowloadSpeed?.text = caps?.linkDownstreamBandwidthKbps?.div(1000)?.toString() ?: ""
+        binding?.actMainListNearWifiTxtUploadSpeed?.text = caps?.linkUpstreamBandwidthKbps?.div(1000)?.toString() ?: ""
 
         val wifiManager = context?.applicationContext?.getSystemService(Context.WIFI_SERVICE) as? WifiManager
         val networks = try {
