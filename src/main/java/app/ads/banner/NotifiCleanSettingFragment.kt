@@ -311,7 +311,7 @@ class NotifiCleanSettingFragment : BaseScreenFragment<ActivityCleanNotificationS
 
         // Overwrites only an existing saved list, so unchecking every app stores an empty list,
         // while a first-time list is left to onBackPressed.
-        if (AppPrefs.getInstance().getCleanNotificationApps().size > 0) {
+        if (taskList.isNotEmpty() && AppPrefs.getInstance().getCleanNotificationApps().size > 0) {
             AppPrefs.getInstance().setCleanNotificationApps(selectedApps)
         }
 

@@ -2,6 +2,7 @@ package app.ads.banner;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -124,5 +125,24 @@ public class NotificationCleanerTest {
     assertTrue(AppPrefs.getInstance().isCleanNotificationOn());
     assertEquals(CHAT, AppPrefs.getInstance().getCleanNotificationApps().get(0).getPkgName());
     assertNotNull(AppDevice.shown(activity, CleanNotificationFragment.class));
+  }
+
+  /** Leaving the settings before the app list has loaded keeps the apps chosen before. */
+  @Test
+  public void leavingSettingsBeforeTheListLoadsKeepsTheChosenApps() {
+    MainActivity activity = AppDevice.openDeepLink("NOTIFICATION_MANAGER");
+    CleanNotificationFragment screen = AppDevice.shown(activity, CleanNotificationFragment.class);
+    screen.getBinding().layoutToolbar.idMenuToolbar.performClick();
+    activity.getSupportFragmentManager().executePendingTransactions();
+    NotifiCleanSettingFragment settings = AppDevice.shown(activity, NotifiCleanSettingFragment.class);
+    assertNotNull(settings);
+
+    settings.onBackPressed();
+    activity.getSupportFragmentManager().executePendingTransactions();
+    AppDevice.idle(2);
+
+    assertNull(AppDevice.shown(activity, NotifiCleanSettingFragment.class));
+    assertEquals(1, AppPrefs.getInstance().getCleanNotificationApps().size());
+    assertEquals(CHAT, AppPrefs.getInstance().getCleanNotificationApps().get(0).getPkgName());
   }
 }
