@@ -129,7 +129,7 @@ public final class ParallelLoadCallback extends AppOpenAd.AppOpenAdLoadCallback 
 
         // Not the last answer: finish early if any higher-ranked entry has already succeeded. With
         // ranks A, B, C, if A has loaded and B fails, the load is reported without waiting for C.
-        // This branch calls onAdsLoaded but not loadCallback.
+        // This branch calls loadCallback and onAdsLoaded.
         if (counter.element != total) {
             boolean allPrevLoaded = false;
             int idx = -1;
@@ -151,6 +151,7 @@ public final class ParallelLoadCallback extends AppOpenAd.AppOpenAdLoadCallback 
                 manager.setLoading(false);
                 if (!flag.element) {
                     flag.element = true;
+                    loadCallback.invoke("loaded");
                     if (adsCallback != null) {
                         adsCallback.onAdsLoaded();
                     }
