@@ -228,8 +228,8 @@ public final class PermissionAdapter extends RecyclerView.Adapter<RecyclerView.V
                         bindAppIcon(cardApp5, item, 4, itemPermission_app5);
                         ((TextView) itemV.findViewById(R.id.itemPermission_tvAppMore)).setVisibility(View.GONE);
                     } break;
-                    // With more than five apps only indices 0 to 4 are shown, and G2's visibility
-                    // is left as it was.
+                    // With more than five apps only indices 0 to 4 are shown and G2 is shown; an
+                    // empty list hides G2.
                     default:
                     {
                         CardView cardApp1 = itemV.findViewById(R.id.itemPermission_cardApp1);
@@ -257,6 +257,7 @@ public final class PermissionAdapter extends RecyclerView.Adapter<RecyclerView.V
                         ImageView itemPermission_app5 = itemV.findViewById(R.id.itemPermission_app5);
                         Intrinsics.checkNotNullExpressionValue(itemPermission_app5, "itemPermission_app5");
                         bindAppIcon(cardApp5, item, 4, itemPermission_app5);
+                        ((TextView) itemV.findViewById(R.id.itemPermission_tvAppMore)).setVisibility(item.getSecond().size() > 5 ? View.VISIBLE : View.GONE);
                     }
                 }
             } catch (Exception exception) {
