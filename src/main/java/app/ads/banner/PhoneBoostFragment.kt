@@ -440,7 +440,9 @@ class PhoneBoostFragment : BaseScreenFragment<ActivityPhoneBoostBinding>() {
             Feature.FeatureType.PHONE_BOOST -> {
                 val handler = Handler(Looper.getMainLooper())
                 handler.postDelayed({
-                    runKillApp(true)
+                    if (!isScanning) {
+                        runKillApp(true)
+                    }
                 }, 1800)
             }
             Feature.FeatureType.CPU_COOLER -> {
@@ -553,7 +555,9 @@ class PhoneBoostFragment : BaseScreenFragment<ActivityPhoneBoostBinding>() {
                 }, finalCount)
             }
 
-            else -> {}
+            else -> {
+                openResultScreen()
+            }
         }
     }
 

@@ -72,6 +72,26 @@ public class BoostTest {
     assertTrue(AppPrefs.getInstance().getFunctionLastUsedTime(Feature.FeatureType.PHONE_BOOST) > 0);
   }
 
+  /** Boost tapped as the list shows, before the boost starts by itself: one boost, one result screen. */
+  @Test
+  public void boostTappedAfterTheScanOpensOneResult() throws Exception {
+    PhoneBoostFragment screen = openFromHome(binding -> binding.phoneBoostLayout);
+    ActivityPhoneBoostBinding binding = boostBinding(screen);
+    waitFor(binding.selectAllCheckBox::isChecked);
+    binding.boostButton.performClick();
+    waitForResult();
+    for (int i = 0; i < 40; i++) {
+      Thread.sleep(50);
+      ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+    }
+
+    int results = 0;
+    for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+      results += fragment instanceof ResultFragment ? 1 : 0;
+    }
+    assertEquals(1, results);
+  }
+
   /** Within five minutes of a boost nothing is listed or stopped: the screen says optimized. */
   @Test
   public void phoneBoostAgainWithinFiveMinutesStopsNothing() throws Exception {
