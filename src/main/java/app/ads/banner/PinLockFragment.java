@@ -668,6 +668,9 @@ public final class PinLockFragment extends BaseScreenFragment<ActivityEasyLocksc
      * Static bridge called by the runnable posted from showPinLength.
      */
     public static final void verifyPinLater(PinLockFragment pinLockFragment) {
+        if (pinLockFragment.getActivity() == null) {
+            return;
+        }
         pinLockFragment.verifyPin();
     }
 
@@ -805,7 +808,7 @@ public final class PinLockFragment extends BaseScreenFragment<ActivityEasyLocksc
         // Runs after every mode. In the NORMAL_PASS success path pinInput still holds the matched
         // PIN, so this block empties it and puts back the step image and the hidden reset link. In
         // the other paths pinInput has already been cleared by this point.
-        if (StringsKt.equals(string, pinInput, false)) {
+        if (pinInput.length() > 0 && StringsKt.equals(string, pinInput, false)) {
             pinInput = "";
             ActivityEasyLockscreenBinding binding14 = getBinding();
             if (!(binding14 == null || (imageView = binding14.imgStep) == null)) {

@@ -150,6 +150,19 @@ public class PrivateAlbumTest {
     assertEquals(View.VISIBLE, videos.getBinding().emptyLayout.getVisibility());
   }
 
+  /** Leaving the PIN pad while the check of a sixth digit waits does not crash the app. */
+  @Test
+  public void leavingThePinPadDuringTheCheckDoesNotCrash() throws Exception {
+    AppPrefs.getInstance().setBoolean("KEY_PRIVATE_ALBUM", true);
+    AppPrefs.getInstance().setPrivateAlbum("123456");
+    MainActivity main = device.openTool(tools -> tools.privateAlbumLayout);
+    PinLockFragment pad = ToolsDevice.shown(main, PinLockFragment.class);
+    tap(main, "654321");
+    pad.onBackPressed();
+    ToolsDevice.advance(800);
+    assertNull(ToolsDevice.shown(main, PinLockFragment.class));
+  }
+
   /** The page of a view pager (added without a tag) of the given type. */
   private static <T extends Fragment> T added(FragmentActivity main, Class<T> type) {
     for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
@@ -162,6 +175,12 @@ public class PrivateAlbumTest {
 
   /** Taps the digits on the PIN pad, then waits for the check that follows the sixth. */
   private static void type(FragmentActivity main, String pin) {
+    tap(main, pin);
+    ToolsDevice.advance(800);
+  }
+
+  /** Taps the digits on the PIN pad. */
+  private static void tap(FragmentActivity main, String pin) {
     PinLockFragment pad = ToolsDevice.shown(main, PinLockFragment.class);
     View root = pad.getView();
     int[] pad0to9 = {R.id.lbtn0, R.id.lbtn1, R.id.lbtn2, R.id.lbtn3, R.id.lbtn4, R.id.lbtn5,
@@ -169,6 +188,5 @@ public class PrivateAlbumTest {
     for (char digit : pin.toCharArray()) {
       ((Button) root.findViewById(pad0to9[digit - '0'])).performClick();
     }
-    ToolsDevice.advance(800);
   }
 }
