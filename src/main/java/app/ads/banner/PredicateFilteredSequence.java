@@ -39,7 +39,7 @@ public final class PredicateFilteredSequence<T> implements ItemSequence<T> {
             public final void calcNext() {
                 while (iterator.hasNext()) {
                     T item = iterator.next();
-                    if (((Boolean) PredicateFilteredSequence.getPredicate(PredicateFilteredSequence.this).invoke(item)).booleanValue() == PredicateFilteredSequence.getInverted(PredicateFilteredSequence.this)) {
+                    if (((Boolean) PredicateFilteredSequence.getPredicate(PredicateFilteredSequence.this).invoke(item)).booleanValue() != PredicateFilteredSequence.getInverted(PredicateFilteredSequence.this)) {
                         nextItem = item;
                         nextState = 1;
                         return;
