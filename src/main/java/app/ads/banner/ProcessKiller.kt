@@ -55,6 +55,12 @@ class ProcessKiller {
 
             val localBufferedReader = BufferedReader(InputStreamReader(localProcess.inputStream))
             val localBufferedReader2 = BufferedReader(InputStreamReader(localProcess2.inputStream))
+            localBufferedReader.use { it.readText() }
+            localBufferedReader2.use { it.readText() }
+            localProcess.waitFor()
+            localProcess2.waitFor()
+            localProcess.destroy()
+            localProcess2.destroy()
         } catch (e: Exception) {
             // Failures are logged and swallowed, so one package cannot end the loop over the
             // others.
