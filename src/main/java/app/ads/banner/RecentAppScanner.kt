@@ -240,7 +240,7 @@ class RecentAppScanner(
                     val taskInfo = TaskInfo(ctx, applicationInfo)
                     taskInfo.isChecked = !AppUtils.isWhitelisted(
                         ctx,
-                        ctx.packageName
+                        applicationInfo.packageName
                     )
                     // Each listed app adds 100 ms to this call, so it has to run off the main
                     // thread.
@@ -279,7 +279,7 @@ class RecentAppScanner(
                         ) filter.put(taskInfo.packageName, taskInfo)
                     } else filter.put(taskInfo?.packageName, taskInfo)
                 }
-                filter.put(taskInfo?.packageName, taskInfo)
+                if (!filter.containsKey(taskInfo?.packageName)) filter.put(taskInfo?.packageName, taskInfo)
             }
             taskList = ArrayList<TaskInfo?>(
                 filter.values
@@ -306,7 +306,7 @@ class RecentAppScanner(
                                     TaskInfo(ctx, appInfo)
                                 taskInfo.isChecked = !AppUtils.isWhitelisted(
                                     ctx,
-                                    ctx.packageName
+                                    appInfo?.packageName
                                 )
                                 try {
                                     Thread.sleep(100)
@@ -395,7 +395,7 @@ class RecentAppScanner(
                     val taskInfo = TaskInfo(ctx, applicationInfo)
                     taskInfo.isChecked = !AppUtils.isWhitelisted(
                         ctx,
-                        ctx.packageName
+                        applicationInfo.packageName
                     )
                     Thread.sleep(100)
                     listener?.onTaskTitle(taskInfo.title)
@@ -426,7 +426,7 @@ class RecentAppScanner(
                         ) filter.put(taskInfo.packageName, taskInfo)
                     } else filter.put(taskInfo?.packageName, taskInfo)
                 }
-                filter.put(taskInfo?.packageName, taskInfo)
+                if (!filter.containsKey(taskInfo?.packageName)) filter.put(taskInfo?.packageName, taskInfo)
             }
             taskList = ArrayList<TaskInfo?>(
                 filter.values
@@ -452,7 +452,7 @@ class RecentAppScanner(
                             TaskInfo(ctx, appInfo)
                         taskInfo.isChecked = !AppUtils.isWhitelisted(
                             ctx,
-                            ctx.packageName
+                            appInfo?.packageName
                         )
                         try {
                             Thread.sleep(100)
@@ -586,7 +586,7 @@ class RecentAppScanner(
                         if (context != null && taskInfo != null)
                             taskInfo.isChecked = !AppUtils.isWhitelisted(
                                 context,
-                                context.packageName
+                                appInfo.packageName
                             )
 
                         try {
@@ -595,7 +595,7 @@ class RecentAppScanner(
                                 // StorageStatsManager. Otherwise the hidden PackageManager method
                                 // is called, and AppSizeObserver fills the size when the system
                                 // reports. Nothing here waits for that report.
-                                if (Build.VERSION.SDK_INT > 26 && storageStatsManager != null) {
+                                if (Build.VERSION.SDK_INT >= 26 && storageStatsManager != null) {
                                     val stats =
                                         appInfo.storageUuid?.let {
                                             storageStatsManager.queryStatsForUid(
