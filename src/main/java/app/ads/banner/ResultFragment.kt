@@ -55,7 +55,7 @@ class ResultFragment : BaseScreenFragment<AcitivityResultBinding>() {
                 }
             }
         }
-        // When no type is approved, the suggestion panel is never made visible.
+        // When no type is approved, every suggested type other than resultType is a candidate.
         if (list.isEmpty()) {
             for (i in 0 until Feature.suggestList.size) {
                 if (resultType != null) {
@@ -66,7 +66,8 @@ class ResultFragment : BaseScreenFragment<AcitivityResultBinding>() {
                     list.add(Feature.suggestList[i])
                 }
             }
-        } else {
+        }
+        if (list.isNotEmpty()) {
             binding?.flSuggest?.visibility = View.VISIBLE
             // list is non-empty in this branch, so random() cannot throw.
             val item = list.random()
