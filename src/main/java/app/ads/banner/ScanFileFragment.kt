@@ -224,8 +224,8 @@ class ScanFileFragment : BaseScreenFragment<ActivityDupicateEmptyBinding>() {
             return false
         }
 
-        // Above this threshold both offsets below stay positive. For 3001 bytes they are 1,244 and
-        // 2,489.
+        // Above this threshold both offsets below stay positive. For 3001 bytes they are 732 and
+        // 733.
         if (file1.length() <= 3000) {
             return try {
                 org.apache.commons.io.FileUtils.contentEquals(file1, file2)
@@ -238,32 +238,34 @@ class ScanFileFragment : BaseScreenFragment<ActivityDupicateEmptyBinding>() {
                 if (file1.exists()) {
 
                     val stream1: InputStream = FileInputStream(file1)
-                    val stream2: InputStream = FileInputStream(file2)
+                    val stream2: InputStream = try { FileInputStream(file2) } catch (e: FileNotFoundException) { stream1.close(); throw e }
 
                     // So sánh các khối 512 byte ở giữa và ở cuối của hai file
                     try {
-                        org.apache.commons.io.IOUtils.read(stream1, ByteArray(512), 0, 512)
+                        val firstBytes1 = ByteArray(512)
+                        org.apache.commons.io.IOUtils.read(stream1, firstBytes1, 0, 512)
                         // Centres a 512-byte window on the midpoint. For a 10,000-byte file this
-                        // passes 4,744, and the end offset passed later is 9,488.
-                        org.apache.commons.io.IOUtils.skip(stream1, (file1.length() / 2) - 256)
+                        // window starts at 4,744, and the end block starts at 9,488.
+                        org.apache.commons.io.IOUtils.skip(stream1, (file1.length() / 2) - 256 - 512)
                         val midBytes1 = ByteArray(512)
                         org.apache.commons.io.IOUtils.read(stream1, midBytes1, 0, 512)
                         val readBlockmidN = String(midBytes1)
-                        org.apache.commons.io.IOUtils.skip(stream1, file1.length() - 512)
+                        org.apache.commons.io.IOUtils.skip(stream1, file1.length() - 512 - ((file1.length() / 2) + 256))
                         val endBytes1 = ByteArray(512)
                         org.apache.commons.io.IOUtils.read(stream1, endBytes1, 0, 512)
                         val readBlockNn = String(endBytes1)
 
-                        org.apache.commons.io.IOUtils.read(stream2, ByteArray(512), 0, 512)
-                        org.apache.commons.io.IOUtils.skip(stream2, (file2.length() / 2) - 256)
+                        val firstBytes2 = ByteArray(512)
+                        org.apache.commons.io.IOUtils.read(stream2, firstBytes2, 0, 512)
+                        org.apache.commons.io.IOUtils.skip(stream2, (file2.length() / 2) - 256 - 512)
                         val midBytes2 = ByteArray(512)
                         org.apache.commons.io.IOUtils.read(stream2, midBytes2, 0, 512)
                         val readBlockMid = String(midBytes2)
-                        org.apache.commons.io.IOUtils.skip(stream2, file2.length() - 512)
+                        org.apache.commons.io.IOUtils.skip(stream2, file2.length() - 512 - ((file2.length() / 2) + 256))
                         val endBytes2 = ByteArray(512)
                         org.apache.commons.io.IOUtils.read(stream2, endBytes2, 0, 512)
                         val readBlockEnd = String(endBytes2)
-                        if (readBlockMid == readBlockMid && readBlockmidN == readBlockMid && readBlockNn == readBlockEnd) {
+                        if (firstBytes1.contentEquals(firstBytes2) && midBytes1.contentEquals(midBytes2) && endBytes1.contentEquals(endBytes2)) {
                             return true
                         }
                         stream1.close()
@@ -460,7 +462,7 @@ class ScanFileFragment : BaseScreenFragment<ActivityDupicateEmptyBinding>() {
 
             try {
                 val processBuilder = ProcessBuilder()
-                processBuilder.command("mount | grep /dev/block/vold")
+                processBuilder.command("sh", "-c", "mount | grep /dev/block/vold")
                 processBuilder.redirectErrorStream(true)
                 process = processBuilder.start()
                 process.waitFor()
@@ -468,7 +470,7 @@ class ScanFileFragment : BaseScreenFragment<ActivityDupicateEmptyBinding>() {
 
                 data = inputStream.read(buffer)
                 while (data != -1) {
-                    result += String(buffer, Charsets.UTF_8)
+                    result += String(buffer, 0, data, Charsets.UTF_8)
                     data = inputStream.read(buffer)
                 }
 
@@ -491,7 +493,7 @@ class ScanFileFragment : BaseScreenFragment<ActivityDupicateEmptyBinding>() {
                 if (lines.isNotEmpty()) {
                     for (line in lines) {
                         val tokens = line.split(" ")
-                        roots.add(tokens[2])
+                        if (tokens.size > 2) roots.add(tokens[2])
                     }
                 }
             }

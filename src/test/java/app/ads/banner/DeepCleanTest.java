@@ -86,6 +86,27 @@ public class DeepCleanTest {
   }
 
   @Test
+  public void bigImagesThatDifferAtTheirStartOrEndAreNoCopies() throws Exception {
+    byte[] photo = bytes(9000, 4);
+    ToolsDevice.write("c/big-1.png", photo);
+    ToolsDevice.write("c/big-2.png", photo);
+    photo[0]++;
+    ToolsDevice.write("d/start.png", photo);
+    photo[0]--;
+    photo[8999]++;
+    ToolsDevice.write("e/end.png", photo);
+
+    scanImages();
+
+    List<String> names = new ArrayList<>();
+    for (FileEntry entry : DuplicateFilesFragment.files) {
+      names.add(entry.getName());
+    }
+    names.sort(null);
+    assertEquals(List.of("big-1.png", "big-2.png"), names);
+  }
+
+  @Test
   public void noCopiesFoundLeavesTheScanScreen() throws Exception {
     ToolsDevice.write("DCIM/only.jpg", bytes(4000, 5));
     ScanFileFragment scan = startScan();
