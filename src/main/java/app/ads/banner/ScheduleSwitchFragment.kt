@@ -211,27 +211,27 @@ class ScheduleSwitchFragment : BaseScreenFragment<ActivityScheduleSwitchBinding>
      */
     private fun setupPickers() {
         binding?.startHourPicker?.minValue = 0
-        binding?.startHourPicker?.maxValue = 24
+        binding?.startHourPicker?.maxValue = 23
         binding?.startHourPicker?.wrapSelectorWheel = true
         binding?.startHourPicker?.setOnValueChangedListener { picker, oldVal, newVal ->
             startHour = newVal.toString()
 
         }
         binding?.startMinutePicker?.minValue = 0
-        binding?.startMinutePicker?.maxValue = 60
+        binding?.startMinutePicker?.maxValue = 59
         binding?.startMinutePicker?.wrapSelectorWheel = true
         binding?.startMinutePicker?.setOnValueChangedListener { picker, oldVal, newVal ->
             startMinute = newVal.toString()
 
         }
         binding?.endHourPicker?.minValue = 0
-        binding?.endHourPicker?.maxValue = 24
+        binding?.endHourPicker?.maxValue = 23
         binding?.endHourPicker?.wrapSelectorWheel = true
         binding?.endHourPicker?.setOnValueChangedListener { picker, oldVal, newVal ->
             endHour = newVal.toString()
         }
         binding?.endMinutePicker?.minValue = 0
-        binding?.endMinutePicker?.maxValue = 60
+        binding?.endMinutePicker?.maxValue = 59
         binding?.endMinutePicker?.wrapSelectorWheel = true
         binding?.endMinutePicker?.setOnValueChangedListener { picker, oldVal, newVal ->
             endMinute = newVal.toString()
