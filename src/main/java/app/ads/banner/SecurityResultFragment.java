@@ -424,9 +424,9 @@ public final class SecurityResultFragment extends BaseScreenFragment<ActivityRes
      */
     public final void initViews() {
         Bundle arguments = getArguments();
-        // Reads "name_app". It falls back to "0" when that key is missing and to null when there
-        // are no arguments.
-        this.appName = arguments != null ? arguments.getString("name_app", "0") : null;
+        // Reads "list_app_antivirut", then "name_app". It falls back to "0" when both keys are
+        // missing and to null when there are no arguments.
+        this.appName = arguments != null ? arguments.getString("list_app_antivirut", arguments.getString("name_app", "0")) : null;
         ActivityResultAntivirutsBinding viewBinding = getBinding();
         TextView textView = viewBinding != null ? viewBinding.descriptionText : null;
         if (textView != null) {
