@@ -417,6 +417,7 @@ class SecurityScanFragment : BaseScreenFragment<ActivitySecurityAppBinding>() {
                 scanDialog?.dismiss()
             }
         } else {
+            scanDialog = null
             onCancel()
         }
 
