@@ -67,9 +67,9 @@ public class SignalCollector implements SignalProvider {
 
         @Override
         public void run() {
-            // Every stored entry is put into the map, so any entry makes the result a JSON object.
-            // An empty store reports "" through onSignalsCollected. Entries sharing a key keep the
-            // last one iterated.
+            // Every stored entry without an error is put into the map, so any such entry makes the
+            // result a JSON object. An empty store reports "" through onSignalsCollected. Entries
+            // sharing a key keep the last one iterated.
             Map<String, String> signals = new HashMap<>();
             String lastErr = null;
 
@@ -77,9 +77,10 @@ public class SignalCollector implements SignalProvider {
 
             for (Map.Entry<String, SignalEntry> entry : results.entrySet()) {
                 SignalEntry s = entry.getValue();
-                signals.put(s.getKey(), s.getValue());
                 if (s.getError() != null) {
                     lastErr = s.getError();
+                } else {
+                    signals.put(s.getKey(), s.getValue());
                 }
             }
 
