@@ -99,7 +99,7 @@ class SmartChargerFragment : BaseScreenFragment<ActivitySmartChargerBinding>() {
         }
         // This runs after the switch and the tracking event have read the stored value, so both
         // reflect what was saved before this screen opened.
-        AppPrefs.getInstance().setSmartCharger(true)
+        AppPrefs.getInstance().setSmartCharger(AppPrefs.getInstance().isSmartChargerOn)
         binding?.contentLayout?.chargingFinishSwitch?.isChecked = AppPrefs.getInstance().isBatteryFullNotification
         activity?.let { act ->
             if (binding?.contentLayout?.wifiSwitch?.isChecked ==  true) {

@@ -214,6 +214,16 @@ public class BatteryToolsTest {
         assertFalse(((CompoundButton) activity.findViewById(R.id.sw_bluetooth)).isEnabled());
     }
 
+    /** Opening the smart charger while it is off leaves it off, so plugging in offers nothing. */
+    @Test
+    public void openingTheSmartChargerLeavesItOff() {
+        AppPrefs.getInstance().setSmartCharger(false);
+        FragmentActivity activity = startHome();
+        click(activity, R.id.fmHome_smartCharge);
+        assertFalse(((CompoundButton) activity.findViewById(R.id.sw_onoff)).isChecked());
+        assertFalse(AppPrefs.getInstance().isSmartChargerOn());
+    }
+
     @Test
     public void plugInWithSmartChargerOnOffersTheChargingBoost() {
         AppPrefs.getInstance().setSmartCharger(true);
