@@ -90,6 +90,14 @@ object SystemUtils {
         // through ShortcutManager.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             val shortcutIntent = Intent(mContext, activityClass)
+            if (shortcutDto.activityType == ActivityType.GAME_BOOST || shortcutDto.activityType == ActivityType.CLEAN_PHONE) {
+                shortcutIntent.setClass(mContext, SplashActivity::class.java)
+                shortcutIntent.action = "SHORTCUT"
+                shortcutIntent.putExtra(
+                    "OPEN_SHORTCUT",
+                    if (shortcutDto.activityType == ActivityType.CLEAN_PHONE) Feature.FeatureType.JUNK_FILES.name else Feature.FeatureType.GAME_BOOSTER.name
+                )
+            }
 
             val addIntent = Intent()
             addIntent.putExtra(Intent.EXTRA_SHORTCUT_INTENT, shortcutIntent)
@@ -315,14 +323,15 @@ object SystemUtils {
         val res: Resources = context.resources
         val configuration = Configuration()
         applyLocale(locale, configuration)
+        var wrapped = context
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            createConfigContext(context, configuration)
+            wrapped = context.createConfigurationContext(configuration)
         } else {
             // Below N the passed Resources are updated in place, so every holder of them sees the
             // new locale.
             updateResourceConfig(res, configuration)
         }
-        return context
+        return wrapped
     }
 
     @RequiresApi(Build.VERSION_CODES.O)
@@ -377,12 +386,16 @@ object SystemUtils {
                 if (!AppPrefs.getInstance().isHideNotificationManager) {
                     serviceManager?.deleteViewNotification()
                 }
-                // The binder is needed only once, to promote the service, so the connection is
-                // released straight away.
-                context.unbindService(this)
-
             } catch (e: Exception) {
                 AdsLogger.log("onServiceConnected, $e")
+            } finally {
+                // The binder is needed only once, to promote the service, so the connection is
+                // released straight away.
+                try {
+                    context.unbindService(this)
+                } catch (e: Exception) {
+                    AdsLogger.log("onServiceConnected, $e")
+                }
             }
 
         }
