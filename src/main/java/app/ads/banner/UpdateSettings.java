@@ -15,6 +15,7 @@ public final class UpdateSettings
   public final synchronized void initDefaults()
   {
     this.settings.put("assetOnlyUpdates", Boolean.valueOf(false));
+    this.initialized.set(true);
   }
 
   /**
