@@ -241,9 +241,12 @@ class FmGameBoost : BaseScreenFragment<ActivityGameBoostBinding>() {
                   title = fragment.getStringSafe(R.string.text_add_game)
                 )
               )
-              list.addAll(
-                AppPrefs.getInstance().gameBoostApps!!
-              )
+              AppPrefs.getInstance().gameBoostApps?.let {
+                list.addAll(it)
+              }
+              AppPrefs.getInstance().gameBoostOtherApps?.let { gameList ->
+                list.addAll(gameList)
+              }
               // The count and the list are updated only while the selection fragment still has a
               // context.
               if (fragment.context != null) {
@@ -349,7 +352,10 @@ class FmGameBoost : BaseScreenFragment<ActivityGameBoostBinding>() {
               activity?.packageManager?.getLaunchIntentForPackage(packageName)
             startActivity(launchIntent)
           } catch (e: Exception) {
-            // Bỏ qua nếu không mở được game
+            // Thông báo nếu không mở được game
+            activity?.let {
+              Toast.makeText(it, getStringSafe(R.string.app_not_exist), Toast.LENGTH_LONG).show()
+            }
           }
         }
       )
