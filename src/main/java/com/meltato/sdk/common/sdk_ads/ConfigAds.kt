@@ -356,6 +356,7 @@ class ConfigAds  {
     fun setFullAdsShowing(value: Boolean) {
         AdsLogger.log("ConfigAds_ getData: set mIsFullAdsShowingAds=$value")
         if (value) {
+            adsLoading = value
             getHandler()?.removeCallbacks(fullAdsTimeout)
             getHandler()?.postDelayed(fullAdsTimeout, 1000 * 60 * 1L)
         } else {
@@ -398,7 +399,7 @@ class ConfigAds  {
     }
 
     fun setRewardAction(action: CommonAdsAction?) {
-        this.openAction = action
+        this.rewardAction = action
     }
 
     /**
@@ -1085,7 +1086,7 @@ class ConfigAds  {
                     // Reload the start ad automatically
                     val shouldRetry =
                         countAutoReload <= 2 && (extraParams["enable_auto_reload"] == true
-                                || isAutoReload) && typeShow == ScreenAds.START.value || typeShow == ScreenAds.START_CUSTOM.value
+                                || isAutoReload) && (typeShow == ScreenAds.START.value || typeShow == ScreenAds.START_CUSTOM.value)
                     if (shouldRetry) {
                         countAutoReload++
                         showScreenAds(
@@ -2992,15 +2993,19 @@ class ConfigAds  {
         val parser = context.resources.getXml(R.xml.remote_config_defaults)
         var tag: String? = null
         var key: String? = null
-        while (parser.next() != XmlPullParser.END_DOCUMENT) {
-            when (parser.eventType) {
-                XmlPullParser.START_TAG -> tag = parser.name
-                XmlPullParser.END_TAG -> tag = null
-                XmlPullParser.TEXT -> when (tag) {
-                    "key" -> key = parser.text
-                    "value" -> key?.let { fileData.put(it, parser.text) }
+        try {
+            while (parser.next() != XmlPullParser.END_DOCUMENT) {
+                when (parser.eventType) {
+                    XmlPullParser.START_TAG -> tag = parser.name
+                    XmlPullParser.END_TAG -> tag = null
+                    XmlPullParser.TEXT -> when (tag) {
+                        "key" -> key = parser.text
+                        "value" -> key?.let { fileData.put(it, parser.text) }
+                    }
                 }
             }
+        } finally {
+            parser.close()
         }
         return fileData
     }
@@ -3076,6 +3081,7 @@ class ConfigAds  {
                             var flBannerShimmer = flAds.findViewById<View>(R.id.flBannerShimmer)
                             flBannerShimmer?.visibility = View.VISIBLE
                             var flBanner = flAds.findViewById<FrameLayout>(R.id.flBanner)
+                            flBanner?.let { BannerAds.destroyOwnedBanners(it) }
                             flBanner?.removeAllViews()
                             screenName = screen
                             // An adsName that matches no AdsName value falls back to AD_MOB.
