@@ -21,16 +21,25 @@ object UpdateAppHelper {
             .setMessage(R.string.update_app_message)
             .setCancelable(!forceUpdate)
             .setPositiveButton(R.string.update_app_now) { _, _ ->
-                val link = directLink.ifBlank { "market://details?id=${activity.packageName}" }
-                try {
-                    activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
-                } catch (e: ActivityNotFoundException) {
-                    AdsLogger.logError("UpdateAppHelper showUpdate, ${e.message}")
-                }
+                openUpdateLink(activity, directLink)
             }
         if (!forceUpdate) {
             builder.setNegativeButton(R.string.cancel, null)
         }
-        builder.show()
+        val dialog = builder.show()
+        if (forceUpdate) {
+            dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener {
+                openUpdateLink(activity, directLink)
+            }
+        }
+    }
+
+    private fun openUpdateLink(activity: Activity, directLink: String) {
+        val link = directLink.ifBlank { "market://details?id=${activity.packageName}" }
+        try {
+            activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+        } catch (e: ActivityNotFoundException) {
+            AdsLogger.logError("UpdateAppHelper showUpdate, ${e.message}")
+        }
     }
 }

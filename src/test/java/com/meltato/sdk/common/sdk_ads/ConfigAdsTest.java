@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
@@ -29,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 
 /**
@@ -90,6 +92,17 @@ public class ConfigAdsTest {
     assertNotNull(main.getSupportFragmentManager().findFragmentByTag(WidgetPinFragment.class.getName()));
     assertFalse(shown("start_app"));
     assertFalse(shown("ac_app_widget"));
+  }
+
+  @Test
+  public void aForcedUpdateStaysAfterItsUpdateButton() throws InterruptedException {
+    MainActivity main = startFromSplash();
+    UpdateAppHelper.INSTANCE.showUpdate(main, true, "");
+    AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+
+    dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    settle();
+    assertTrue(dialog.isShowing());
   }
 
   /** Starts the app from its launcher as a returning user and follows the splash to the main screen. */
