@@ -101,13 +101,12 @@ public final class MyCleanApp extends LitePalApplication implements LifecycleObs
         String language = AppPrefs.Companion.getInstance((Context) localizedBase.element).getLanguage();
         if (language != null) {
             Context current = (Context) localizedBase.element;
-            // Falls back to the unwrapped base whenever wrapping yields no wrapper or no
-            // application context.
+            // Falls back to the unwrapped base whenever wrapping yields no wrapper.
             Context result = base;
             if (current != null) {
                 ContextWrapper wrapper = LocaleHelper.Companion.wrap(current, language);
                 if (wrapper != null) {
-                    Context applicationContext = wrapper.getApplicationContext();
+                    Context applicationContext = wrapper;
                     if (applicationContext != null) {
                         result = applicationContext;
                     }
@@ -133,10 +132,10 @@ public final class MyCleanApp extends LitePalApplication implements LifecycleObs
         String language = AppPrefs.getInstance().getLanguage();
         if (language != null) {
             Context current = (Context) localizedBase.element;
-            Context applicationContext = LocaleHelper.Companion.wrap(current, language).getApplicationContext();
+            Context applicationContext = LocaleHelper.Companion.wrap(current, language);
             current = applicationContext;
             if (applicationContext == null) {
-                // Keeps the previous context when the wrapped one has no application context.
+                // Keeps the previous context when wrapping yields none.
                 current = this.mContext;
             }
 
@@ -237,7 +236,7 @@ public final class MyCleanApp extends LitePalApplication implements LifecycleObs
                 if (applicationContext != null) {
                     ContextWrapper wrapper = LocaleHelper.Companion.wrap(applicationContext, language);
                     if (wrapper != null) {
-                        localized = wrapper.getApplicationContext();
+                        localized = wrapper;
                     }
                 }
 

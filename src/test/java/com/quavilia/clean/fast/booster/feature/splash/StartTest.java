@@ -18,6 +18,8 @@ import app.ads.banner.AppPrefs;
 import app.ads.banner.FragmentHome;
 import app.ads.banner.JunkFileFragment2;
 
+import com.quavilia.clean.fast.booster.MyCleanApp;
+import com.quavilia.clean.fast.booster.R;
 import com.quavilia.clean.fast.booster.feature.main.AppDriver;
 import com.quavilia.clean.fast.booster.feature.main.MainActivity;
 
@@ -75,6 +77,17 @@ public class StartTest {
         assertTrue(home.isVisible());
         assertEquals(View.VISIBLE, home.getBinding().junkFilesLayout.getVisibility());
         assertEquals(View.VISIBLE, home.getBinding().phoneBoostLayout.getVisibility());
+    }
+
+    @Test
+    public void laterStartGivesTheAppsOwnTextsTheSavedLanguage() {
+        AppPrefs.getInstance().setFirstOpenApp();
+        AppPrefs.getInstance().setLong("KEY_LAST_JUNK_FILE_SUCCESS", System.currentTimeMillis());
+        AppPrefs.getInstance().setLanguage("fr");
+        mainStartedBy(Robolectric.buildActivity(SplashActivity.class, launcher()).setup().get());
+
+        // The texts the app builds outside a screen (its notifications) come from the app's context.
+        assertEquals("Changer de langue", MyCleanApp.context().getString(R.string.change_languages));
     }
 
     /** A returning user's home scans the storage and shows the junk found, here a 20 MB video. */
