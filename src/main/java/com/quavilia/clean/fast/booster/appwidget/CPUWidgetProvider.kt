@@ -48,8 +48,12 @@ class CPUWidgetProvider : AppWidgetProvider() {
         // 38..41 is returned, since the upper bound is exclusive.
         return try {
             val p = Runtime.getRuntime().exec("cat sys/class/thermal/thermal_zone0/temp")
-            p.waitFor()
-            val ret = BufferedReader(InputStreamReader(p.inputStream)).readLine()
+            val ret = try {
+                p.waitFor()
+                BufferedReader(InputStreamReader(p.inputStream)).use { it.readLine() }
+            } finally {
+                p.destroy()
+            }
             // Converts millidegrees to whole degrees, e.g. "45300" -> 45.3 -> 45.
             val temparature = ret.toFloat() / 1000.0f
             temparature.toInt()
