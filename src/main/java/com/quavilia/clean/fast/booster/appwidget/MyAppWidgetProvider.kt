@@ -58,7 +58,8 @@ class MyAppWidgetProvider : AppWidgetProvider() {
 
     override fun onDisabled(context: Context?) {
         super.onDisabled(context)
-        val intent = Intent(autoUpdateAction)
+        val intent = Intent(context, MyAppWidgetProvider::class.java)
+        intent.action = autoUpdateAction
         (context?.getSystemService(Context.ALARM_SERVICE) as? AlarmManager)?.let { alarmManager ->
             alarmManager.cancel(createBroadcastPendingIntent(context, 66912, intent))
         }

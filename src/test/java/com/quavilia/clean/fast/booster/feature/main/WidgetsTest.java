@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.AlarmManager;
 import android.app.WallpaperManager;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
@@ -42,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowStatFs;
@@ -97,6 +99,18 @@ public class WidgetsTest {
         View view = widgets().getViewFor(id);
         assertEquals(storageLine(), ((TextView) view.findViewById(R.id.homeWidget_memoryValue)).getText().toString());
         assertTrue(((TextView) view.findViewById(R.id.homeWidget_ramValue)).getText().toString().startsWith("RAM "));
+    }
+
+    /** Removing the last memory widget stops its minute refresh alarm. */
+    @Test
+    public void removingTheMemoryWidgetStopsItsMinuteAlarm() {
+        MyAppWidgetProvider provider = new MyAppWidgetProvider();
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) context().getSystemService(Context.ALARM_SERVICE));
+        provider.onEnabled(context());
+        assertEquals(1, alarms.getScheduledAlarms().size());
+
+        provider.onDisabled(context());
+        assertTrue(alarms.getScheduledAlarms().isEmpty());
     }
 
     /** The clean widget shows the storage line, and its button opens the app on junk clean (storage access granted). */
