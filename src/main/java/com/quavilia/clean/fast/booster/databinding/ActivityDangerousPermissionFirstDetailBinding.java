@@ -22,10 +22,30 @@ public final class ActivityDangerousPermissionFirstDetailBinding implements View
   @NonNull
   public final SingleTouchLayout rootView;
 
+  @NonNull
+  public final LayoutToolbarBinding header;
+
+  @NonNull
+  public final RecyclerView rcv;
+
+  @NonNull
+  public final TextView tvCount;
+
+  @NonNull
+  public final TextView tvDes;
+
+  @NonNull
+  public final TextView tvTitle;
+
   public ActivityDangerousPermissionFirstDetailBinding(@NonNull SingleTouchLayout rootView,
       @NonNull LayoutToolbarBinding header, @NonNull RecyclerView rcv, @NonNull TextView tvCount,
       @NonNull TextView tvDes, @NonNull TextView tvTitle) {
     this.rootView = rootView;
+    this.header = header;
+    this.rcv = rcv;
+    this.tvCount = tvCount;
+    this.tvDes = tvDes;
+    this.tvTitle = tvTitle;
   }
 
   @Override
