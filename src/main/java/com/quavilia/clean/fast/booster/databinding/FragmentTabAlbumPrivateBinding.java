@@ -48,7 +48,7 @@ public abstract class FragmentTabAlbumPrivateBinding extends ViewDataBinding {
   }
 
   public static FragmentTabAlbumPrivateBinding bind(@NonNull View view) {
-    return ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view,
+    return (FragmentTabAlbumPrivateBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view,
         R.layout.fragment_tab_album_private);
   }
 }
