@@ -93,23 +93,21 @@ public final class FragmentListAppVirusAct extends BaseScreenFragment<FragmentAp
     }
 
     /**
-     * Removes the row at selectedPosition by index, from both the shared dangerous list and
-     * taskList. Both removals use the same index, so the two lists must be in the same order. The
-     * adapter is notified only after taskList has shrunk.
+     * Removes the row at selectedPosition by index from taskList, and the same app from the shared
+     * dangerous list if it is there. The adapter is notified only after taskList has shrunk.
      */
     public final void removeSelectedApp() {
-        SecurityScanFragment.Companion.getRiskTasks().remove(this.selectedPosition);
-        this.taskList.remove(this.selectedPosition);
+        TaskInfo removed = this.taskList.remove(this.selectedPosition);
+        SecurityScanFragment.Companion.getRiskTasks().remove(removed);
         RecyclerView.Adapter adapter2 = this.adapter;
         if (adapter2 != null) {
             adapter2.notifyItemRemoved(this.selectedPosition);
         }
         FragmentAppDangerousSecurityBinding binding = getBinding();
-        TextView textView = binding != null ? binding.titleText : null;
+        TextView textView = binding != null ? binding.totalIssuesText : null;
         if (textView != null) {
-            // Shows the remaining count as a bare number, for example "2" after removing one of
-            // three.
-            textView.setText(String.valueOf(this.taskList.size()));
+            // Shows the remaining count in the app_dangerous text, as setupViews does.
+            textView.setText(String.format(getString(R.string.app_dangerous), String.valueOf(this.taskList.size())));
         }
     }
 
