@@ -28,6 +28,11 @@ class PerUninstallDialog : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (task == null || listener == null) {
+            // Recreated by the system without its app and listener: nothing to ask about.
+            dismissAllowingStateLoss()
+            return
+        }
         view.findViewById<TextView>(R.id.input_content)?.text =
             String.format(getString(R.string.txt_uninstall_app_des), task?.title ?: "")
         view.findViewById<View>(R.id.btn_cancel)?.setOnClickListener { dismissAllowingStateLoss() }
