@@ -117,6 +117,7 @@ class SecurityViewModel : ViewModel() {
     /*
     * Get all file security app unknow form database*/
     fun getAllFileSecurityAppUnknow(mContext: Context, sleepMillis: Long, mOnTaskListListener: ScanProgressListener): LiveData<ArrayList<TaskInfo>> {
+        mDataHelper?.close()
         mDataHelper = DatabaseHelper(mContext)
         try {
             mDataHelper!!.createDatabase()
@@ -194,6 +195,7 @@ class SecurityViewModel : ViewModel() {
     fun getAllFileSecurityWarnApp(mContext: Context, arrListWarning: ArrayList<String>): LiveData<ArrayList<TaskInfo>> {
         val data = MutableLiveData<ArrayList<TaskInfo>>()
 
+        mDataHelper?.close()
         mDataHelper = DatabaseHelper(mContext)
         try {
             mDataHelper!!.createDatabase()
@@ -299,6 +301,13 @@ class SecurityViewModel : ViewModel() {
         }
 
         return iList
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        viewModelJob.cancel()
+        mDataHelper?.close()
+        mDataHelper = null
     }
 
     interface ScanProgressListener {
