@@ -31,8 +31,8 @@ import java.io.InputStreamReader
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
-import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.supervisorScope
 
 /**
  * Reminder dialog that shows days since the last clean, a scanned junk size, RAM, CPU temperature
@@ -308,13 +308,14 @@ class ScanTimeCleanForDayAB : ActivityDialogBase() {
                 } catch (e: java.lang.Exception) {
                 }
                 // These three async blocks are started together, only after the file scans finish,
-                // and inherit the launch's Main dispatcher.
+                // and inherit the launch's Main dispatcher, except the CPU read, which runs on IO.
+                supervisorScope {
                 val appCountInfo = async {
                     val scanner = RecentAppScanner(null)
                     val count = scanner.countRecentApps()
                     count
                 }
-                val cpuTempInfo = async {
+                val cpuTempInfo = async(Dispatchers.IO) {
                     val temp = readCpuTemp()
                     temp
                 }
@@ -343,6 +344,7 @@ class ScanTimeCleanForDayAB : ActivityDialogBase() {
                     findViewById<TextView?>(R.id.scanTimeClean_pinValue)?.text = appCounter.toString()
                 } catch (e: java.lang.Exception) {
                 }
+                }
             }
         } catch (e: Exception) {
             AdsLogger.logError(e.stackTraceToString())
@@ -350,7 +352,7 @@ class ScanTimeCleanForDayAB : ActivityDialogBase() {
     }
 
     suspend fun scanOldApk() {
-        coroutineScope {
+        supervisorScope {
             val deferred = async(Dispatchers.IO) {
                 OldApkScanner(applicationContext, null).totalSize()
             }
@@ -363,7 +365,7 @@ class ScanTimeCleanForDayAB : ActivityDialogBase() {
     }
 
     suspend fun scanCacheFile() {
-        coroutineScope {
+        supervisorScope {
             val cacheFile = async(Dispatchers.IO) {
                 CacheScanner(applicationContext, null).totalSize()
             }
@@ -376,7 +378,7 @@ class ScanTimeCleanForDayAB : ActivityDialogBase() {
     }
 
     suspend fun scanDownloadFile() {
-        coroutineScope {
+        supervisorScope {
             val downloadDeferred = async(Dispatchers.IO) {
                 DownloadScanner(applicationContext, null).totalSize()
             }
@@ -389,7 +391,7 @@ class ScanTimeCleanForDayAB : ActivityDialogBase() {
     }
 
     suspend fun scanLargeFile() {
-        coroutineScope {
+        supervisorScope {
             val downloadDeferred = async(Dispatchers.IO) {
                 LargeFileScanner(applicationContext, null).totalSize()
             }
@@ -407,7 +409,11 @@ class ScanTimeCleanForDayAB : ActivityDialogBase() {
             val process = Runtime.getRuntime().exec("cat sys/class/thermal/thermal_zone0/temp")
             process.waitFor()
             val reader = BufferedReader(InputStreamReader(process.inputStream))
-            val line = reader.readLine()
+            val line = try {
+                reader.use { it.readLine() }
+            } finally {
+                process.destroy()
+            }
             // The first line of the file is divided by 1000 and truncated: "45300" becomes 45. A
             // null line or non-numeric text lands in the catch.
             val temp = line.toFloat() / 1000.0f
