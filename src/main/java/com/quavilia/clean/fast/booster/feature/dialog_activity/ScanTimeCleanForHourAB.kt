@@ -27,7 +27,7 @@ import com.quavilia.clean.fast.booster.feature.main.MainActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
-import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.supervisorScope
 import kotlinx.coroutines.launch
 import java.util.Locale
 
@@ -234,6 +234,7 @@ class ScanTimeCleanForHourAB : ActivityDialogBase() {
                 } catch (e: Exception) {
                 }
 
+                supervisorScope {
                 // Both deferreds are started before either is awaited, so their waits overlap.
                 val deferredScanApp = async {
                     RecentAppScanner(null).countRecentApps()
@@ -271,6 +272,7 @@ class ScanTimeCleanForHourAB : ActivityDialogBase() {
                     setHtmlText(findViewById(R.id.scanTimeCleanHour_pinTitle), apps)
                 } catch (e: Exception) {
                 }
+                }
 
 
             }
@@ -281,13 +283,13 @@ class ScanTimeCleanForHourAB : ActivityDialogBase() {
 
     override fun onDestroy() {
         // Cancelled before super so the scan coroutines, and the async children inside each
-        // coroutineScope, stop writing into views that are being torn down.
+        // supervisorScope, stop writing into views that are being torn down.
         cleanJob?.cancel()
         super.onDestroy()
     }
 
     private suspend fun scanLargeFile() {
-        coroutineScope {
+        supervisorScope {
             // The file walk runs on IO while the caller waits on Main. The three other scan
             // functions use the same pattern.
             val jobScan = async(Dispatchers.IO) {
@@ -304,7 +306,7 @@ class ScanTimeCleanForHourAB : ActivityDialogBase() {
     }
 
     private suspend fun scanDownloadFile() {
-        coroutineScope {
+        supervisorScope {
             val jobScan = async(Dispatchers.IO) {
                 val scanResult = DownloadScanner(applicationContext, null).totalSize()
                 scanResult
@@ -317,7 +319,7 @@ class ScanTimeCleanForHourAB : ActivityDialogBase() {
     }
 
     private suspend fun scanCacheFile() {
-        coroutineScope {
+        supervisorScope {
             val jobScan = async(Dispatchers.IO) {
                 val scanResult = CacheScanner(applicationContext, null).totalSize()
                 scanResult
@@ -330,7 +332,7 @@ class ScanTimeCleanForHourAB : ActivityDialogBase() {
     }
 
     private suspend fun getOldApk() {
-        coroutineScope {
+        supervisorScope {
             val jobScan = async(Dispatchers.IO) {
                 val scanResult = OldApkScanner(applicationContext, null).totalSize()
                 scanResult
