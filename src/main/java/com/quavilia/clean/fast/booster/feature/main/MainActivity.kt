@@ -183,7 +183,7 @@ class MainActivity : ActBase() {
 
         // With a null name and flag 1 (inclusive), every back stack entry is popped, leaving the
         // home fragment on top.
-        if (supportFragmentManager.isStateSaved) {
+        if (!supportFragmentManager.isStateSaved) {
             try {
                 supportFragmentManager.popBackStackImmediate(null, 1)
             } catch (e: NullPointerException) {
@@ -245,7 +245,6 @@ class MainActivity : ActBase() {
 
         try {
             scheduleDelayedTask()
-            super.onResume()
 
         } catch (e: Exception) {
 

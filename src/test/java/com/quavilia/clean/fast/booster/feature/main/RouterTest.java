@@ -25,6 +25,7 @@ import app.ads.banner.ExitDialogFragment;
 import app.ads.banner.Feature;
 import app.ads.banner.FragmentTool;
 import app.ads.banner.HomeFragment;
+import app.ads.banner.PhoneBoostFragment;
 import app.ads.banner.RateDialogFragment;
 import app.ads.banner.ResultFragment;
 import app.ads.banner.SecurityScanFragment;
@@ -68,6 +69,19 @@ public class RouterTest {
         AppDriver.advance(300);
 
         assertNotNull(AppDriver.screen(main, SettingsFragment.class));
+    }
+
+    @Test
+    public void deepLinkClosesTheOpenScreenBeforeOpeningItsFeature() {
+        MainActivity main = app.startMain();
+        main.onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("bmmaxclean://SETTING")));
+        AppDriver.advance(300);
+        assertNotNull(AppDriver.screen(main, SettingsFragment.class));
+
+        main.onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("bmmaxclean://PHONE_BOOST")));
+        AppDriver.advance(300);
+        assertNotNull(AppDriver.screen(main, PhoneBoostFragment.class));
+        assertNull(AppDriver.screen(main, SettingsFragment.class));
     }
 
     @Test
