@@ -11,6 +11,8 @@ import com.quavilia.clean.fast.booster.feature.ExitAB;
 
 public final class ThankYouAB extends ActBase {
 
+   private final Handler handler = new Handler(Looper.getMainLooper());
+
    /**
     * Resume open ads are turned off from construction onward.
     */
@@ -36,9 +38,9 @@ public final class ThankYouAB extends ActBase {
    @Override
    public void onCreate(Bundle bundle) {
       // The exit screen is scheduled 2000 ms later. The callback keeps this activity referenced
-      // until it runs.
+      // until it runs or the activity is destroyed.
       super.onCreate(bundle);
-      (new Handler(Looper.getMainLooper())).postDelayed(() -> openExit(this), 2000L);
+      handler.postDelayed(() -> openExit(this), 2000L);
       this.setContentView(com.cleanphone.junkfile.booster.speed.master.R.layout.activity_thank_you);
       this.initView();
    }
@@ -48,5 +50,11 @@ public final class ThankYouAB extends ActBase {
       // The flag is reset before super.onResume so the base class sees it as false.
       this.setMEnableShowResumeOpenAds(false);
       super.onResume();
+   }
+
+   @Override
+   public void onDestroy() {
+      handler.removeCallbacksAndMessages(null);
+      super.onDestroy();
    }
 }
