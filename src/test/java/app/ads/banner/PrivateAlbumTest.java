@@ -16,11 +16,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.billingclient.api.StandIn;
 import com.cleanphone.junkfile.booster.speed.master.R;
+import com.quavilia.clean.fast.booster.base.HomeSubListDto;
 import com.quavilia.clean.fast.booster.feature.main.MainActivity;
 import com.quavilia.clean.fast.booster.feature.premium.PremiumActivity;
+import com.quavilia.clean.fast.booster.feature.private_album.LockFileViewModel;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
 
 import org.junit.After;
 import org.junit.Before;
@@ -161,6 +164,22 @@ public class PrivateAlbumTest {
     pad.onBackPressed();
     ToolsDevice.advance(800);
     assertNull(ToolsDevice.shown(main, PinLockFragment.class));
+  }
+
+  /** Pictures of one name from several folders, hidden together from the album, are all kept. */
+  @Test
+  public void picturesOfOneNameAreAllHidden() throws Exception {
+    AppPrefs.getInstance().setBoolean("KEY_PRIVATE_ALBUM", true);
+    AppPrefs.getInstance().setPrivateAlbum("123456");
+    MainActivity main = device.openTool(tools -> tools.privateAlbumLayout);
+    type(main, "123456");
+    ArrayList<HomeSubListDto> pictures = new ArrayList<>();
+    for (int i = 0; i < 5; i++) {
+      File picture = ToolsDevice.write("DCIM/Trip" + i + "/beach.jpg", new byte[] {(byte) i});
+      pictures.add(new HomeSubListDto(picture.getName(), picture.getPath()));
+    }
+    new LockFileViewModel(main).moveFileToPrivateFolder(main, pictures);
+    assertEquals(5, new File(main.getFilesDir(), "private_album").list().length);
   }
 
   /** The page of a view pager (added without a tag) of the given type. */

@@ -124,7 +124,7 @@ class LockFileViewModel(private val context: Context) : ViewModel() {
             val source = File(item.fullPathName)
             if (!source.isFile) continue
             var target = File(folder, item.name)
-            if (target.exists()) target = File(folder, "${System.currentTimeMillis()}_${item.name}")
+            while (target.exists()) target = File(folder, "${System.currentTimeMillis()}_${item.name}")
             if (moveFile(source, target)) {
                 origins.putString(target.name, source.path)
             }
@@ -151,10 +151,15 @@ class LockFileViewModel(private val context: Context) : ViewModel() {
         target.parentFile?.mkdirs()
         if (source.renameTo(target)) return true
         // Another volume: copy, then remove the original.
+        if (target.exists()) return false
         return try {
             source.copyTo(target, overwrite = false)
-            source.delete()
+            if (source.delete()) true else {
+                target.delete()
+                false
+            }
         } catch (e: Exception) {
+            target.delete()
             false
         }
     }
