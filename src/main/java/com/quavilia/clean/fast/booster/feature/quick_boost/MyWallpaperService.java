@@ -402,11 +402,6 @@ public final class MyWallpaperService extends WallpaperService {
                 labelView.setTextSize(12f);
                 labelView.setTypeface(Typeface.DEFAULT_BOLD);
                 labelView.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.color_white));
-                RelativeLayout.LayoutParams labelParams = new RelativeLayout.LayoutParams(
-                        iconSize * 2,
-                        RelativeLayout.LayoutParams.WRAP_CONTENT
-                );
-                descView.setLayoutParams(labelParams);
 
                 labelView.setText(SystemUtils.INSTANCE.getStringSafe(getApplicationContext(), R.string.txt_quick_boost));
                 fanContainer = new RelativeLayout(getApplicationContext());
@@ -420,6 +415,11 @@ public final class MyWallpaperService extends WallpaperService {
                 // 0 when no resources are available, which makes every icon-sized view empty.
                 iconSize = applicationContext != null && (resources = applicationContext.getResources()) != null
                         ? resources.getDimensionPixelOffset(R.dimen._48sdp) : 0;
+                RelativeLayout.LayoutParams labelParams = new RelativeLayout.LayoutParams(
+                        iconSize * 2,
+                        RelativeLayout.LayoutParams.WRAP_CONTENT
+                );
+                labelView.setLayoutParams(labelParams);
                 if (fanContainer != null) {
                     fanContainer.setLayoutParams(new RelativeLayout.LayoutParams(
                             RelativeLayout.LayoutParams.WRAP_CONTENT,
