@@ -4,6 +4,7 @@ import kotlin.Pair;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.util.Log;
 
 import app.ads.banner.AnalyticsTracker;
 import app.ads.banner.Feature;
@@ -49,6 +50,7 @@ public final class UsePhoneBoostAction extends Lambda<Unit> implements Function0
                 intentPhoneBoost.putExtra("data open function", Feature.FeatureType.PHONE_BOOST.functionKey());
                 service.getApplicationContext().startActivity(intentPhoneBoost);
             } catch (Exception exception) {
+                Log.e("UsePhoneBoostAction", "Unable to start main screen for phone boost", exception);
             }
         }
     }
