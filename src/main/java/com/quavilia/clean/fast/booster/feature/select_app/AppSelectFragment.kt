@@ -275,15 +275,16 @@ class AppSelectFragment : BaseScreenFragment<ActivitySelectAppBinding>() {
                 val scanner = context?.let { InstalledAppScanner(it) }
                 // With no context, the list is empty and the empty layout is shown.
                 val apps = scanner?.getAppList(isGameBoostMode2) ?: listOf()
-                taskList.clear()
-                taskList.addAll(apps)
-
-                // Skipped when nothing is saved, which keeps the scanner's order.
-                if (savedApps.isNotEmpty()) {
-                    markSavedApps()
-                }
-
                 withContext(Dispatchers.Main) {
+                    taskList.clear()
+                    taskList.addAll(apps)
+
+                    // Skipped when nothing is saved, which keeps the scanner's order.
+                    if (savedApps.isNotEmpty()) {
+                        markSavedApps()
+                    }
+                    appAdapter?.notifyDataSetChanged()
+
                     // With no apps, confirm is hidden, but the "other" button stays visible.
                     if (taskList.isEmpty()) {
                         binding?.emptyLayout?.visibility = View.VISIBLE
@@ -302,7 +303,7 @@ class AppSelectFragment : BaseScreenFragment<ActivitySelectAppBinding>() {
             }
 
 
-            // Runs on Main only after the IO block has filled and marked taskList.
+            // Runs on Main only after the Main block has filled and marked taskList.
             appAdapter?.notifyDataSetChanged()
             binding?.recyclerView?.visibility = View.VISIBLE
             binding?.loadingView?.visibility = View.GONE
