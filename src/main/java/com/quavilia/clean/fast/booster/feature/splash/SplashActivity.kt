@@ -118,6 +118,9 @@ class SplashActivity : AppCompatActivity() {
         }
 
     override fun onDestroy() {
+        countDownTimer?.cancel()
+        mainAction = null
+        handler.removeCallbacksAndMessages(null)
         try {
             // Exceptions are ignored so super.onDestroy() always runs.
             binding?.viewPager?.unregisterOnPageChangeCallback(pageChangeListener)
@@ -142,7 +145,7 @@ class SplashActivity : AppCompatActivity() {
         // Runs before the request-code check, so it fires for any permission result.
         permissionAction?.invoke()
         permissionAction = null
-        if (requestCode == 111) {
+        if (requestCode == 1112) {
             // On API 23+, if the permission was asked for before and the system will not show a
             // rationale for one of the two, a toast is shown; otherwise a toast is shown only
             // while either permission is still missing.
@@ -203,6 +206,7 @@ class SplashActivity : AppCompatActivity() {
         binding?.btnStart?.setOnClickListener {
             onSkipTooltipClick(it)
         }
+        binding?.viewPager?.registerOnPageChangeCallback(pageChangeListener)
 
     }
 
