@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -144,5 +146,26 @@ public class NotificationCleanerTest {
     assertNull(AppDevice.shown(activity, NotifiCleanSettingFragment.class));
     assertEquals(1, AppPrefs.getInstance().getCleanNotificationApps().size());
     assertEquals(CHAT, AppPrefs.getInstance().getCleanNotificationApps().get(0).getPkgName());
+  }
+
+  /** Swiping away the last held notification also takes down the summary that counted it. */
+  @Test
+  public void swipingTheLastHeldNotificationRemovesTheSummary() {
+    NotificationListener listener = AppDevice.connectListener();
+    AppDevice.post(listener, CHAT, 1, "Hello", new Intent().setClassName(CHAT, CHAT + ".Main"));
+    NotificationManager notifications =
+        (NotificationManager) AppDevice.context().getSystemService(Context.NOTIFICATION_SERVICE);
+    assertNotNull(shadowOf(notifications).getNotification(10002));
+
+    MainActivity activity = AppDevice.openDeepLink("NOTIFICATION_MANAGER");
+    CleanNotificationFragment screen = AppDevice.shown(activity, CleanNotificationFragment.class);
+    RecyclerView list = screen.getBinding().notificationList;
+    list.measure(0, 0);
+    list.layout(0, 0, 1080, 2000);
+    new CleanNotificationFragment.SwipeCallback(screen, 0, ItemTouchHelper.LEFT)
+        .onSwiped(list.findViewHolderForAdapterPosition(0), ItemTouchHelper.LEFT);
+
+    assertTrue(listener.getNotificationList().isEmpty());
+    assertNull(shadowOf(notifications).getNotification(10002));
   }
 }

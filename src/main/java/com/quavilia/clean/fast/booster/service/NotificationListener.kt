@@ -85,6 +85,11 @@ class NotificationListener : NotificationListenerService() {
     fun removeNotification(position: Int) {
         if (position in notificationList.indices) {
             notificationList.removeAt(position)
+            if (notificationList.isEmpty()) {
+                NotificationHelper.getInstance().cancelNotification(10002)
+            } else {
+                NotificationHelper.getInstance().showSpamNotification(notificationList[0].barNotification, notificationList.size)
+            }
             publish()
         }
     }
