@@ -61,6 +61,7 @@ import com.quavilia.clean.fast.booster.receiver.PackageRvr
 import java.io.BufferedReader
 import java.io.InputStreamReader
 import java.lang.ref.WeakReference
+import java.util.Calendar
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import kotlin.math.abs
@@ -486,7 +487,7 @@ class ServiceManager : Service() {
             GlobalScope.launch(Dispatchers.Main) {
                 val totalRam = TotalRamTracker.obtainInstance().loadTotalRam(0L)
                 val progress = (totalRam.second.toFloat() / totalRam.first).toFloat()
-                if (abs(boostProgress - progress) > 4.0f && progress > 30.0f) {
+                if (abs(boostProgress - progress) * 100 > 4.0f && progress * 100 > 30.0f) {
                     boostProgress = progress
                 }
                 try {
@@ -504,12 +505,16 @@ class ServiceManager : Service() {
     private fun readCpuTemperature(): Int {
         return try {
             val process = Runtime.getRuntime().exec("cat sys/class/thermal/thermal_zone0/temp")
-            process.waitFor()
+            try {
+                process.waitFor()
 
-            val reader = BufferedReader(InputStreamReader(process.inputStream))
-            val line = reader.readLine()
-            val temp = line.toFloat() / 1000.0f
-            temp.toInt()
+                val reader = BufferedReader(InputStreamReader(process.inputStream))
+                val line = reader.use { it.readLine() }
+                val temp = line.toFloat() / 1000.0f
+                temp.toInt()
+            } finally {
+                process.destroy()
+            }
         } catch (e: Exception) {
             e.printStackTrace()
             Random.nextInt(38, 42)
@@ -1133,21 +1138,23 @@ class ServiceManager : Service() {
     }
 
     fun applyScreenTimeoutSchedule() {
-        val hours = TimeUnit.MILLISECONDS.toHours(System.currentTimeMillis()) % 24
-        val minutes = TimeUnit.MILLISECONDS.toMinutes(System.currentTimeMillis()) % 60
+        val calendar = Calendar.getInstance()
+        val hours = calendar.get(Calendar.HOUR_OF_DAY)
+        val minutes = calendar.get(Calendar.MINUTE)
 
         val settingsStore = AppPrefs.getInstance()
         val powerModeStart = settingsStore.getSchedulePowerStart()
         val powerModeEnd = settingsStore.getSchedulePowerEnd()
 
-        val currentStringTime = "$hours:$minutes"
-        if (currentStringTime == powerModeStart) {
+        // Stored times may lack zero padding ("8:00", "9:5"), so they are compared as numbers.
+        val currentTime = listOf(hours, minutes)
+        if (powerModeStart?.split(":")?.map { it.toIntOrNull() } == currentTime) {
             val context = contextRef.get() ?: this
             if (canWriteSettings(context)) {
                 contextRef.get()?.let { setScreenOffTimeout(it, 1) }
             }
         }
-        if (currentStringTime == powerModeEnd) {
+        if (powerModeEnd?.split(":")?.map { it.toIntOrNull() } == currentTime) {
             val context = contextRef.get() ?: this
             if (canWriteSettings(context)) {
                 contextRef.get()?.let { setScreenOffTimeout(it, 3) }
