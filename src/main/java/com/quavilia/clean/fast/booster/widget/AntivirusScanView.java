@@ -129,19 +129,19 @@ public class AntivirusScanView extends LinearLayout {
     /**
      * progress is expected on a 0–100 scale. The side bars run ahead by fixed offsets: database
      * +20, privacy +14, threats +8. They reach 100 at main progress 80, 86 and 92. Past that point
-     * the offset value exceeds 100, and each side bar keeps its last value.
+     * each side bar is held at 100.
      */
     public void setProgress(int progress) {
         if (tvProgress != null) {
             tvProgress.setText(String.valueOf(progress));
         }
         if (proProgressVirusDataBase != null) {
-            int progressVirusDataBase = progress + 20;
+            int progressVirusDataBase = Math.min(progress + 20, 100);
             if (progressVirusDataBase <= 100) {
                 proProgressVirusDataBase.setProgress(progressVirusDataBase);
-                // Together with the check above, this branch runs only when the offset value is
-                // exactly 100. For example, the database spinner stops only on a call with
-                // progress 80. A jump from 79 to 81 skips that branch.
+                // The offset value is capped at 100, so this branch runs for any main progress
+                // at or past the point where the bar fills. For example, the database spinner
+                // stops on a call with progress 80 or more, even after a jump from 79 to 81.
                 if (progressVirusDataBase >= 100) {
                     avProgressVirusDataBase.pauseAnimation();
                     antivirusScanUpdateDatabaseRotate.stopRotate();
@@ -149,7 +149,7 @@ public class AntivirusScanView extends LinearLayout {
             }
         }
         if (proProgressThreats != null) {
-            int progressThreats = progress + 8;
+            int progressThreats = Math.min(progress + 8, 100);
             if (progressThreats <= 100) {
                 proProgressThreats.setProgress(progressThreats);
                 if (progressThreats >= 100) {
@@ -159,7 +159,7 @@ public class AntivirusScanView extends LinearLayout {
             }
         }
         if (proProgressPrivacyProtect != null) {
-            int progressPrivacyProtect = progress + 14;
+            int progressPrivacyProtect = Math.min(progress + 14, 100);
             if (progressPrivacyProtect <= 100) {
                 proProgressPrivacyProtect.setProgress(progressPrivacyProtect);
                 if (progressPrivacyProtect >= 100) {
