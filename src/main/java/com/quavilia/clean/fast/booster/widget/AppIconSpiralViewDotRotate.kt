@@ -162,6 +162,8 @@ class AppIconSpiralViewDotRotate : ConstraintLayout {
             override fun onTick(millisUntilFinished: Long) {
                 // Each tick moves the current icon toward the centre and cycles through the app list
                 if (binding != null) {
+                    translateXTo = (widthFrame - widthIcon) / 2
+                    translateYTo = (heightFrame - heightIcon) / 2
                     when (nextIcon) {
                         ICON_FIRST -> {
                             animateFirstIcon(translateXTo, translateYTo)
@@ -184,7 +186,7 @@ class AppIconSpiralViewDotRotate : ConstraintLayout {
                     // icon1 was loaded with index 0 before the first tick, which is why
                     // nextPosition starts at 1. It wraps to 0 so the app list is cycled.
                     nextPosition++
-                    if (nextPosition == arrayList.size) {
+                    if (nextPosition >= arrayList.size) {
                         nextPosition = 0
                     }
                 }
