@@ -39,6 +39,10 @@ public class AutoScrollRecyclerView extends RecyclerView {
     static {
         TAG = AutoScrollRecyclerView.class.getSimpleName();
     }
+    public AutoScrollRecyclerView(Context context, @Nullable AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
     public AutoScrollRecyclerView(Context context, @Nullable AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         // Pixels per step, used on both axes. Its sign is ignored; direction comes from reverse.
