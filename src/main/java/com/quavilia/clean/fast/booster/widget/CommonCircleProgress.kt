@@ -86,8 +86,8 @@ class CommonCircleProgress : View {
             shader = sweepGradient
         }
         canvas.drawArc(arcRect, 270f, 360f, false, backgroundPaint)
-        if (progress > 100) {
-            progress = 100f
+        if (progress > maxProgress) {
+            progress = maxProgress
         }
         if (clockwise) {
             // The sweep grows clockwise from 12 o'clock. Progress 25 of 100 gives 90°.
@@ -149,8 +149,8 @@ class CommonCircleProgress : View {
             animatorSet.addListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
                     super.onAnimationEnd(animation)
-                    previousCenterColor = edgeColor
-                    previousEdgeColor = centerColor
+                    previousCenterColor = centerColor
+                    previousEdgeColor = edgeColor
                 }
             })
             animatorSet.start()
