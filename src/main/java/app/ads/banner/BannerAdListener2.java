@@ -71,7 +71,7 @@ public final class BannerAdListener2 extends AdListener {
     @Override
     public void onAdClicked() {
         AnalyticsTracker.INSTANCE.trackAdsStatus(this.$activity, ActionAdsName.BANNER, StatusAdsResult.CLICKED, AdsName.AD_MOB.getValue(), "ads_banner");
-        this.$listener.onAdLoaded(this.$param, AdsName.AD_MOB.getValue(), this.$trackingScreen, AdsScriptName.BANNER_ADMOB_COLLAPSIBLE);
+        this.$listener.onAdClicked(this.$param, AdsName.AD_MOB.getValue(), this.$trackingScreen, AdsScriptName.BANNER_ADMOB_COLLAPSIBLE);
     }
 
     @Override
