@@ -26,6 +26,10 @@ class DeleteFileDialogHolder : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (onConfirm == null) {
+            dismissAllowingStateLoss()
+            return
+        }
         view.findViewById<View>(R.id.btn_oke)?.setOnClickListener { onConfirm?.invoke() }
         view.findViewById<View>(R.id.btn_cancel)?.setOnClickListener { dismissAllowingStateLoss() }
     }
