@@ -26,6 +26,10 @@ class ScanDialog : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (action == null) {
+            dismissAllowingStateLoss()
+            return
+        }
         val count = arguments?.getInt(KEY_COUNT) ?: 0
         view.findViewById<TextView>(R.id.dialogAutoClean_TitleDialog)?.setText(R.string.txt_security_back_title)
         view.findViewById<TextView>(R.id.edt_input_content)?.text =
