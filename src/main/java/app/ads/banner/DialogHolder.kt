@@ -27,6 +27,10 @@ class DialogHolder : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (onUse == null) {
+            dismissAllowingStateLoss()
+            return
+        }
         view.findViewById<View>(R.id.btn_use_mode)?.setOnClickListener {
             onUse?.invoke()
         }
