@@ -99,10 +99,8 @@ class PrivateImageFragment : BaseScreenFragment<ActivityViewerImageBinding>(){
                 e.printStackTrace()
                 if (file.exists()) {
                     try {
-                        // Context.deleteFile works only on the bare file name inside the app's
-                        // private files directory, so it removes a file there only when one has
-                        // the same name.
-                        return activity?.deleteFile(file.name) == true
+                        // Falls back to deleting the file at its original, non-canonical path.
+                        return file.delete()
                     } catch (ex: Exception) {
 
                     }
