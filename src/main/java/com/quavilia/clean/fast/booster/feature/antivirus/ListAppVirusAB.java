@@ -72,14 +72,14 @@ public final class ListAppVirusAB extends ActBase {
 
     /**
      * Removes by index from the local copy only; the shared virus list is not touched.
-     * selectedPosition must be a valid index of taskList here, or remove throws. The count view
-     * then shows a bare number, unlike the formatted summary set in loadVirusApps.
+     * selectedPosition must be a valid index of taskList here, or remove throws. The summary then
+     * shows the remaining count, formatted as in loadVirusApps.
      */
     public final void removeSelectedApp() {
         this.taskList.remove(this.selectedPosition);
         TaskListAdapter virusAdapter = this.adapter;
         virusAdapter.notifyItemRemoved(this.selectedPosition);
-        ((TextView) findCachedView(R.id.tv_title)).setText(String.valueOf(this.taskList.size()));
+        ((TextView) findCachedView(R.id.tv_total_issuesVirut)).setText(String.format(getString(com.cleanphone.junkfile.booster.speed.master.R.string.app_dangerous), String.valueOf(this.taskList.size())));
     }
 
     public final void loadVirusApps() {
