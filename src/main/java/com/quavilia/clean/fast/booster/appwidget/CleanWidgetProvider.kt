@@ -62,7 +62,9 @@ class CleanWidgetProvider : AppWidgetProvider() {
 
     override fun onDisabled(context: Context?) {
         super.onDisabled(context)
-        val updateIntent = Intent(actionAutoUpdate)
+        val updateIntent = Intent(context, CleanWidgetProvider::class.java).apply {
+            action = actionAutoUpdate
+        }
         val alarmManager = context?.getSystemService(Context.ALARM_SERVICE) as? AlarmManager
         // Uses the same request code 669200 as onEnabled.
         alarmManager?.cancel(getBroadcastPendingIntent(context, 669200, updateIntent))
