@@ -4,6 +4,7 @@ import android.animation.AnimatorSet;
 import android.app.Dialog;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
@@ -29,6 +30,15 @@ public final class ConfirmLockDialog extends BaseDialogFragment {
     public LinearLayout okButton;
 
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The callback cannot be restored after recreation, so a restored dialog closes itself.
+        if (savedInstanceState != null && onOkCallback == null) {
+            dismissAllowingStateLoss();
+        }
+    }
 
     @Override
     public void bindViews(View view) {
