@@ -17,6 +17,12 @@ class RetryFactory : DialogFragment() {
 
     private var action: (() -> Unit)? = null
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The action cannot be restored after recreation, so a restored dialog closes itself.
+        if (savedInstanceState != null && action == null) dismissAllowingStateLoss()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
