@@ -25,6 +25,12 @@ class SearchAppDialog : DialogFragment() {
         onChanged = listener
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The listener cannot be restored after recreation, so a restored dialog closes itself.
+        if (savedInstanceState != null && onChanged == null) dismissAllowingStateLoss()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.dialog_lock_search, container, false)
 
