@@ -18,6 +18,13 @@ class ProgressDialogFactory : DialogFragment() {
 
     private var action: (() -> Unit)? = null
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The action cannot be restored after recreation, and the dialog cannot be cancelled, so a
+        // restored dialog closes itself.
+        if (savedInstanceState != null && action == null) dismissAllowingStateLoss()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
