@@ -2,10 +2,13 @@ package app.ads.banner;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -124,5 +127,45 @@ public class NotificationCleanerTest {
     assertTrue(AppPrefs.getInstance().isCleanNotificationOn());
     assertEquals(CHAT, AppPrefs.getInstance().getCleanNotificationApps().get(0).getPkgName());
     assertNotNull(AppDevice.shown(activity, CleanNotificationFragment.class));
+  }
+
+  /** Leaving the settings before the app list has loaded keeps the apps chosen before. */
+  @Test
+  public void leavingSettingsBeforeTheListLoadsKeepsTheChosenApps() {
+    MainActivity activity = AppDevice.openDeepLink("NOTIFICATION_MANAGER");
+    CleanNotificationFragment screen = AppDevice.shown(activity, CleanNotificationFragment.class);
+    screen.getBinding().layoutToolbar.idMenuToolbar.performClick();
+    activity.getSupportFragmentManager().executePendingTransactions();
+    NotifiCleanSettingFragment settings = AppDevice.shown(activity, NotifiCleanSettingFragment.class);
+    assertNotNull(settings);
+
+    settings.onBackPressed();
+    activity.getSupportFragmentManager().executePendingTransactions();
+    AppDevice.idle(2);
+
+    assertNull(AppDevice.shown(activity, NotifiCleanSettingFragment.class));
+    assertEquals(1, AppPrefs.getInstance().getCleanNotificationApps().size());
+    assertEquals(CHAT, AppPrefs.getInstance().getCleanNotificationApps().get(0).getPkgName());
+  }
+
+  /** Swiping away the last held notification also takes down the summary that counted it. */
+  @Test
+  public void swipingTheLastHeldNotificationRemovesTheSummary() {
+    NotificationListener listener = AppDevice.connectListener();
+    AppDevice.post(listener, CHAT, 1, "Hello", new Intent().setClassName(CHAT, CHAT + ".Main"));
+    NotificationManager notifications =
+        (NotificationManager) AppDevice.context().getSystemService(Context.NOTIFICATION_SERVICE);
+    assertNotNull(shadowOf(notifications).getNotification(10002));
+
+    MainActivity activity = AppDevice.openDeepLink("NOTIFICATION_MANAGER");
+    CleanNotificationFragment screen = AppDevice.shown(activity, CleanNotificationFragment.class);
+    RecyclerView list = screen.getBinding().notificationList;
+    list.measure(0, 0);
+    list.layout(0, 0, 1080, 2000);
+    new CleanNotificationFragment.SwipeCallback(screen, 0, ItemTouchHelper.LEFT)
+        .onSwiped(list.findViewHolderForAdapterPosition(0), ItemTouchHelper.LEFT);
+
+    assertTrue(listener.getNotificationList().isEmpty());
+    assertNull(shadowOf(notifications).getNotification(10002));
   }
 }

@@ -16,11 +16,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.billingclient.api.StandIn;
 import com.cleanphone.junkfile.booster.speed.master.R;
+import com.quavilia.clean.fast.booster.base.HomeSubListDto;
 import com.quavilia.clean.fast.booster.feature.main.MainActivity;
 import com.quavilia.clean.fast.booster.feature.premium.PremiumActivity;
+import com.quavilia.clean.fast.booster.feature.private_album.LockFileViewModel;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
 
 import org.junit.After;
 import org.junit.Before;
@@ -136,6 +139,49 @@ public class PrivateAlbumTest {
     assertFalse(hidden.exists());
   }
 
+  /** The videos tab of the gallery, with no video on the device, says so instead of staying blank. */
+  @Test
+  public void galleryWithoutVideosShowsTheEmptyVideosTab() throws Exception {
+    AppPrefs.getInstance().setBoolean("KEY_PRIVATE_ALBUM", true);
+    AppPrefs.getInstance().setPrivateAlbum("123456");
+    MainActivity main = device.openTool(tools -> tools.privateAlbumLayout);
+    type(main, "123456");
+    added(main, ImageAlbumFragment.class).getBinding().selectGalleryButton.performClick();
+    ToolsDevice.advance(500);
+    AlbumPrivateFragment videos = added(main, AlbumPrivateFragment.class);
+    ToolsDevice.waitFor(() -> videos.getBinding().loadingView.getVisibility() == View.GONE);
+    assertEquals(View.VISIBLE, videos.getBinding().emptyLayout.getVisibility());
+  }
+
+  /** Leaving the PIN pad while the check of a sixth digit waits does not crash the app. */
+  @Test
+  public void leavingThePinPadDuringTheCheckDoesNotCrash() throws Exception {
+    AppPrefs.getInstance().setBoolean("KEY_PRIVATE_ALBUM", true);
+    AppPrefs.getInstance().setPrivateAlbum("123456");
+    MainActivity main = device.openTool(tools -> tools.privateAlbumLayout);
+    PinLockFragment pad = ToolsDevice.shown(main, PinLockFragment.class);
+    tap(main, "654321");
+    pad.onBackPressed();
+    ToolsDevice.advance(800);
+    assertNull(ToolsDevice.shown(main, PinLockFragment.class));
+  }
+
+  /** Pictures of one name from several folders, hidden together from the album, are all kept. */
+  @Test
+  public void picturesOfOneNameAreAllHidden() throws Exception {
+    AppPrefs.getInstance().setBoolean("KEY_PRIVATE_ALBUM", true);
+    AppPrefs.getInstance().setPrivateAlbum("123456");
+    MainActivity main = device.openTool(tools -> tools.privateAlbumLayout);
+    type(main, "123456");
+    ArrayList<HomeSubListDto> pictures = new ArrayList<>();
+    for (int i = 0; i < 5; i++) {
+      File picture = ToolsDevice.write("DCIM/Trip" + i + "/beach.jpg", new byte[] {(byte) i});
+      pictures.add(new HomeSubListDto(picture.getName(), picture.getPath()));
+    }
+    new LockFileViewModel(main).moveFileToPrivateFolder(main, pictures);
+    assertEquals(5, new File(main.getFilesDir(), "private_album").list().length);
+  }
+
   /** The page of a view pager (added without a tag) of the given type. */
   private static <T extends Fragment> T added(FragmentActivity main, Class<T> type) {
     for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
@@ -148,6 +194,12 @@ public class PrivateAlbumTest {
 
   /** Taps the digits on the PIN pad, then waits for the check that follows the sixth. */
   private static void type(FragmentActivity main, String pin) {
+    tap(main, pin);
+    ToolsDevice.advance(800);
+  }
+
+  /** Taps the digits on the PIN pad. */
+  private static void tap(FragmentActivity main, String pin) {
     PinLockFragment pad = ToolsDevice.shown(main, PinLockFragment.class);
     View root = pad.getView();
     int[] pad0to9 = {R.id.lbtn0, R.id.lbtn1, R.id.lbtn2, R.id.lbtn3, R.id.lbtn4, R.id.lbtn5,
@@ -155,6 +207,5 @@ public class PrivateAlbumTest {
     for (char digit : pin.toCharArray()) {
       ((Button) root.findViewById(pad0to9[digit - '0'])).performClick();
     }
-    ToolsDevice.advance(800);
   }
 }
