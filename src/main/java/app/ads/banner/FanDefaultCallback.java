@@ -13,9 +13,9 @@ import com.meltato.sdk.common.sdk_ads.model.dto.AdsScriptName;
 public final class FanDefaultCallback extends Lambda implements Function0 {
     public FanDefaultCallback(AdEventListener bannerEventListener, String screen, String trackingScreen) {
         super(0);
-        this.$bannerEventListener = bannerEventListener;
-        this.$screen = screen;
-        this.$trackingScreen = trackingScreen;
+        this.bannerEventListener = bannerEventListener;
+        this.screen = screen;
+        this.trackingScreen = trackingScreen;
     }
 
     public Object invoke() {
@@ -24,10 +24,10 @@ public final class FanDefaultCallback extends Lambda implements Function0 {
     }
 
     public final void invokeAction() {
-        this.$bannerEventListener.onAdFailed(this.$screen, AdsName.AD_MOB.getValue(), this.$trackingScreen, AdsScriptName.BANNER_FAN_DEFAULT);
+        this.bannerEventListener.onAdFailed(this.screen, AdsName.AD_MOB.getValue(), this.trackingScreen, AdsScriptName.BANNER_FAN_DEFAULT);
     }
 
-    public final AdEventListener $bannerEventListener;
-    public final String $screen;
-    public final String $trackingScreen;
+    public final AdEventListener bannerEventListener;
+    public final String screen;
+    public final String trackingScreen;
 }

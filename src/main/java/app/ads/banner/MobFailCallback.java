@@ -13,10 +13,10 @@ import com.meltato.sdk.common.sdk_ads.model.dto.AdsScriptName;
 public final class MobFailCallback extends Lambda implements Function0 {
     public MobFailCallback(NormalBannerCallback bannerEventListener, String screen, AdsDetail adsDetail, String trackingScreen) {
         super(0);
-        this.$bannerEventListener = bannerEventListener;
-        this.$screen = screen;
-        this.$adsDetail = adsDetail;
-        this.$trackingScreen = trackingScreen;
+        this.bannerEventListener = bannerEventListener;
+        this.screen = screen;
+        this.adsDetail = adsDetail;
+        this.trackingScreen = trackingScreen;
     }
 
     public Object invoke() {
@@ -25,11 +25,11 @@ public final class MobFailCallback extends Lambda implements Function0 {
     }
 
     public final void invokeAction() {
-        this.$bannerEventListener.onAdFailed(this.$screen, this.$adsDetail.getAdsName(), this.$trackingScreen, AdsScriptName.BANNER_ADMOB_DEFAULT);
+        this.bannerEventListener.onAdFailed(this.screen, this.adsDetail.getAdsName(), this.trackingScreen, AdsScriptName.BANNER_ADMOB_DEFAULT);
     }
 
-    public final NormalBannerCallback $bannerEventListener;
-    public final String $screen;
-    public final AdsDetail $adsDetail;
-    public final String $trackingScreen;
+    public final NormalBannerCallback bannerEventListener;
+    public final String screen;
+    public final AdsDetail adsDetail;
+    public final String trackingScreen;
 }
