@@ -12,18 +12,18 @@ import kotlin.jvm.internal.Lambda;
  * BANNER_ADMOB_COLLAPSIBLE.
  */
 public final class CollapsibleFailedAction extends Lambda implements Function0 {
-    public final AdEventListener $listener;
-    public final String $param;
-    public final String $trackingScreen;
+    public final AdEventListener listener;
+    public final String param;
+    public final String trackingScreen;
 
     /**
      * Argument order is listener, param, then tracking screen.
      */
-    public CollapsibleFailedAction(AdEventListener adEventListener, String str, String str2) {
+    public CollapsibleFailedAction(AdEventListener listener, String param, String trackingScreen) {
         super(0);
-        this.$listener = adEventListener;
-        this.$param = str;
-        this.$trackingScreen = str2;
+        this.listener = listener;
+        this.param = param;
+        this.trackingScreen = trackingScreen;
     }
 
     @Override
@@ -33,6 +33,6 @@ public final class CollapsibleFailedAction extends Lambda implements Function0 {
     }
 
     public final void notifyFailed() {
-        this.$listener.onAdFailed(this.$param, AdsName.AD_MOB.getValue(), this.$trackingScreen, AdsScriptName.BANNER_ADMOB_COLLAPSIBLE);
+        this.listener.onAdFailed(this.param, AdsName.AD_MOB.getValue(), this.trackingScreen, AdsScriptName.BANNER_ADMOB_COLLAPSIBLE);
     }
 }

@@ -11,18 +11,18 @@ import kotlin.jvm.internal.Lambda;
  * Action that reports an AdMob banner load for this placement and ad key to the listener.
  */
 public final class LoadedAction extends Lambda implements Function0 {
-    public final String $adKey;
-    public final String $placement;
-    public final AdEventListener $this_showAds;
+    public final String adKey;
+    public final String placement;
+    public final AdEventListener listener;
 
     /**
      * The first String is the placement and the second is the ad key.
      */
-    public LoadedAction(AdEventListener adEventListener, String str, String str2) {
+    public LoadedAction(AdEventListener listener, String placement, String adKey) {
         super(0);
-        this.$this_showAds = adEventListener;
-        this.$placement = str;
-        this.$adKey = str2;
+        this.listener = listener;
+        this.placement = placement;
+        this.adKey = adKey;
     }
 
     @Override
@@ -32,6 +32,6 @@ public final class LoadedAction extends Lambda implements Function0 {
     }
 
     public final void notifyLoaded() {
-        this.$this_showAds.onAdLoaded(this.$placement, AdsName.AD_MOB.getValue(), this.$adKey, AdsScriptName.BANNER_ADMOB_NORMAL);
+        this.listener.onAdLoaded(this.placement, AdsName.AD_MOB.getValue(), this.adKey, AdsScriptName.BANNER_ADMOB_NORMAL);
     }
 }

@@ -12,18 +12,18 @@ import kotlin.jvm.internal.Lambda;
  * the listener.
  */
 public final class SkipLoadAction extends Lambda implements Function0 {
-    public final String $adKey;
-    public final String $placement;
-    public final AdEventListener $this_showAds;
+    public final String adKey;
+    public final String placement;
+    public final AdEventListener listener;
 
     /**
      * The first String is the placement and the second is the ad key.
      */
-    public SkipLoadAction(AdEventListener adEventListener, String str, String str2) {
+    public SkipLoadAction(AdEventListener listener, String placement, String adKey) {
         super(0);
-        this.$this_showAds = adEventListener;
-        this.$placement = str;
-        this.$adKey = str2;
+        this.listener = listener;
+        this.placement = placement;
+        this.adKey = adKey;
     }
 
     @Override
@@ -33,6 +33,6 @@ public final class SkipLoadAction extends Lambda implements Function0 {
     }
 
     public final void notifyFailed() {
-        this.$this_showAds.onAdFailed(this.$placement, AdsName.AD_MOB.getValue(), this.$adKey, AdsScriptName.BANNER_ADMOB_NORMAL);
+        this.listener.onAdFailed(this.placement, AdsName.AD_MOB.getValue(), this.adKey, AdsScriptName.BANNER_ADMOB_NORMAL);
     }
 }
