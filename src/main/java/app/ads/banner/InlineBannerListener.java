@@ -19,42 +19,40 @@ import kotlin.jvm.internal.Intrinsics;
  * same container.
  */
 public final class InlineBannerListener extends AdListener {
-    public final String $adKey;
-    public final Activity $activity;
-    public final BannerAdsMob $bannerAds;
-    public final Activity $context;
-    public final ViewGroup $container;
-    public final AdsDetail $it;
-    public final AdEventListener $listener;
-    public final String $placement;
+    public final String adKey;
+    public final Activity activity;
+    public final BannerAdsMob bannerAds;
+    public final Activity context;
+    public final ViewGroup container;
+    public final AdsDetail adsDetail;
+    public final AdEventListener listener;
+    public final String placement;
 
     /**
      * The first String is the placement and the second is the ad key; both Activity arguments are
      * kept separately.
      */
-    public InlineBannerListener(AdEventListener adEventListener, String str, AdsDetail adsDetail, String str2, Activity activity, BannerAdsMob bannerAdsMob, Activity activity2, ViewGroup viewGroup) {
-        this.$listener = adEventListener;
-        this.$placement = str;
-        this.$it = adsDetail;
-        this.$adKey = str2;
-        this.$activity = activity;
-        this.$bannerAds = bannerAdsMob;
-        this.$context = activity2;
-        this.$container = viewGroup;
+    public InlineBannerListener(AdEventListener listener, String placement, AdsDetail adsDetail, String adKey, Activity activity, BannerAdsMob bannerAds, Activity context, ViewGroup container) {
+        this.listener = listener;
+        this.placement = placement;
+        this.adsDetail = adsDetail;
+        this.adKey = adKey;
+        this.activity = activity;
+        this.bannerAds = bannerAds;
+        this.context = context;
+        this.container = container;
     }
 
     @Override
     public void onAdClicked() {
-        AnalyticsTracker.INSTANCE.trackAdsStatus(this.$activity, ActionAdsName.BANNER, StatusAdsResult.CLICKED, AdsName.AD_MOB.getValue(), "ads_banner");
-        this.$listener.onAdClicked(this.$placement, AdsName.AD_MOB.getValue(), this.$adKey, AdsScriptName.BANNER_ADMOB_NORMAL);
+        AnalyticsTracker.INSTANCE.trackAdsStatus(this.activity, ActionAdsName.BANNER, StatusAdsResult.CLICKED, AdsName.AD_MOB.getValue(), "ads_banner");
+        this.listener.onAdClicked(this.placement, AdsName.AD_MOB.getValue(), this.adKey, AdsScriptName.BANNER_ADMOB_NORMAL);
     }
 
     @Override
     public void onAdClosed() {
-        AdEventListener adEventListener = this.$listener;
-        String str = this.$placement;
-        adEventListener.onAdClosed(str, this.$it.getAdsType(), this.$adKey, AdsScriptName.BANNER_ADMOB_NORMAL);
-        AnalyticsTracker.INSTANCE.trackAdsStatus(this.$activity, ActionAdsName.BANNER, StatusAdsResult.CLOSE, AdsName.AD_MOB.getValue(), "ads_banner");
+        this.listener.onAdClosed(this.placement, this.adsDetail.getAdsType(), this.adKey, AdsScriptName.BANNER_ADMOB_NORMAL);
+        AnalyticsTracker.INSTANCE.trackAdsStatus(this.activity, ActionAdsName.BANNER, StatusAdsResult.CLOSE, AdsName.AD_MOB.getValue(), "ads_banner");
     }
 
     @Override
@@ -62,38 +60,33 @@ public final class InlineBannerListener extends AdListener {
         Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
         // The loading flag is cleared before the fallback, so showAds does not see a load still in
         // progress.
-        this.$bannerAds.setLoading(false);
+        this.bannerAds.setLoading(false);
         AdsLogger.INSTANCE.log("BaseBannerAds BannerAdsMob : " + StatusAdsResult.LOAD_FAIL);
-        AnalyticsTracker.INSTANCE.trackAdsStatus(this.$activity, ActionAdsName.BANNER, StatusAdsResult.LOAD_FAIL, AdsName.AD_MOB.getValue(), "ads_banner");
-        BannerAdsMob bannerAdsMob = this.$bannerAds;
-        Activity activity = this.$context;
-        ViewGroup viewGroup = this.$container;
-        String str = this.$placement;
-        AdEventListener adEventListener = this.$listener;
+        AnalyticsTracker.INSTANCE.trackAdsStatus(this.activity, ActionAdsName.BANNER, StatusAdsResult.LOAD_FAIL, AdsName.AD_MOB.getValue(), "ads_banner");
         // The fallback reports back to the same listener through a loaded action and a failed
         // action built from this placement and ad key.
-        bannerAdsMob.showAds(activity, viewGroup, str, false, adEventListener, new CommonAdsAction(new RetryLoadAction(adEventListener, str, this.$adKey)), new CommonAdsAction(new SkipLoadAction(this.$listener, this.$placement, this.$adKey)));
+        this.bannerAds.showAds(this.context, this.container, this.placement, false, this.listener, new CommonAdsAction(new RetryLoadAction(this.listener, this.placement, this.adKey)), new CommonAdsAction(new SkipLoadAction(this.listener, this.placement, this.adKey)));
     }
 
     @Override
     public void onAdImpression() {
-        AnalyticsTracker.INSTANCE.trackAdsStatus(this.$activity, ActionAdsName.BANNER, StatusAdsResult.IMPRESSION, AdsName.AD_MOB.getValue(), "ads_banner");
-        this.$listener.onAdImpression(this.$placement, AdsName.AD_MOB.getValue(), this.$adKey, AdsScriptName.BANNER_ADMOB_NORMAL);
+        AnalyticsTracker.INSTANCE.trackAdsStatus(this.activity, ActionAdsName.BANNER, StatusAdsResult.IMPRESSION, AdsName.AD_MOB.getValue(), "ads_banner");
+        this.listener.onAdImpression(this.placement, AdsName.AD_MOB.getValue(), this.adKey, AdsScriptName.BANNER_ADMOB_NORMAL);
     }
 
     @Override
     public void onAdLoaded() {
         // The loading flag is cleared on both success and failure, so another load can start
         // afterwards.
-        this.$bannerAds.setLoading(false);
+        this.bannerAds.setLoading(false);
         AdsLogger.INSTANCE.log("BaseBannerAds BannerAdsMob : " + StatusAdsResult.LOADED);
-        AnalyticsTracker.INSTANCE.trackAdsStatus(this.$activity, ActionAdsName.BANNER, StatusAdsResult.LOADED, AdsName.AD_MOB.getValue(), "ads_banner");
+        AnalyticsTracker.INSTANCE.trackAdsStatus(this.activity, ActionAdsName.BANNER, StatusAdsResult.LOADED, AdsName.AD_MOB.getValue(), "ads_banner");
         // The listener is told only after the LOADED event has been tracked.
-        this.$listener.onAdLoaded(this.$placement, AdsName.AD_MOB.getValue(), this.$adKey, AdsScriptName.BANNER_ADMOB_NORMAL);
+        this.listener.onAdLoaded(this.placement, AdsName.AD_MOB.getValue(), this.adKey, AdsScriptName.BANNER_ADMOB_NORMAL);
     }
 
     @Override
     public void onAdOpened() {
-        AnalyticsTracker.INSTANCE.trackAdsStatus(this.$activity, ActionAdsName.BANNER, StatusAdsResult.SHOWED, AdsName.AD_MOB.getValue(), "ads_banner");
+        AnalyticsTracker.INSTANCE.trackAdsStatus(this.activity, ActionAdsName.BANNER, StatusAdsResult.SHOWED, AdsName.AD_MOB.getValue(), "ads_banner");
     }
 }
