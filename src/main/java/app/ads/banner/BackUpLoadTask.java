@@ -18,17 +18,17 @@ import kotlin.jvm.internal.Lambda;
  * "backup_ads_banner" and puts the banner in the pool with priority 0, below every config entry.
  */
 public final class BackUpLoadTask extends Lambda implements Function0 {
-    public final Activity $activity;
-    public final BannerAdsMob $bannerAds;
-    public final BackUpAdsDto $backUpAds;
-    public final AdView $adView;
+    public final Activity activity;
+    public final BannerAdsMob bannerAds;
+    public final BackUpAdsDto backUpAds;
+    public final AdView adView;
 
-    public BackUpLoadTask(Activity activity, BannerAdsMob bannerAdsMob, BackUpAdsDto backUpAdsDto, AdView adView) {
+    public BackUpLoadTask(Activity activity, BannerAdsMob bannerAds, BackUpAdsDto backUpAds, AdView adView) {
         super(0);
-        this.$activity = activity;
-        this.$bannerAds = bannerAdsMob;
-        this.$backUpAds = backUpAdsDto;
-        this.$adView = adView;
+        this.activity = activity;
+        this.bannerAds = bannerAds;
+        this.backUpAds = backUpAds;
+        this.adView = adView;
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class BackUpLoadTask extends Lambda implements Function0 {
     }
 
     public final void onLoaded() {
-        AnalyticsTracker.INSTANCE.trackAdsStatus(this.$activity, ActionAdsName.BANNER, StatusAdsResult.LOADED, AdsName.AD_MOB.getValue(), "backup_ads_banner");
-        this.$bannerAds.getLoadedAds().add(new BaseLoadedAdsDto<>(this.$backUpAds.getIdAds().trim(), true, this.$adView, 0));
+        AnalyticsTracker.INSTANCE.trackAdsStatus(this.activity, ActionAdsName.BANNER, StatusAdsResult.LOADED, AdsName.AD_MOB.getValue(), "backup_ads_banner");
+        this.bannerAds.getLoadedAds().add(new BaseLoadedAdsDto<>(this.backUpAds.getIdAds().trim(), true, this.adView, 0));
     }
 }

@@ -15,11 +15,11 @@ import kotlin.jvm.internal.Lambda;
  * "backup_ads_banner". It leaves the loading state unchanged.
  */
 public final class BackupLoadFailAction extends Lambda implements Function0 {
-    public final Activity $activity;
+    public final Activity activity;
 
     public BackupLoadFailAction(Activity activity) {
         super(0);
-        this.$activity = activity;
+        this.activity = activity;
     }
 
     @Override
@@ -29,6 +29,6 @@ public final class BackupLoadFailAction extends Lambda implements Function0 {
     }
 
     public final void trackLoadFail() {
-        AnalyticsTracker.INSTANCE.trackAdsStatus(this.$activity, ActionAdsName.BANNER, StatusAdsResult.LOAD_FAIL, AdsName.AD_MOB.getValue(), "backup_ads_banner");
+        AnalyticsTracker.INSTANCE.trackAdsStatus(this.activity, ActionAdsName.BANNER, StatusAdsResult.LOAD_FAIL, AdsName.AD_MOB.getValue(), "backup_ads_banner");
     }
 }

@@ -37,23 +37,23 @@ import kotlin.jvm.internal.Lambda;
  * enabled banner entry exists, hands off to BannerAdsMob.showAds with loaded and failed actions.
  */
 public final class BannerLoadAction extends Lambda implements Function1 {
-    public final Activity $hostActivity;
-    public final String $param;
-    public final BannerAdsMob $bannerAds;
-    public final Activity $adContext;
-    public final ViewGroup $container;
-    public final String $trackingScreen;
-    public final AdEventListener $listener;
+    public final Activity hostActivity;
+    public final String param;
+    public final BannerAdsMob bannerAds;
+    public final Activity adContext;
+    public final ViewGroup container;
+    public final String trackingScreen;
+    public final AdEventListener listener;
 
-    public BannerLoadAction(Activity activity, String str, BannerAdsMob bannerAdsMob, Activity activity2, ViewGroup viewGroup, String str2, AdEventListener adEventListener) {
+    public BannerLoadAction(Activity hostActivity, String param, BannerAdsMob bannerAds, Activity adContext, ViewGroup container, String trackingScreen, AdEventListener listener) {
         super(1);
-        this.$hostActivity = activity;
-        this.$param = str;
-        this.$bannerAds = bannerAdsMob;
-        this.$adContext = activity2;
-        this.$container = viewGroup;
-        this.$trackingScreen = str2;
-        this.$listener = adEventListener;
+        this.hostActivity = hostActivity;
+        this.param = param;
+        this.bannerAds = bannerAds;
+        this.adContext = adContext;
+        this.container = container;
+        this.trackingScreen = trackingScreen;
+        this.listener = listener;
     }
 
     /**
@@ -75,12 +75,11 @@ public final class BannerLoadAction extends Lambda implements Function1 {
             }
         }
         if (bannerDetail != null) {
-            AnalyticsTracker.INSTANCE.trackAdsAction(this.$hostActivity, ActionAdsName.BANNER, StatusAdsResult.START_LOAD, this.$param, ActionWithAds.LOAD_ADS, "before_load_ads_name", 0L, AdsScriptName.BANNER_ADMOB_NORMAL.getValue());
+            AnalyticsTracker.INSTANCE.trackAdsAction(this.hostActivity, ActionAdsName.BANNER, StatusAdsResult.START_LOAD, this.param, ActionWithAds.LOAD_ADS, "before_load_ads_name", 0L, AdsScriptName.BANNER_ADMOB_NORMAL.getValue());
             // The loading flag is set before the AdView is created and the request is sent.
-            this.$bannerAds.setLoading(true);
-            AdView adView = new AdView(this.$adContext);
-            adView.setAdSize(this.$bannerAds.getBannerSize(this.$adContext));
-            Activity activity = this.$adContext;
+            this.bannerAds.setLoading(true);
+            AdView adView = new AdView(this.adContext);
+            adView.setAdSize(this.bannerAds.getBannerSize(this.adContext));
             try {
                 AdSize adSize = adView.getAdSize();
                 if (adSize != null) {
@@ -88,7 +87,7 @@ public final class BannerLoadAction extends Lambda implements Function1 {
                     // The width fills the parent (-1 is MATCH_PARENT). The height is the ad size
                     // height passed through dpToPx, so the slot is sized before the ad
                     // arrives.
-                    adView.setLayoutParams(new FrameLayout.LayoutParams(-1, DimensionUtils.INSTANCE.dpToPx(height, activity)));
+                    adView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, DimensionUtils.INSTANCE.dpToPx(height, this.adContext)));
                 }
             } catch (Throwable ignored) {
                 // sizing failures are ignored, the banner still loads
@@ -108,31 +107,26 @@ public final class BannerLoadAction extends Lambda implements Function1 {
             // Final copy so the paid-event lambda captures the chosen entry.
             AdsDetail adsDetail = bannerDetail;
             // Every paid event is forwarded to trackPaidEvent with this banner's detail and view.
-            adView.setOnPaidEventListener(value -> trackPaidEvent(this.$hostActivity, adsDetail, adView, value));
-            ViewGroup viewGroup = this.$container;
+            adView.setOnPaidEventListener(value -> trackPaidEvent(this.hostActivity, adsDetail, adView, value));
             Throwable addFailure = null;
             try {
                 // The container is cleared first so it holds only this AdView. A failure here is
                 // only logged, and the ad listener is still attached below.
-                viewGroup.removeAllViews();
-                viewGroup.addView(adView);
+                this.container.removeAllViews();
+                this.container.addView(adView);
             } catch (Throwable e) {
                 addFailure = e;
             }
             if (addFailure != null) {
                 AdsLogger.INSTANCE.log("banner " + AdsName.AD_MOB.getValue() + " cant add ads");
             }
-            adView.setAdListener(new InlineBannerListener(this.$listener, this.$trackingScreen, bannerDetail, this.$param, this.$hostActivity, this.$bannerAds, this.$adContext, this.$container));
+            adView.setAdListener(new InlineBannerListener(this.listener, this.trackingScreen, bannerDetail, this.param, this.hostActivity, this.bannerAds, this.adContext, this.container));
         } else {
             // Fallback path: loading is cleared, showAds runs with false, and ADS_NOT_VALID is
             // tracked afterwards.
-            this.$bannerAds.setLoading(false);
-            BannerAdsMob bannerAdsMob = this.$bannerAds;
-            Activity activity = this.$adContext;
-            ViewGroup viewGroup2 = this.$container;
-            String str = this.$trackingScreen;
-            bannerAdsMob.showAds(activity, viewGroup2, str, false, this.$listener, new CommonAdsAction(new LoadedAction(this.$listener, str, this.$param)), new CommonAdsAction(new FailedAction(this.$listener, this.$trackingScreen, this.$param)));
-            AnalyticsTracker.INSTANCE.trackAdsAction(this.$hostActivity, ActionAdsName.BANNER, StatusAdsResult.ADS_NOT_VALID, this.$param, ActionWithAds.LOAD_ADS, "before_load_ads_name", 0L, AdsScriptName.BANNER_ADMOB_NORMAL.getValue());
+            this.bannerAds.setLoading(false);
+            this.bannerAds.showAds(this.adContext, this.container, this.trackingScreen, false, this.listener, new CommonAdsAction(new LoadedAction(this.listener, this.trackingScreen, this.param)), new CommonAdsAction(new FailedAction(this.listener, this.trackingScreen, this.param)));
+            AnalyticsTracker.INSTANCE.trackAdsAction(this.hostActivity, ActionAdsName.BANNER, StatusAdsResult.ADS_NOT_VALID, this.param, ActionWithAds.LOAD_ADS, "before_load_ads_name", 0L, AdsScriptName.BANNER_ADMOB_NORMAL.getValue());
         }
     }
 
@@ -145,19 +139,19 @@ public final class BannerLoadAction extends Lambda implements Function1 {
     }
 
     // Reports the paid banner revenue to analytics and Adjust.
-    public static final void trackPaidEvent(Activity activity, AdsDetail adsDetail, AdView $adView, AdValue adValue) {
+    public static final void trackPaidEvent(Activity activity, AdsDetail adsDetail, AdView adView, AdValue adValue) {
         // The view and value must be non-null. adsDetail is dereferenced below without a check.
-        Intrinsics.checkNotNullParameter($adView, "$adView");
+        Intrinsics.checkNotNullParameter(adView, "$adView");
         Intrinsics.checkNotNullParameter(adValue, "it");
         AdjustAdRevenue rev = new AdjustAdRevenue("admob_sdk");
         // Micros to currency units, for example 1,500,000 micros gives 1.5.
-        rev.setRevenue((double) adValue.getValueMicros() / (double) 1000000.0f, adValue.getCurrencyCode());
+        rev.setRevenue((double) adValue.getValueMicros() / 1000000.0f, adValue.getCurrencyCode());
         AnalyticsTracker analref = AnalyticsTracker.INSTANCE;
         AdsPlatformName adsName = AdsPlatformName.AD_MOB;
-        double revenue = (double) adValue.getValueMicros() / (double) 1000000.0f;
+        double revenue = (double) adValue.getValueMicros() / 1000000.0f;
         String currencyCode = adValue.getCurrencyCode();
         String id = adsDetail.getIdAds();
-        ResponseInfo responseInfo = $adView.getResponseInfo();
+        ResponseInfo responseInfo = adView.getResponseInfo();
         // Uses the mediation adapter class name when response info exists, otherwise "unknown".
         String network = responseInfo != null ? responseInfo.getMediationAdapterClassName() : null;
         if (network == null) {
@@ -166,12 +160,11 @@ public final class BannerLoadAction extends Lambda implements Function1 {
 
         analref.trackAdRevenue(activity, adsName, revenue, currencyCode, id, network, AdsPlatformFormatName.BANNER);
         Adjust.trackAdRevenue(rev);
-        AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
         String currencyCode1 = adValue.getCurrencyCode();
         Intrinsics.checkNotNullExpressionValue(currencyCode1, "it.currencyCode");
         // trackRevenue receives the raw micros, not the converted amount passed to the other two
         // trackers.
-        AnalyticsTracker.INSTANCE.trackRevenueMicros((long) adValue.getValueMicros(), currencyCode1);
+        AnalyticsTracker.INSTANCE.trackRevenueMicros(adValue.getValueMicros(), currencyCode1);
     }
 
 }

@@ -31,25 +31,25 @@ import kotlin.jvm.internal.Ref;
  * records the config as not valid when there is none.
  */
 public final class BannerLoadLambda extends Lambda implements Function1 {
-    public final Activity $activity;
-    public final String $adKey;
-    public final AdEventListener $listener;
-    public final String $placement;
-    public final BannerAdsMob $bannerAds;
-    public final Activity $context;
+    public final Activity activity;
+    public final String adKey;
+    public final AdEventListener listener;
+    public final String placement;
+    public final BannerAdsMob bannerAds;
+    public final Activity context;
 
     /**
      * The second String is the placement and the last is the ad key, so callers must not swap
      * them.
      */
-    public BannerLoadLambda(Activity activity, String str, BannerAdsMob bannerAdsMob, Activity activity2, AdEventListener adEventListener, String str2) {
+    public BannerLoadLambda(Activity activity, String placement, BannerAdsMob bannerAds, Activity context, AdEventListener listener, String adKey) {
         super(1);
-        this.$activity = activity;
-        this.$placement = str;
-        this.$bannerAds = bannerAdsMob;
-        this.$context = activity2;
-        this.$listener = adEventListener;
-        this.$adKey = str2;
+        this.activity = activity;
+        this.placement = placement;
+        this.bannerAds = bannerAds;
+        this.context = context;
+        this.listener = listener;
+        this.adKey = adKey;
     }
 
     @Override
@@ -88,29 +88,29 @@ public final class BannerLoadLambda extends Lambda implements Function1 {
         }
         AdsDetail adsDetail2 = (AdsDetail) obj2;
         if (adsDetail2 != null) {
-            AnalyticsTracker.INSTANCE.trackAdsAction(this.$activity, ActionAdsName.BANNER, StatusAdsResult.START_LOAD, this.$placement, ActionWithAds.LOAD_ADS, "before_load_ads_name", 0L, AdsScriptName.BANNER_ADMOB_NORMAL.getValue());
+            AnalyticsTracker.INSTANCE.trackAdsAction(this.activity, ActionAdsName.BANNER, StatusAdsResult.START_LOAD, this.placement, ActionWithAds.LOAD_ADS, "before_load_ads_name", 0L, AdsScriptName.BANNER_ADMOB_NORMAL.getValue());
             // The loading flag is raised before the request is sent.
-            this.$bannerAds.setLoading(true);
-            AdView adView = new AdView(this.$context);
-            adView.setAdSize(this.$bannerAds.getBannerSize(this.$context));
+            this.bannerAds.setLoading(true);
+            AdView adView = new AdView(this.context);
+            adView.setAdSize(this.bannerAds.getBannerSize(this.context));
             adView.setAdUnitId(adsDetail2.getIdAds());
             AdRequest build = new AdRequest.Builder().build();
             Intrinsics.checkNotNullExpressionValue(build, "Builder().build()");
             adView.loadAd(build);
             // Each paid event reported for this AdView is forwarded to revenue tracking with the
             // chosen entry's ad unit id.
-            adView.setOnPaidEventListener(adValue -> trackPaidEvent(this.$activity, adsDetail2, adView, adValue));
+            adView.setOnPaidEventListener(adValue -> trackPaidEvent(this.activity, adsDetail2, adView, adValue));
             // The callbacks sit in mutable holders so whoever holds them can replace or clear a
             // callback after it has run.
             Ref.ObjectRef successCallback = new Ref.ObjectRef();
-            successCallback.element = new BannerNestedLoadedTask(this.$activity, this.$bannerAds, adsDetail2, adView, this.$listener, this.$adKey, this.$placement);
+            successCallback.element = new BannerNestedLoadedTask(this.activity, this.bannerAds, adsDetail2, adView, this.listener, this.adKey, this.placement);
             Ref.ObjectRef failCallback = new Ref.ObjectRef();
-            failCallback.element = new BannerNestedLoadFailTask(this.$activity, this.$listener, this.$adKey, adsDetail2, this.$placement);
-            adView.setAdListener(new BannerNestedAdListener(this.$listener, this.$adKey, adsDetail2, this.$placement, this.$activity, this.$bannerAds, failCallback, successCallback));
+            failCallback.element = new BannerNestedLoadFailTask(this.activity, this.listener, this.adKey, adsDetail2, this.placement);
+            adView.setAdListener(new BannerNestedAdListener(this.listener, this.adKey, adsDetail2, this.placement, this.activity, this.bannerAds, failCallback, successCallback));
             return;
         }
-        this.$bannerAds.setLoading(false);
-        AnalyticsTracker.INSTANCE.trackAdsAction(this.$activity, ActionAdsName.BANNER, StatusAdsResult.ADS_NOT_VALID, this.$placement, ActionWithAds.LOAD_ADS, "before_load_ads_name", 0L, AdsScriptName.BANNER_ADMOB_NORMAL.getValue());
+        this.bannerAds.setLoading(false);
+        AnalyticsTracker.INSTANCE.trackAdsAction(this.activity, ActionAdsName.BANNER, StatusAdsResult.ADS_NOT_VALID, this.placement, ActionWithAds.LOAD_ADS, "before_load_ads_name", 0L, AdsScriptName.BANNER_ADMOB_NORMAL.getValue());
     }
 
     /**

@@ -15,13 +15,13 @@ import kotlin.jvm.internal.Lambda;
  * given.
  */
 public final class LoadFailCallback extends Lambda implements Function0 {
-    public final AdsLoadCallback $callback;
-    public final Activity $it;
+    public final AdsLoadCallback callback;
+    public final Activity activity;
 
-    public LoadFailCallback(Activity activity, AdsLoadCallback adsLoadCallback) {
+    public LoadFailCallback(Activity activity, AdsLoadCallback callback) {
         super(0);
-        this.$it = activity;
-        this.$callback = adsLoadCallback;
+        this.activity = activity;
+        this.callback = callback;
     }
 
     @Override
@@ -31,11 +31,10 @@ public final class LoadFailCallback extends Lambda implements Function0 {
     }
 
     public final void onLoadFailed() {
-        AnalyticsTracker.INSTANCE.trackAdsStatus(this.$it, ActionAdsName.BANNER, StatusAdsResult.LOAD_FAIL, AdsName.AD_MOB.getValue(), "ads_banner");
-        AdsLoadCallback adsLoadCallback = this.$callback;
+        AnalyticsTracker.INSTANCE.trackAdsStatus(this.activity, ActionAdsName.BANNER, StatusAdsResult.LOAD_FAIL, AdsName.AD_MOB.getValue(), "ads_banner");
         // With no callback, only the tracking event is sent.
-        if (adsLoadCallback != null) {
-            adsLoadCallback.onLoadFinished(false);
+        if (this.callback != null) {
+            this.callback.onLoadFinished(false);
         }
     }
 }

@@ -24,19 +24,19 @@ import kotlin.text.StringsKt;
  * already there.
  */
 public final class LoadedCallback extends Lambda implements Function0 {
-    public final AdView $adView;
-    public final AdsLoadCallback $callback;
-    public final AdsDetail $it;
-    public final Activity $activity;
-    public final BannerAdsMob $bannerAds;
+    public final AdView adView;
+    public final AdsLoadCallback callback;
+    public final AdsDetail adsDetail;
+    public final Activity activity;
+    public final BannerAdsMob bannerAds;
 
-    public LoadedCallback(Activity activity, BannerAdsMob bannerAdsMob, AdsDetail adsDetail, AdView adView, AdsLoadCallback adsLoadCallback) {
+    public LoadedCallback(Activity activity, BannerAdsMob bannerAds, AdsDetail adsDetail, AdView adView, AdsLoadCallback callback) {
         super(0);
-        this.$activity = activity;
-        this.$bannerAds = bannerAdsMob;
-        this.$it = adsDetail;
-        this.$adView = adView;
-        this.$callback = adsLoadCallback;
+        this.activity = activity;
+        this.bannerAds = bannerAds;
+        this.adsDetail = adsDetail;
+        this.adView = adView;
+        this.callback = callback;
     }
 
     @Override
@@ -47,14 +47,13 @@ public final class LoadedCallback extends Lambda implements Function0 {
 
     public final void onLoaded() {
         AdsLogger.INSTANCE.log("BaseBannerAds BannerAdsMob : " + StatusAdsResult.LOADED);
-        AnalyticsTracker.INSTANCE.trackAdsStatus(this.$activity, ActionAdsName.BANNER, StatusAdsResult.LOADED, AdsName.AD_MOB.getValue(), "ads_banner");
-        ArrayList loadedAds = this.$bannerAds.getLoadedAds();
-        AdsDetail adsDetail = this.$it;
+        AnalyticsTracker.INSTANCE.trackAdsStatus(this.activity, ActionAdsName.BANNER, StatusAdsResult.LOADED, AdsName.AD_MOB.getValue(), "ads_banner");
+        ArrayList loadedAds = this.bannerAds.getLoadedAds();
         // An empty list leaves the count at 0, so the ad is added.
         int i = 0;
         boolean z = true;
         // count loaded ads with a higher priority than this one
-        if (!(loadedAds instanceof Collection) || !((Collection) loadedAds).isEmpty()) {
+        if (!(loadedAds instanceof Collection) || !loadedAds.isEmpty()) {
             Iterator it = loadedAds.iterator();
             int i2 = 0;
             while (true) {
@@ -84,16 +83,15 @@ public final class LoadedCallback extends Lambda implements Function0 {
         // 3 counts 2 and is not added.
         if (i < 2) {
             // The cached id is trimmed of surrounding whitespace.
-            this.$bannerAds.getLoadedAds().add(new BaseLoadedAdsDto(StringsKt.trim(this.$it.getIdAds()).toString(), true, this.$adView, this.$it.getPriority()));
-            AdsLogger.INSTANCE.log("BaseBannerAds BannerAdsMob loadAdsNext onAdLoaded add ads priority=" + this.$it.getPriority());
+            this.bannerAds.getLoadedAds().add(new BaseLoadedAdsDto(StringsKt.trim(this.adsDetail.getIdAds()).toString(), true, this.adView, this.adsDetail.getPriority()));
+            AdsLogger.INSTANCE.log("BaseBannerAds BannerAdsMob loadAdsNext onAdLoaded add ads priority=" + this.adsDetail.getPriority());
         } else {
-            AdsLogger.INSTANCE.log("BaseBannerAds BannerAdsMob loadAdsNext onAdLoaded not add ads priority=" + this.$it.getPriority());
+            AdsLogger.INSTANCE.log("BaseBannerAds BannerAdsMob loadAdsNext onAdLoaded not add ads priority=" + this.adsDetail.getPriority());
         }
-        AdsLogger.INSTANCE.log("BaseBannerAds BannerAdsMob loadAdsNext onAdLoaded priority=" + this.$it.getPriority());
-        AdsLoadCallback adsLoadCallback = this.$callback;
+        AdsLogger.INSTANCE.log("BaseBannerAds BannerAdsMob loadAdsNext onAdLoaded priority=" + this.adsDetail.getPriority());
         // onAdsLoaded fires whether or not the ad was added to the cache.
-        if (adsLoadCallback != null) {
-            adsLoadCallback.onAdsLoaded();
+        if (this.callback != null) {
+            this.callback.onAdsLoaded();
         }
     }
 }
