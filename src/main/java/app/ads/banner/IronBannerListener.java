@@ -16,23 +16,23 @@ import com.ironsource.mediationsdk.sdk.BannerListener;
  */
 public final class IronBannerListener implements BannerListener {
 
-    public IronBannerListener(Activity $activity,
-                              AdEventListener $bannerEventListener,
-                              String $screen,
-                              String $trackingScreen,
-                              BannerAds $this_loadIronBanner,
-                              ViewGroup $viewContain) {
-        this.$activity = $activity;
-        this.$bannerEventListener = $bannerEventListener;
-        this.$screen = $screen;
-        this.$trackingScreen = $trackingScreen;
-        this.$this_loadIronBanner = $this_loadIronBanner;
-        this.$viewContain = $viewContain;
+    public IronBannerListener(Activity activity,
+                              AdEventListener bannerEventListener,
+                              String screen,
+                              String trackingScreen,
+                              BannerAds bannerAds,
+                              ViewGroup viewContain) {
+        this.activity = activity;
+        this.bannerEventListener = bannerEventListener;
+        this.screen = screen;
+        this.trackingScreen = trackingScreen;
+        this.bannerAds = bannerAds;
+        this.viewContain = viewContain;
     }
 
     public void onBannerAdLoaded() {
-        AnalyticsTracker.INSTANCE.trackAdsStatus(this.$activity, ActionAdsName.BANNER, StatusAdsResult.LOADED, AdsName.AD_IRON.getValue(), "ads_banner");
-        this.$bannerEventListener.onAdLoaded(this.$screen, AdsName.AD_IRON.getValue(), this.$trackingScreen, AdsScriptName.BANNER_IRON_NORMAL);
+        AnalyticsTracker.INSTANCE.trackAdsStatus(this.activity, ActionAdsName.BANNER, StatusAdsResult.LOADED, AdsName.AD_IRON.getValue(), "ads_banner");
+        this.bannerEventListener.onAdLoaded(this.screen, AdsName.AD_IRON.getValue(), this.trackingScreen, AdsScriptName.BANNER_IRON_NORMAL);
     }
 
     /**
@@ -40,14 +40,14 @@ public final class IronBannerListener implements BannerListener {
      * again, so this gives at most one extra attempt.
      */
     public void onBannerAdLoadFailed(IronSourceError e) {
-        this.$this_loadIronBanner.loadBanner(this.$activity, this.$viewContain, this.$screen, this.$trackingScreen, this.$bannerEventListener);
+        this.bannerAds.loadBanner(this.activity, this.viewContain, this.screen, this.trackingScreen, this.bannerEventListener);
         AdsLogger.INSTANCE.log("Banner: onError " + (e != null ? e.getErrorMessage() : null));
-        AnalyticsTracker.INSTANCE.trackAdsStatus(this.$activity, ActionAdsName.BANNER, StatusAdsResult.LOAD_FAIL, AdsName.AD_IRON.getValue(), "ads_banner");
+        AnalyticsTracker.INSTANCE.trackAdsStatus(this.activity, ActionAdsName.BANNER, StatusAdsResult.LOAD_FAIL, AdsName.AD_IRON.getValue(), "ads_banner");
     }
 
     public void onBannerAdClicked() {
-        AnalyticsTracker.INSTANCE.trackAdsStatus(this.$activity, ActionAdsName.BANNER, StatusAdsResult.CLICKED, AdsName.AD_IRON.getValue(), "ads_banner");
-        this.$bannerEventListener.onAdClicked(this.$screen, AdsName.AD_IRON.getValue(), this.$trackingScreen, AdsScriptName.BANNER_IRON_NORMAL);
+        AnalyticsTracker.INSTANCE.trackAdsStatus(this.activity, ActionAdsName.BANNER, StatusAdsResult.CLICKED, AdsName.AD_IRON.getValue(), "ads_banner");
+        this.bannerEventListener.onAdClicked(this.screen, AdsName.AD_IRON.getValue(), this.trackingScreen, AdsScriptName.BANNER_IRON_NORMAL);
     }
 
     /**
@@ -57,17 +57,17 @@ public final class IronBannerListener implements BannerListener {
     }
 
     public void onBannerAdScreenDismissed() {
-        AnalyticsTracker.INSTANCE.trackAdsStatus(this.$activity, ActionAdsName.BANNER, StatusAdsResult.CLOSE, AdsName.AD_IRON.getValue(), "ads_banner");
-        this.$bannerEventListener.onAdClosed(this.$screen, AdsName.AD_IRON.getValue(), this.$trackingScreen, AdsScriptName.BANNER_IRON_NORMAL);
+        AnalyticsTracker.INSTANCE.trackAdsStatus(this.activity, ActionAdsName.BANNER, StatusAdsResult.CLOSE, AdsName.AD_IRON.getValue(), "ads_banner");
+        this.bannerEventListener.onAdClosed(this.screen, AdsName.AD_IRON.getValue(), this.trackingScreen, AdsScriptName.BANNER_IRON_NORMAL);
     }
 
     public void onBannerAdLeftApplication() {
     }
 
-    public final Activity $activity;
-    public final AdEventListener $bannerEventListener;
-    public final String $screen;
-    public final String $trackingScreen;
-    public final BannerAds $this_loadIronBanner;
-    public final ViewGroup $viewContain;
+    public final Activity activity;
+    public final AdEventListener bannerEventListener;
+    public final String screen;
+    public final String trackingScreen;
+    public final BannerAds bannerAds;
+    public final ViewGroup viewContain;
 }

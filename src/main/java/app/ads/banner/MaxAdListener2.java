@@ -18,26 +18,26 @@ import com.meltato.sdk.common.sdk_ads.model.dto.StatusAdsResult;
  */
 public final class MaxAdListener2 implements MaxAdViewAdListener {
 
-    public MaxAdListener2(Activity $activity,
-                          String $screen,
-                          AdEventListener $bannerEventListener,
-                          String $trackingScreen,
-                          MaxAdView $maxAdView,
-                          BannerAds $this_loadMaxBanner,
-                          ViewGroup $viewContain) {
-        this.$activity = $activity;
-        this.$screen = $screen;
-        this.$bannerEventListener = $bannerEventListener;
-        this.$trackingScreen = $trackingScreen;
-        this.$maxAdView = $maxAdView;
-        this.$this_loadMaxBanner = $this_loadMaxBanner;
-        this.$viewContain = $viewContain;
+    public MaxAdListener2(Activity activity,
+                          String screen,
+                          AdEventListener bannerEventListener,
+                          String trackingScreen,
+                          MaxAdView maxAdView,
+                          BannerAds bannerAds,
+                          ViewGroup viewContain) {
+        this.activity = activity;
+        this.screen = screen;
+        this.bannerEventListener = bannerEventListener;
+        this.trackingScreen = trackingScreen;
+        this.maxAdView = maxAdView;
+        this.bannerAds = bannerAds;
+        this.viewContain = viewContain;
     }
 
     public void onAdLoaded(MaxAd ad) {
-        AnalyticsTracker.INSTANCE.trackAdsStatus(this.$activity, ActionAdsName.BANNER, StatusAdsResult.LOADED, AdsName.AD_MAX.getValue(), this.$screen);
+        AnalyticsTracker.INSTANCE.trackAdsStatus(this.activity, ActionAdsName.BANNER, StatusAdsResult.LOADED, AdsName.AD_MAX.getValue(), this.screen);
         AdsLogger.INSTANCE.log("banner " + AdsName.AD_MAX.getValue() + " onAdLoaded");
-        this.$bannerEventListener.onAdLoaded(this.$screen, AdsName.AD_MAX.getValue(), this.$trackingScreen, AdsScriptName.BANNER_MAX_NORMAL);
+        this.bannerEventListener.onAdLoaded(this.screen, AdsName.AD_MAX.getValue(), this.trackingScreen, AdsScriptName.BANNER_MAX_NORMAL);
     }
 
     /**
@@ -45,44 +45,43 @@ public final class MaxAdListener2 implements MaxAdViewAdListener {
      * call loadBanner again, so this gives at most one extra attempt.
      */
     public void onAdLoadFailed(String adUnitId, MaxError error) {
-        this.$this_loadMaxBanner.loadBanner(this.$activity, this.$viewContain, this.$screen, this.$trackingScreen, this.$bannerEventListener);
+        this.bannerAds.loadBanner(this.activity, this.viewContain, this.screen, this.trackingScreen, this.bannerEventListener);
         AdsLogger.INSTANCE.log("banner " + AdsName.AD_MAX.getValue() + " onAdLoadFailed," + (error != null ? error.getMessage() : null));
-        AnalyticsTracker.INSTANCE.trackAdsStatus(this.$activity, ActionAdsName.BANNER, StatusAdsResult.LOAD_FAIL, AdsName.AD_MAX.getValue(), "ads_banner");
-        this.$maxAdView.destroy();
+        AnalyticsTracker.INSTANCE.trackAdsStatus(this.activity, ActionAdsName.BANNER, StatusAdsResult.LOAD_FAIL, AdsName.AD_MAX.getValue(), "ads_banner");
+        this.maxAdView.destroy();
     }
 
     /**
      * A display failure is reported straight to the caller without starting the backup path.
      */
     public void onAdDisplayFailed(MaxAd ad, MaxError error) {
-        this.$bannerEventListener.onAdFailed(this.$screen, AdsName.AD_MAX.getValue(), this.$trackingScreen, AdsScriptName.BANNER_MAX_NORMAL);
-        this.$maxAdView.destroy();
-        this.$maxAdView.destroy();
+        this.bannerEventListener.onAdFailed(this.screen, AdsName.AD_MAX.getValue(), this.trackingScreen, AdsScriptName.BANNER_MAX_NORMAL);
+        this.maxAdView.destroy();
+        this.maxAdView.destroy();
     }
 
     public void onAdClicked(MaxAd ad) {
-        this.$bannerEventListener.onAdClicked(this.$screen, AdsName.AD_MAX.getValue(), this.$trackingScreen, AdsScriptName.BANNER_MAX_NORMAL);
-        AnalyticsTracker.INSTANCE.trackAdsStatus(this.$activity, ActionAdsName.BANNER, StatusAdsResult.CLICKED, AdsName.AD_MAX.getValue(), "ads_banner");
+        this.bannerEventListener.onAdClicked(this.screen, AdsName.AD_MAX.getValue(), this.trackingScreen, AdsScriptName.BANNER_MAX_NORMAL);
+        AnalyticsTracker.INSTANCE.trackAdsStatus(this.activity, ActionAdsName.BANNER, StatusAdsResult.CLICKED, AdsName.AD_MAX.getValue(), "ads_banner");
     }
 
     public void onAdDisplayed(MaxAd ad) {
-        this.$bannerEventListener.onAdImpression(this.$screen, AdsName.AD_MAX.getValue(), this.$trackingScreen, AdsScriptName.BANNER_MAX_NORMAL);
-        AnalyticsTracker.INSTANCE.trackAdsStatus(this.$activity, ActionAdsName.BANNER, StatusAdsResult.IMPRESSION, AdsName.AD_MAX.getValue(), "ads_banner");
+        this.bannerEventListener.onAdImpression(this.screen, AdsName.AD_MAX.getValue(), this.trackingScreen, AdsScriptName.BANNER_MAX_NORMAL);
+        AnalyticsTracker.INSTANCE.trackAdsStatus(this.activity, ActionAdsName.BANNER, StatusAdsResult.IMPRESSION, AdsName.AD_MAX.getValue(), "ads_banner");
         AdsLogger.INSTANCE.log("banner " + AdsName.AD_MAX.getValue() + " onAdDisplayed");
     }
 
     public void onAdHidden(MaxAd ad) {
-        AnalyticsTracker.INSTANCE.trackAdsStatus(this.$activity, ActionAdsName.BANNER, StatusAdsResult.CLOSE, AdsName.AD_MAX.getValue(), "ads_banner");
+        AnalyticsTracker.INSTANCE.trackAdsStatus(this.activity, ActionAdsName.BANNER, StatusAdsResult.CLOSE, AdsName.AD_MAX.getValue(), "ads_banner");
         AdsLogger.INSTANCE.log("banner " + AdsName.AD_MAX.getValue() + " onAdHidden");
-        MaxAdView maxAdView = this.$maxAdView;
 
         // A throw from destroy is caught so that onAdClosed below still reaches the caller.
         try {
-            maxAdView.destroy();
+            this.maxAdView.destroy();
         } catch (Throwable error) {
         }
 
-        this.$bannerEventListener.onAdClosed(this.$screen, AdsName.AD_MAX.getValue(), this.$trackingScreen, AdsScriptName.BANNER_MAX_NORMAL);
+        this.bannerEventListener.onAdClosed(this.screen, AdsName.AD_MAX.getValue(), this.trackingScreen, AdsScriptName.BANNER_MAX_NORMAL);
     }
 
     /**
@@ -94,11 +93,11 @@ public final class MaxAdListener2 implements MaxAdViewAdListener {
     public void onAdCollapsed(MaxAd ad) {
     }
 
-    public final Activity $activity;
-    public final String $screen;
-    public final AdEventListener $bannerEventListener;
-    public final String $trackingScreen;
-    public final MaxAdView $maxAdView;
-    public final BannerAds $this_loadMaxBanner;
-    public final ViewGroup $viewContain;
+    public final Activity activity;
+    public final String screen;
+    public final AdEventListener bannerEventListener;
+    public final String trackingScreen;
+    public final MaxAdView maxAdView;
+    public final BannerAds bannerAds;
+    public final ViewGroup viewContain;
 }
