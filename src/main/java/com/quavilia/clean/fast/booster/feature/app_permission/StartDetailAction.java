@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Lambda;
  * intent from that activity.
  */
 public final class StartDetailAction extends Lambda implements Function0 {
-    public final Intent $intent;
-    public final DangerousPermissionsFirstDetailAB this$0;
+    public final Intent intent;
+    public final DangerousPermissionsFirstDetailAB activity;
 
     @Override
     public Object invoke() {
@@ -22,11 +22,11 @@ public final class StartDetailAction extends Lambda implements Function0 {
 
     public StartDetailAction(DangerousPermissionsFirstDetailAB activity, Intent intent) {
         super(0);
-        this.this$0 = activity;
-        this.$intent = intent;
+        this.activity = activity;
+        this.intent = intent;
     }
 
     public final void startDetailActivity() {
-        this.this$0.startActivity(this.$intent);
+        this.activity.startActivity(this.intent);
     }
 }
