@@ -20,20 +20,20 @@ import com.facebook.ads.NativeAdListener;
  */
 public final class FanNativeListener implements NativeAdListener {
 
-    public FanNativeListener(AdEventListener $bannerEventListener,
-                             String $screen,
-                             String $trackingScreen,
-                             Function0<Unit> $defaultBanner,
-                             Context $activity,
-                             AdView $adViewBanner,
-                             ViewGroup $viewContain) {
-        this.$bannerEventListener = $bannerEventListener;
-        this.$screen = $screen;
-        this.$trackingScreen = $trackingScreen;
-        this.$defaultBanner = $defaultBanner;
-        this.$activity = $activity;
-        this.$adViewBanner = $adViewBanner;
-        this.$viewContain = $viewContain;
+    public FanNativeListener(AdEventListener bannerEventListener,
+                             String screen,
+                             String trackingScreen,
+                             Function0<Unit> defaultBanner,
+                             Context activity,
+                             AdView adViewBanner,
+                             ViewGroup viewContain) {
+        this.bannerEventListener = bannerEventListener;
+        this.screen = screen;
+        this.trackingScreen = trackingScreen;
+        this.defaultBanner = defaultBanner;
+        this.activity = activity;
+        this.adViewBanner = adViewBanner;
+        this.viewContain = viewContain;
     }
 
     public void onMediaDownloaded(Ad ad) {
@@ -45,10 +45,10 @@ public final class FanNativeListener implements NativeAdListener {
      * succeeds.
      */
     public void onAdLoaded(Ad ad) {
-        this.$viewContain.removeAllViews();
-        this.$viewContain.addView(this.$adViewBanner);
-        AnalyticsTracker.INSTANCE.trackAdsStatus(this.$activity, ActionAdsName.BANNER, StatusAdsResult.SHOWED, AdsName.AD_FAN.getValue(), this.$screen);
-        this.$bannerEventListener.onAdLoaded(this.$screen, AdsName.AD_FAN.getValue(), this.$trackingScreen, AdsScriptName.BANNER_FAN_DEFAULT);
+        this.viewContain.removeAllViews();
+        this.viewContain.addView(this.adViewBanner);
+        AnalyticsTracker.INSTANCE.trackAdsStatus(this.activity, ActionAdsName.BANNER, StatusAdsResult.SHOWED, AdsName.AD_FAN.getValue(), this.screen);
+        this.bannerEventListener.onAdLoaded(this.screen, AdsName.AD_FAN.getValue(), this.trackingScreen, AdsScriptName.BANNER_FAN_DEFAULT);
         AdsLogger.INSTANCE.log("Banner: " + StatusAdsResult.LOADED);
     }
 
@@ -57,27 +57,27 @@ public final class FanNativeListener implements NativeAdListener {
      * to the container, so destroying it leaves the container unchanged.
      */
     public void onError(Ad ad, AdError adError) {
-        this.$defaultBanner.invoke();
+        this.defaultBanner.invoke();
         AdsLogger.INSTANCE.log("Banner: " + "onError " + adError.getErrorMessage());
-        AnalyticsTracker.INSTANCE.trackAdsStatus(this.$activity, ActionAdsName.BANNER, StatusAdsResult.LOAD_FAIL, AdsName.AD_FAN.getValue(), this.$screen);
-        this.$adViewBanner.destroy();
+        AnalyticsTracker.INSTANCE.trackAdsStatus(this.activity, ActionAdsName.BANNER, StatusAdsResult.LOAD_FAIL, AdsName.AD_FAN.getValue(), this.screen);
+        this.adViewBanner.destroy();
     }
 
     public void onAdClicked(Ad ad) {
-        this.$bannerEventListener.onAdClicked(this.$screen, AdsName.AD_FAN.getValue(), this.$trackingScreen, AdsScriptName.BANNER_FAN_DEFAULT);
-        AnalyticsTracker.INSTANCE.trackAdsStatus(this.$activity, ActionAdsName.BANNER, StatusAdsResult.CLICKED, AdsName.AD_FAN.getValue(), this.$screen);
+        this.bannerEventListener.onAdClicked(this.screen, AdsName.AD_FAN.getValue(), this.trackingScreen, AdsScriptName.BANNER_FAN_DEFAULT);
+        AnalyticsTracker.INSTANCE.trackAdsStatus(this.activity, ActionAdsName.BANNER, StatusAdsResult.CLICKED, AdsName.AD_FAN.getValue(), this.screen);
     }
 
     public void onLoggingImpression(Ad ad) {
-        this.$bannerEventListener.onAdImpression(this.$screen, AdsName.AD_FAN.getValue(), this.$trackingScreen, AdsScriptName.BANNER_FAN_DEFAULT);
-        AnalyticsTracker.INSTANCE.trackAdsStatus(this.$activity, ActionAdsName.BANNER, StatusAdsResult.IMPRESSION, AdsName.AD_FAN.getValue(), this.$screen);
+        this.bannerEventListener.onAdImpression(this.screen, AdsName.AD_FAN.getValue(), this.trackingScreen, AdsScriptName.BANNER_FAN_DEFAULT);
+        AnalyticsTracker.INSTANCE.trackAdsStatus(this.activity, ActionAdsName.BANNER, StatusAdsResult.IMPRESSION, AdsName.AD_FAN.getValue(), this.screen);
     }
 
-    public final AdEventListener $bannerEventListener;
-    public final String $screen;
-    public final String $trackingScreen;
-    public final Function0<Unit> $defaultBanner;
-    public final Context $activity;
-    public final AdView $adViewBanner;
-    public final ViewGroup $viewContain;
+    public final AdEventListener bannerEventListener;
+    public final String screen;
+    public final String trackingScreen;
+    public final Function0<Unit> defaultBanner;
+    public final Context activity;
+    public final AdView adViewBanner;
+    public final ViewGroup viewContain;
 }

@@ -19,18 +19,18 @@ import com.google.android.gms.ads.admanager.AdManagerAdView;
  */
 public final class ManagerAdListener extends AdListener {
     public ManagerAdListener(AdEventListener bannerEventListener, String screen, String trackingScreen, Context activity, Function0<Unit> defaultBanner, AdManagerAdView adView) {
-        this.$bannerEventListener = bannerEventListener;
-        this.$screen = screen;
-        this.$trackingScreen = trackingScreen;
-        this.$activity = activity;
-        this.$defaultBanner = defaultBanner;
-        this.$adView = adView;
+        this.bannerEventListener = bannerEventListener;
+        this.screen = screen;
+        this.trackingScreen = trackingScreen;
+        this.activity = activity;
+        this.defaultBanner = defaultBanner;
+        this.adView = adView;
     }
 
     public void onAdLoaded() {
         AdsLogger.INSTANCE.log("Banner: " + StatusAdsResult.LOADED);
-        AnalyticsTracker.INSTANCE.trackAdsStatus(this.$activity, ActionAdsName.BANNER, StatusAdsResult.LOADED, AdsName.AD_MANAGER.getValue(), this.$screen);
-        this.$bannerEventListener.onAdLoaded(this.$screen, AdsName.AD_MANAGER.getValue(), this.$trackingScreen, AdsScriptName.BANNER_ADMANAGER_DEFAULT);
+        AnalyticsTracker.INSTANCE.trackAdsStatus(this.activity, ActionAdsName.BANNER, StatusAdsResult.LOADED, AdsName.AD_MANAGER.getValue(), this.screen);
+        this.bannerEventListener.onAdLoaded(this.screen, AdsName.AD_MANAGER.getValue(), this.trackingScreen, AdsScriptName.BANNER_ADMANAGER_DEFAULT);
     }
 
     /**
@@ -39,36 +39,36 @@ public final class ManagerAdListener extends AdListener {
      * it before loading finished.
      */
     public void onAdFailedToLoad(LoadAdError loadAdError) {
-        this.$defaultBanner.invoke();
+        this.defaultBanner.invoke();
         AdsLogger.INSTANCE.log("Banner: " + StatusAdsResult.LOAD_FAIL);
-        AnalyticsTracker.INSTANCE.trackAdsStatus(this.$activity, ActionAdsName.BANNER, StatusAdsResult.LOAD_FAIL, AdsName.AD_MANAGER.getValue(), this.$screen);
-        this.$adView.destroy();
+        AnalyticsTracker.INSTANCE.trackAdsStatus(this.activity, ActionAdsName.BANNER, StatusAdsResult.LOAD_FAIL, AdsName.AD_MANAGER.getValue(), this.screen);
+        this.adView.destroy();
     }
 
     public void onAdClicked() {
-        this.$bannerEventListener.onAdClicked(this.$screen, AdsName.AD_MANAGER.getValue(), this.$trackingScreen, AdsScriptName.BANNER_ADMANAGER_DEFAULT);
-        AnalyticsTracker.INSTANCE.trackAdsStatus(this.$activity, ActionAdsName.BANNER, StatusAdsResult.CLICKED, AdsName.AD_MANAGER.getValue(), this.$screen);
+        this.bannerEventListener.onAdClicked(this.screen, AdsName.AD_MANAGER.getValue(), this.trackingScreen, AdsScriptName.BANNER_ADMANAGER_DEFAULT);
+        AnalyticsTracker.INSTANCE.trackAdsStatus(this.activity, ActionAdsName.BANNER, StatusAdsResult.CLICKED, AdsName.AD_MANAGER.getValue(), this.screen);
     }
 
     public void onAdOpened() {
-        this.$bannerEventListener.onAdRewarded(this.$screen, AdsName.AD_MANAGER.getValue(), this.$trackingScreen, AdsScriptName.BANNER_ADMANAGER_DEFAULT);
-        AnalyticsTracker.INSTANCE.trackAdsStatus(this.$activity, ActionAdsName.BANNER, StatusAdsResult.SHOWED, AdsName.AD_MANAGER.getValue(), this.$screen);
+        this.bannerEventListener.onAdRewarded(this.screen, AdsName.AD_MANAGER.getValue(), this.trackingScreen, AdsScriptName.BANNER_ADMANAGER_DEFAULT);
+        AnalyticsTracker.INSTANCE.trackAdsStatus(this.activity, ActionAdsName.BANNER, StatusAdsResult.SHOWED, AdsName.AD_MANAGER.getValue(), this.screen);
     }
 
     public void onAdClosed() {
-        this.$bannerEventListener.onAdClosed(this.$screen, AdsName.AD_MANAGER.getValue(), this.$trackingScreen, AdsScriptName.BANNER_ADMANAGER_DEFAULT);
-        AnalyticsTracker.INSTANCE.trackAdsStatus(this.$activity, ActionAdsName.BANNER, StatusAdsResult.CLOSE, AdsName.AD_MANAGER.getValue(), this.$screen);
+        this.bannerEventListener.onAdClosed(this.screen, AdsName.AD_MANAGER.getValue(), this.trackingScreen, AdsScriptName.BANNER_ADMANAGER_DEFAULT);
+        AnalyticsTracker.INSTANCE.trackAdsStatus(this.activity, ActionAdsName.BANNER, StatusAdsResult.CLOSE, AdsName.AD_MANAGER.getValue(), this.screen);
     }
 
     public void onAdImpression() {
-        this.$bannerEventListener.onAdImpression(this.$screen, AdsName.AD_MANAGER.getValue(), this.$trackingScreen, AdsScriptName.BANNER_ADMANAGER_DEFAULT);
-        AnalyticsTracker.INSTANCE.trackAdsStatus(this.$activity, ActionAdsName.BANNER, StatusAdsResult.IMPRESSION, AdsName.AD_MANAGER.getValue(), this.$screen);
+        this.bannerEventListener.onAdImpression(this.screen, AdsName.AD_MANAGER.getValue(), this.trackingScreen, AdsScriptName.BANNER_ADMANAGER_DEFAULT);
+        AnalyticsTracker.INSTANCE.trackAdsStatus(this.activity, ActionAdsName.BANNER, StatusAdsResult.IMPRESSION, AdsName.AD_MANAGER.getValue(), this.screen);
     }
 
-    public final AdEventListener $bannerEventListener;
-    public final String $screen;
-    public final String $trackingScreen;
-    public final Context $activity;
-    public final Function0<Unit> $defaultBanner;
-    public final AdManagerAdView $adView;
+    public final AdEventListener bannerEventListener;
+    public final String screen;
+    public final String trackingScreen;
+    public final Context activity;
+    public final Function0<Unit> defaultBanner;
+    public final AdManagerAdView adView;
 }
