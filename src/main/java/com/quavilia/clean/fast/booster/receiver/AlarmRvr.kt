@@ -17,7 +17,7 @@ import com.quavilia.clean.fast.booster.service.ServiceManager
 
 /**
  * Handles the "com.app.action.alarmmanager" broadcast. It can restart ServiceManager, then hands
- * at most one of four reminder callbacks to UtilsApp.getNotifyCount, picked by the bundle flags.
+ * at most one of four reminder callbacks to UtilsApp.getDayInstallApp, picked by the bundle flags.
  */
 class AlarmRvr : BroadcastReceiver() {
     fun registerReceiver(context: Context) {
@@ -63,7 +63,7 @@ class AlarmRvr : BroadcastReceiver() {
     @SuppressLint("InvalidWakeLockTag")
     override fun onReceive(context: Context, intent: Intent) {
         // The locale-wrapped context feeds the wake lock, the service intents and the alarm
-        // callbacks. getNotifyCount still gets the original context.
+        // callbacks. getDayInstallApp still gets the original context.
         var localeContext: Context = context
         AdsLogger.logDebug("AlarmRvr action:" + intent.action)
         val lang = AppPrefs.getInstance().getLanguage()

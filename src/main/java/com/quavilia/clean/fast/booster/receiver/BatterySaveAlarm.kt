@@ -7,14 +7,14 @@ import app.ads.banner.UtilsApp
 import com.quavilia.clean.fast.booster.service.ServiceManager
 
 /**
- * Passed to getNotifyCount, which supplies the count. The callback reschedules itself.
+ * Passed to getDayInstallApp, which supplies the days since install. The callback reschedules itself.
  */
 internal class BatterySaveAlarm(private val context: Context) :
     Function1<Long, Unit> {
-    override fun invoke(count: Long) {
+    override fun invoke(daysSinceInstall: Long) {
         var interval = 3000000L
-        // 3000000 ms is 50 minutes. When the count is above 3, it doubles to 100 minutes.
-        if (count > 3)
+        // 3000000 ms is 50 minutes. When the app was installed more than 3 days ago, it doubles to 100 minutes.
+        if (daysSinceInstall > 3)
             interval = 3000000L * 2
         // Scheduled before the skip check, so the chain continues even when this reminder is
         // suppressed.

@@ -7,15 +7,15 @@ import app.ads.banner.UtilsApp
 import com.quavilia.clean.fast.booster.service.ServiceManager
 
 /**
- * Passed to getNotifyCount, which supplies the count. Unlike the other alarms, no alarm time is
+ * Passed to getDayInstallApp, which supplies the days since install. Unlike the other alarms, no alarm time is
  * saved in AppPrefs.
  */
 internal class JunkFileAlarm(private val context: Context) :
     Function1<Long, Unit> {
-    override fun invoke(count: Long) {
+    override fun invoke(daysSinceInstall: Long) {
         var interval = AppUtils.getReminderTime(false)
-        // The base interval comes from AppUtils and doubles when the count is above 3.
-        if (count > 3)
+        // The base interval comes from AppUtils and doubles when the app was installed more than 3 days ago.
+        if (daysSinceInstall > 3)
             interval *= 2
         // Scheduled before the skip check, so the chain continues when suppressed.
         AlarmScheduler.setAlarm(context, "alarm junk file", interval)

@@ -7,14 +7,14 @@ import app.ads.banner.UtilsApp
 import com.quavilia.clean.fast.booster.service.ServiceManager
 
 /**
- * Passed to getNotifyCount, which supplies the count. The callback reschedules itself.
+ * Passed to getDayInstallApp, which supplies the days since install. The callback reschedules itself.
  */
 internal class PhoneBoostAlarm(private val context: Context) :
     Function1<Long, Unit> {
-    override fun invoke(count: Long) {
+    override fun invoke(daysSinceInstall: Long) {
         var interval = 4200000L
-        // 4200000 ms is 70 minutes. When the count is above 3, it doubles to 140 minutes.
-        if (count > 3)
+        // 4200000 ms is 70 minutes. When the app was installed more than 3 days ago, it doubles to 140 minutes.
+        if (daysSinceInstall > 3)
             interval = 4200000L * 2
         // Scheduled before the skip check, so the chain continues even when this reminder is
         // suppressed.
