@@ -364,20 +364,18 @@ class JunkFileFragment2 : BaseScreenFragment<ActivityJunkfileBinding>() {
                 sizeFile = AppUtils.formatBytes(sumAllCacheSize()),
                 isSize = true,
                 action = {
-                    run {
-                        popBackStackImmediateSafe(null)
-                        // The pending navigator action runs once and is then replaced with an
-                        // empty one, so a later exit cannot run it a second time.
-                        MainActivity.bootstrapAction()
-                        MainActivity.bootstrapAction = {}
+                    popBackStackImmediateSafe(null)
+                    // The pending navigator action runs once and is then replaced with an
+                    // empty one, so a later exit cannot run it a second time.
+                    MainActivity.bootstrapAction()
+                    MainActivity.bootstrapAction = {}
 
-                        AnalyticsTracker.trackEvent(
-                            context, TrackingEventName.MAIN_FUNCTION,
-                            Pair("action_type", "action"),
-                            Pair("action_name", "stop_app"),
-                            Pair("result", "stop")
-                        )
-                    }
+                    AnalyticsTracker.trackEvent(
+                        context, TrackingEventName.MAIN_FUNCTION,
+                        Pair("action_type", "action"),
+                        Pair("action_name", "stop_app"),
+                        Pair("result", "stop")
+                    )
                 },
                 cancelAction = {
                     AnalyticsTracker.trackEvent(
