@@ -134,8 +134,8 @@ public final class SettingsFragment extends BaseScreenFragment<ActivitySettingsB
         if (textView != null) {
             textView.setText(getStringSafe(R.string.setting));
         }
-        // Only the stored values 0, 1, 3 and 7 set a label here. Any other value, including the
-        // hour counts that showFrequencyDialog writes, leaves the text as the layout provides it.
+        // The stored value is the hour count that showFrequencyDialog writes, and the label is the
+        // list text that chose it. Any other value leaves the text as the layout provides it.
         switch (AppPrefs.getInstance().getJunkFileReminder()) {
             case 0: {
                 ActivitySettingsBinding reminderBinding = getBinding();
@@ -146,7 +146,7 @@ public final class SettingsFragment extends BaseScreenFragment<ActivitySettingsB
                 }
                 break;
             }
-            case 1: {
+            case 24: {
                 ActivitySettingsBinding reminderBinding = getBinding();
                 LayoutSettingReminderBinding reminderGroup = reminderBinding != null ? reminderBinding.reminderLayout : null;
                 TextView contentText = reminderGroup != null ? reminderGroup.tvTimeJunkRemind : null;
@@ -155,7 +155,7 @@ public final class SettingsFragment extends BaseScreenFragment<ActivitySettingsB
                 }
                 break;
             }
-            case 3: {
+            case 72: {
                 ActivitySettingsBinding reminderBinding = getBinding();
                 LayoutSettingReminderBinding reminderGroup = reminderBinding != null ? reminderBinding.reminderLayout : null;
                 TextView contentText = reminderGroup != null ? reminderGroup.tvTimeJunkRemind : null;
@@ -164,12 +164,24 @@ public final class SettingsFragment extends BaseScreenFragment<ActivitySettingsB
                 }
                 break;
             }
-            case 7: {
+            case 168: {
                 ActivitySettingsBinding reminderBinding = getBinding();
                 LayoutSettingReminderBinding reminderGroup = reminderBinding != null ? reminderBinding.reminderLayout : null;
                 TextView contentText = reminderGroup != null ? reminderGroup.tvTimeJunkRemind : null;
                 if (contentText != null) {
                     contentText.setText(getStringSafe(R.string.every_7days));
+                }
+                break;
+            }
+            case 1:
+            case 3:
+            case 5:
+            case 12: {
+                ActivitySettingsBinding reminderBinding = getBinding();
+                LayoutSettingReminderBinding reminderGroup = reminderBinding != null ? reminderBinding.reminderLayout : null;
+                TextView contentText = reminderGroup != null ? reminderGroup.tvTimeJunkRemind : null;
+                if (contentText != null) {
+                    contentText.setText(AppPrefs.getInstance().getJunkFileReminder() + "h");
                 }
                 break;
             }

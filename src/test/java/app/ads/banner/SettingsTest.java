@@ -62,6 +62,21 @@ public class SettingsTest {
     assertEquals(12 * 3_600_000L, alarms(activity).getNextScheduledAlarm().triggerAtTime - System.currentTimeMillis(), 60_000L);
   }
 
+  /** The junk reminder frequency chosen is shown again when the settings reopen. */
+  @Test
+  public void theChosenReminderFrequencyIsShownOnReopening() {
+    SettingsFragment settings = AppDevice.shown(AppDevice.openDeepLink("SETTING"), SettingsFragment.class);
+    settings.getBinding().reminderLayout.llJunkReminder.performClick();
+    ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 4, 4);
+    settings = AppDevice.shown(AppDevice.openDeepLink("SETTING"), SettingsFragment.class);
+    assertEquals("Every day", settings.getBinding().reminderLayout.tvTimeJunkRemind.getText().toString());
+
+    settings.getBinding().reminderLayout.llJunkReminder.performClick();
+    ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+    settings = AppDevice.shown(AppDevice.openDeepLink("SETTING"), SettingsFragment.class);
+    assertEquals("3h", settings.getBinding().reminderLayout.tvTimeJunkRemind.getText().toString());
+  }
+
   /** Do not disturb: the row opens its screen, which switches it on and shows the stored window. */
   @Test
   public void doNotDisturbIsSwitchedOnItsScreen() {
