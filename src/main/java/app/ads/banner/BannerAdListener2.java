@@ -43,7 +43,7 @@ public final class BannerAdListener2 extends AdListener {
     @Override
     public void onAdImpression() {
         AnalyticsTracker.INSTANCE.trackAdsStatus(this.activity, ActionAdsName.BANNER, StatusAdsResult.IMPRESSION, AdsName.AD_MOB.getValue(), "ads_banner");
-        this.listener.onAdRewarded(this.param, AdsName.AD_MOB.getValue(), this.trackingScreen, AdsScriptName.BANNER_ADMOB_COLLAPSIBLE);
+        this.listener.onAdImpression(this.param, AdsName.AD_MOB.getValue(), this.trackingScreen, AdsScriptName.BANNER_ADMOB_COLLAPSIBLE);
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class BannerAdListener2 extends AdListener {
     public void onAdLoaded() {
         AdsLogger.INSTANCE.log("BaseBannerAds BannerAdsMob : " + StatusAdsResult.LOADED);
         AnalyticsTracker.INSTANCE.trackAdsStatus(this.activity, ActionAdsName.BANNER, StatusAdsResult.LOADED, AdsName.AD_MOB.getValue(), "ads_banner");
-        this.listener.onAdImpression(this.param, AdsName.AD_MOB.getValue(), this.trackingScreen, AdsScriptName.BANNER_ADMOB_COLLAPSIBLE);
+        this.listener.onAdLoaded(this.param, AdsName.AD_MOB.getValue(), this.trackingScreen, AdsScriptName.BANNER_ADMOB_COLLAPSIBLE);
     }
 
     @Override
@@ -79,7 +79,7 @@ public final class BannerAdListener2 extends AdListener {
     @Override
     public void onAdClosed() {
         // Passes the entry's ads type as typeAds, while the other callbacks pass the AD_MOB value.
-        this.listener.onAdClicked(this.param, this.detail.getAdsType(), this.trackingScreen, AdsScriptName.BANNER_ADMOB_COLLAPSIBLE);
+        this.listener.onAdClosed(this.param, this.detail.getAdsType(), this.trackingScreen, AdsScriptName.BANNER_ADMOB_COLLAPSIBLE);
         AnalyticsTracker.INSTANCE.trackAdsStatus(this.activity, ActionAdsName.BANNER, StatusAdsResult.CLOSE, AdsName.AD_MOB.getValue(), "ads_banner");
     }
 }

@@ -60,7 +60,7 @@ public final class BannerAdMobListener extends AdListener {
     public void onAdClosed() {
         AdEventListener listener = this.listener;
         if(listener != null) {
-            listener.onAdClicked(this.id, this.detail.getAdsType(), this.tag, AdsScriptName.BANNER_ADMOB_NORMAL);
+            listener.onAdClosed(this.id, this.detail.getAdsType(), this.tag, AdsScriptName.BANNER_ADMOB_NORMAL);
         }
         AnalyticsTracker.INSTANCE.trackAdsStatus(this.hostActivity, ActionAdsName.BANNER, StatusAdsResult.CLOSE, AdsName.AD_MOB.getValue(), "ads_banner");
     }

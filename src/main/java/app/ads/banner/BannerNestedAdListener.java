@@ -53,7 +53,7 @@ public final class BannerNestedAdListener extends AdListener {
 
     @Override
     public void onAdClosed() {
-        this.listener.onAdClicked(this.id, this.detail.getAdsType(), this.tag, AdsScriptName.BANNER_ADMOB_NORMAL);
+        this.listener.onAdClosed(this.id, this.detail.getAdsType(), this.tag, AdsScriptName.BANNER_ADMOB_NORMAL);
         AnalyticsTracker.INSTANCE.trackAdsStatus(this.hostActivity, ActionAdsName.BANNER, StatusAdsResult.CLOSE, AdsName.AD_MOB.getValue(), "ads_banner");
     }
 

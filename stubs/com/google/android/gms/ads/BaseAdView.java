@@ -35,6 +35,10 @@ public abstract class BaseAdView extends FrameLayout {
         this.adListener = adListener;
     }
 
+    public AdListener getAdListener() {
+        return adListener;
+    }
+
     public void setOnPaidEventListener(OnPaidEventListener listener) {
     }
 

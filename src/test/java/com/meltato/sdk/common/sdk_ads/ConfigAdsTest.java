@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,11 +12,17 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.widget.FrameLayout;
 
 import app.ads.banner.AppPrefs;
 import app.ads.banner.DimensionUtils;
 import app.ads.banner.WidgetPinFragment;
 
+import com.google.android.gms.ads.AdView;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.meltato.sdk.common.sdk_ads.model.dto.AdsLayoutType;
+import com.meltato.sdk.common.sdk_ads.model.dto.BannerAdsListType;
 import com.quavilia.clean.fast.booster.feature.main.AppDriver;
 import com.quavilia.clean.fast.booster.feature.main.MainActivity;
 import com.quavilia.clean.fast.booster.feature.main.ThankYouAB;
@@ -23,6 +30,9 @@ import com.quavilia.clean.fast.booster.feature.premium.PremiumActivity;
 import com.quavilia.clean.fast.booster.feature.splash.SplashActivity;
 
 import java.time.Duration;
+import java.util.List;
+
+import kotlin.Unit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -105,6 +115,52 @@ public class ConfigAdsTest {
     assertTrue(dialog.isShowing());
   }
 
+  @Test
+  public void aBannersOwnEventsReachItsScreen() throws InterruptedException {
+    MainActivity main = startFromSplash();
+    // a banner config as the remote config gives it: a collapsible banner, a normal one and the pool's parallel loads
+    String unit = "{\"adsName\":\"ads_mob\",\"idAds\":\"ca-app-pub-banner\",\"adsType\":\"banner\",\"priority\":1}";
+    List<BannerAdsListType> config = new Gson().fromJson("["
+        + "{\"screenName\":\"ac_main_lock\",\"bannerAds\":{\"bannerAdsType\":\"banner\",\"isCollapseBanner\":true,\"adsDetails\":[" + unit + "]}},"
+        + "{\"screenName\":\"result_screen\",\"bannerAds\":{\"bannerAdsType\":\"banner\",\"adsDetails\":[" + unit + "]}},"
+        + "{\"screenName\":\"in_app\",\"bannerAds\":{\"loadCustomMode\":\"parallel\",\"loadCustomInAppMode\":\"parallel\",\"adsDetails\":[" + unit + "]}}]",
+        new TypeToken<List<BannerAdsListType>>() {}.getType());
+    ConfigAds.Companion.getInstance().getRepository().insertAllBanner(config);
+    String[] screens = {"ac_main_lock", "result_screen"};
+    FrameLayout[] banners = new FrameLayout[2];
+    int[] loaded = new int[2];
+    for (int i = 0; i < 2; i++) {
+      int n = i;
+      FrameLayout container = new FrameLayout(main), layoutBanner = new FrameLayout(main);
+      banners[i] = new FrameLayout(main);
+      banners[i].setId(R.id.flBanner);
+      layoutBanner.setId(R.id.layoutBanner);
+      layoutBanner.addView(banners[i]);
+      container.addView(layoutBanner);
+      ConfigAds.Companion.getInstance().showBannerAds(main, container, screens[i], screens[i], AdsLayoutType.ROUND_ALL_LAYOUT, null, () -> {
+        loaded[n]++;
+        return Unit.INSTANCE;
+      });
+      settle();
+    }
+    assertEquals(1, loaded[0]);
+    assertEquals(1, loaded[1]);
+
+    // the SDK's impression and close of each banner on screen
+    AdView normal = (AdView) banners[1].getChildAt(0);
+    for (AdView ad : new AdView[] {(AdView) banners[0].getChildAt(0), normal}) {
+      ad.getAdListener().onAdImpression();
+      ad.getAdListener().onAdClosed();
+    }
+    settle();
+    assertTrue(tracked("banner impression", "ac_main_lock"));
+    assertTrue(tracked("banner close", "ac_main_lock"));
+    assertTrue(tracked("banner close", "result_screen"));
+    // the normal banner's impression is no second load: it stays on screen and its screen hears no more
+    assertSame(normal, banners[1].getChildAt(0));
+    assertEquals(1, loaded[1]);
+  }
+
   /** Starts the app from its launcher as a returning user and follows the splash to the main screen. */
   static MainActivity startFromSplash() throws InterruptedException {
     AppDriver.returningUser(System.currentTimeMillis());
@@ -124,6 +180,14 @@ public class ConfigAdsTest {
   static boolean shown(String screen) {
     for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("AnalyticsTracker")) {
       if (item.msg.startsWith("ads ") && (item.msg + " ").contains(" showed show_ads ") && (item.msg + " ").contains(" screen=" + screen + " ")) return true;
+    }
+    return false;
+  }
+
+  /** Whether the app tracked this step ("banner close", ...) of an ad's load flow for this screen. */
+  static boolean tracked(String event, String screen) {
+    for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("AnalyticsTracker")) {
+      if (item.msg.startsWith("ads " + event + " load_ads ") && item.msg.contains(" screen=" + screen + " ")) return true;
     }
     return false;
   }
