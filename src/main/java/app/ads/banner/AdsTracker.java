@@ -52,7 +52,7 @@ public abstract class AdsTracker {
     public void onAdFailed(String param, String typeAds, ViewGroup bannerAdView, LoadAdError error) {
         Intrinsics.checkNotNullParameter(param, "param");
         Intrinsics.checkNotNullParameter(typeAds, "typeAds");
-        AnalyticsTracker.INSTANCE.trackAdsAction(AdsNames.Companion.getContext(), this.actionAdsName, StatusAdsResult.CLOSE, this.trackingScreen, ActionWithAds.LOAD_ADS, this.adsName, 0, this.scriptName.getValue());
+        AnalyticsTracker.INSTANCE.trackAdsAction(AdsNames.Companion.getContext(), this.actionAdsName, StatusAdsResult.LOAD_FAIL, this.trackingScreen, ActionWithAds.LOAD_ADS, this.adsName, 0, this.scriptName.getValue());
     }
 
     public void onAdImpression(String param, String typeAds) {

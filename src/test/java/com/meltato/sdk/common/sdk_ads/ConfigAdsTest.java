@@ -19,6 +19,7 @@ import app.ads.banner.DimensionUtils;
 import app.ads.banner.WidgetPinFragment;
 
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.StandIn;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.meltato.sdk.common.sdk_ads.model.dto.AdsLayoutType;
@@ -59,6 +60,7 @@ public class ConfigAdsTest {
   @After
   public void tearDown() {
     com.android.billingclient.api.StandIn.reset();
+    StandIn.failLoad = false;
   }
 
   @Test
@@ -159,6 +161,16 @@ public class ConfigAdsTest {
     // the normal banner's impression is no second load: it stays on screen and its screen hears no more
     assertSame(normal, banners[1].getChildAt(0));
     assertEquals(1, loaded[1]);
+  }
+
+  @Test
+  public void aFailedNativeAdIsTrackedAsALoadFailure() throws InterruptedException {
+    MainActivity main = startFromSplash();
+    StandIn.failLoad = true;
+    ConfigAds.Companion.getInstance().showNativeAds(main, new FrameLayout(main), "native_result_screen", "result_screen",
+        AdsLayoutType.ROUND_ALL_LAYOUT, null, null);
+    settle();
+    assertTrue(tracked("native_banner load_fail", "result_screen"));
   }
 
   /** Starts the app from its launcher as a returning user and follows the splash to the main screen. */
